@@ -1,0 +1,7 @@
+package verizon.vesmobile.data.network.registration
+
+/**
+ * No members, so it performs no requests as written.
+ */
+class RegistrationNetworkDataSource {
+}

@@ -1,0 +1,142 @@
+package verizon.vesmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import verizon.vesmobile.R;
+import verizon.vesmobile.views.custom.Others.VesTextViewTitle;
+
+/**
+ * Binding for the read-only contact summary layout; name, email and phone are TextViews here, not
+ * EditTexts as in the A1 layout.
+ */
+public final class FragmentCreateTicketContactInformationA1aBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnEdit;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final VesTextViewTitle tvTitle;
+
+  @NonNull
+  public final TextView txtEmail;
+
+  @NonNull
+  public final TextView txtName;
+
+  @NonNull
+  public final TextView txtPhone;
+
+  private FragmentCreateTicketContactInformationA1aBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button btnEdit, @NonNull Button btnNext, @NonNull LinearLayout llTop,
+      @NonNull VesTextViewTitle tvTitle, @NonNull TextView txtEmail, @NonNull TextView txtName,
+      @NonNull TextView txtPhone) {
+    this.rootView = rootView;
+    this.btnEdit = btnEdit;
+    this.btnNext = btnNext;
+    this.llTop = llTop;
+    this.tvTitle = tvTitle;
+    this.txtEmail = txtEmail;
+    this.txtName = txtName;
+    this.txtPhone = txtPhone;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCreateTicketContactInformationA1aBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCreateTicketContactInformationA1aBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Detached inflation keeps bind working on the layout root rather than on the parent.
+    View root = inflater.inflate(R.layout.fragment_create_ticket_contact_information_a1a, parent,
+        false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCreateTicketContactInformationA1aBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its resource name.
+    int id;
+    // A break here leaves id set to the lookup that returned null.
+    missingId: {
+      id = R.id.btn_edit;
+      Button btnEdit = rootView.findViewById(id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_next;
+      Button btnNext = rootView.findViewById(id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_top;
+      LinearLayout llTop = rootView.findViewById(id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      VesTextViewTitle tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_email;
+      TextView txtEmail = rootView.findViewById(id);
+      if (txtEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_name;
+      TextView txtName = rootView.findViewById(id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_phone;
+      TextView txtPhone = rootView.findViewById(id);
+      if (txtPhone == null) {
+        break missingId;
+      }
+
+      // Cast requires the layout root to be a RelativeLayout.
+      return new FragmentCreateTicketContactInformationA1aBinding((RelativeLayout) rootView, btnEdit,
+          btnNext, llTop, tvTitle, txtEmail, txtName, txtPhone);
+    }
+    // Turns the numeric ID into its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

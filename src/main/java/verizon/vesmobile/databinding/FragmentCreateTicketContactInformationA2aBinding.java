@@ -1,0 +1,111 @@
+package verizon.vesmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import verizon.vesmobile.R;
+import verizon.vesmobile.views.custom.Others.VesCardView;
+import verizon.vesmobile.views.custom.Others.VesTextViewTitle;
+
+/**
+ * Binding for a layout with a card view, top container and title; its fields match the B1 binding
+ * though the layouts differ.
+ */
+public final class FragmentCreateTicketContactInformationA2aBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final VesCardView cvStf;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final VesTextViewTitle tvTitle;
+
+  private FragmentCreateTicketContactInformationA2aBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button btnNext, @NonNull VesCardView cvStf, @NonNull LinearLayout llTop,
+      @NonNull VesTextViewTitle tvTitle) {
+    this.rootView = rootView;
+    this.btnNext = btnNext;
+    this.cvStf = cvStf;
+    this.llTop = llTop;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCreateTicketContactInformationA2aBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCreateTicketContactInformationA2aBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind sees the layout root; attachment happens only via addView
+    // below.
+    View root = inflater.inflate(R.layout.fragment_create_ticket_contact_information_a2a, parent,
+        false);
+    // A null parent here throws NullPointerException when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCreateTicketContactInformationA2aBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.btn_next;
+      Button btnNext = rootView.findViewById(id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_stf;
+      VesCardView cvStf = rootView.findViewById(id);
+      if (cvStf == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_top;
+      LinearLayout llTop = rootView.findViewById(id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      VesTextViewTitle tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // rootView must be a RelativeLayout or this cast throws ClassCastException.
+      return new FragmentCreateTicketContactInformationA2aBinding((RelativeLayout) rootView, btnNext,
+          cvStf, llTop, tvTitle);
+    }
+    // id still refers to the view whose lookup failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

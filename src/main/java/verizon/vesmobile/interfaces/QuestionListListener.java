@@ -1,0 +1,8 @@
+package verizon.vesmobile.interfaces;
+
+public interface QuestionListListener {
+    /**
+     * Called with the text of the question the user picked.
+     */
+    void OnQuestionSelected(String question);
+}

@@ -1,0 +1,5 @@
+package verizon.vesmobile.model
+
+class SevOneDataResult {
+    val response: String = ""
+}

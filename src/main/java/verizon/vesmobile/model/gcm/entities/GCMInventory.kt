@@ -1,0 +1,9 @@
+package verizon.vesmobile.model.gcm.entities
+
+interface GCMInventory {
+    /**
+     * Mutable so a list screen can toggle selection on the same instance.
+     */
+    var isSelected: Boolean
+    fun getDisplayFields(): Map<String, String>
+}

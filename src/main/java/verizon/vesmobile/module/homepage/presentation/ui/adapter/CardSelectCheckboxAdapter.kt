@@ -1,0 +1,42 @@
+package verizon.vesmobile.module.homepage.presentation.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import verizon.vesmobile.R
+import verizon.vesmobile.module.homepage.domain.model.UserPodE
+
+/**
+ * Reports each checkbox change as a position and checked state; selection state is not stored
+ * here.
+ */
+class CardSelectCheckboxAdapter(private val mItems: List<UserPodE>, private val mSelectListener : (itemPosition : Int, isChecked : Boolean) -> Unit) : RecyclerView.Adapter<CardSelectCheckboxAdapter.ItemViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.lv_select_cards_checkbox, parent, false)
+        return ItemViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val e = mItems[position]
+        holder.textView.text = e.card_name
+        // The listener is replaced on every bind but the checked state is never reset, so a
+        // recycled row keeps the previous row's tick.
+        holder.cb_check.setOnCheckedChangeListener { _, _ ->
+            mSelectListener.invoke(position, holder.cb_check.isChecked)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mItems.size
+    }
+
+    class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val textView = itemView.findViewById<TextView>(R.id.text)
+        val cb_check = itemView.findViewById<CheckBox>(R.id.cb_check)
+    }
+}

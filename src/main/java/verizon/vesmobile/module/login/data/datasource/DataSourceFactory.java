@@ -1,0 +1,5 @@
+package verizon.vesmobile.module.login.data.datasource;
+
+public enum DataSourceFactory {
+    DB, CLOUD, PREFERENCES
+}

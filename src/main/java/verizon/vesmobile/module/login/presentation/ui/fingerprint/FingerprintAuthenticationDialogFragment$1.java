@@ -1,0 +1,20 @@
+package verizon.vesmobile.module.login.presentation.ui.fingerprint;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the enclosing fingerprint dialog; it only dismisses it and reports no
+ * result.
+ */
+class FingerprintAuthenticationDialogFragment$1 implements View.OnClickListener {
+    final /* synthetic */ FingerprintAuthenticationDialogFragment this$0;
+
+    FingerprintAuthenticationDialogFragment$1(final FingerprintAuthenticationDialogFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        this.this$0.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package verizon.vesmobile.utils;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class PerformanceMetricFB {
+
+}

@@ -1,0 +1,18 @@
+package verizon.vesmobile.views.custom.dialog;
+
+import android.view.View;
+
+class YesClickListener implements View.OnClickListener {
+    final VesDialog1DFragment fragment;
+
+    YesClickListener(final VesDialog1DFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // The listener is notified before the dialog is dismissed.
+        fragment.listener.OnYes();
+        fragment.dismiss();
+    }
+}
