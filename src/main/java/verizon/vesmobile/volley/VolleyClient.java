@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 import verizon.vesmobile.app.Application;
@@ -16,7 +17,11 @@ public class VolleyClient {
 
 	private VolleyClient()
 	{
-		requestQueue = Volley.newRequestQueue(Application.get().getApplicationContext());
+		// With the backend setting, every request goes there, keeping its path and query.
+		requestQueue = Volley.newRequestQueue(Application.get().getApplicationContext(), new HurlStack(url -> {
+			String backend = getBackendUrl();
+			return backend == null ? url : url.replaceFirst("^[a-zA-Z]+://[^/?#]*", backend);
+		}));
 	}
 
 	public static VolleyClient getInstance()
@@ -96,6 +101,12 @@ public class VolleyClient {
 
 	public static String getDomain() {
 		return "https://app.example";
+	}
+
+	/** Base URL of the backend stand-in (system property vesmobile.backend); null when not set. */
+	public static String getBackendUrl() {
+		String url = System.getProperty("vesmobile.backend");
+		return TextUtils.isEmpty(url) ? null : url;
 	}
 
 }
