@@ -5,6 +5,8 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import verizon.vesmobile.R;
 import verizon.vesmobile.views.custom.dialog.VesDialogFragment;
 import verizon.vesmobile.views.custom.dialog.VzDialogConfirmListener;
@@ -53,7 +55,7 @@ public class FeedbackCancelConfirmDialog {
     }
 });
 
-        vesDialog.show(vesDialog.getParentFragmentManager(), "tag");
+        vesDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "tag");
     }
 
 

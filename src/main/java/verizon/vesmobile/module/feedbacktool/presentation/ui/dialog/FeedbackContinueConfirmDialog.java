@@ -6,6 +6,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import verizon.vesmobile.R;
 import verizon.vesmobile.views.custom.dialog.VesDialogFragment;
 import verizon.vesmobile.views.custom.dialog.VzDialogConfirmListener;
@@ -46,7 +48,7 @@ public class FeedbackContinueConfirmDialog {
         vesDialog.addNegativeListener(context.getString(R.string.cancel), () -> {
 
         });
-        vesDialog.show(vesDialog.getParentFragmentManager(), "tag");
+        vesDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "tag");
     }
 
 
