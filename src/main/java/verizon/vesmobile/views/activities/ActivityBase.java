@@ -69,6 +69,18 @@ public class ActivityBase extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * Tells the user the session has ended; OK ends it and opens the sign-in screen.
+     */
+    public void showSessionExpiredDialog() {
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle("Session expired")
+                .setMessage("Your session has expired. Please sign in again.")
+                .setCancelable(false)
+                .setPositiveButton("OK", (dialog, which) -> finishSession())
+                .show();
+    }
+
     public void updateTimeSession() {
         Application.get().updateTimeSession();
     }

@@ -84,10 +84,11 @@ public class InquiryFileAdapter extends RecyclerView.Adapter<InquiryFileAdapter.
         notifyDataSetChanged();
     }
     public void deleteItem(InquiryFile item) {
-        // Uses item.getIndex() as the position to remove and to notify. It must match the file's
-        // current place in content, or a different row goes.
-        content.remove(item.getIndex());
-        notifyItemRemoved(item.getIndex());
+        // Removes the file at its current place in content (item.getIndex() is its place in the
+        // server's list, which differs once files were skipped or removed).
+        int position = content.indexOf(item);
+        content.remove(position);
+        notifyItemRemoved(position);
     }
 
     public interface InquiryFileListener {

@@ -31,7 +31,7 @@ class BillingInquiryDetailDescActivity : ActivityBase() {
         val descJson = getExtra("INQUIRY_DESC")
         val data = Util.fromJson(descJson, InquiryCommentData::class.java)
         val str = getExtra("INQUIRY_DESC_TITLE")
-        Util.setupToolbar(this, vb.inquiryDescToolbar as Toolbar, "Description", true)
+        Util.setupToolbar(this, vb.inquiryDescToolbar.root, "Description", true)
         vb.inquiryDescTitle.text = str
 
         if (data != null) {

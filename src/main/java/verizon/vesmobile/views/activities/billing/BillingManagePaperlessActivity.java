@@ -112,8 +112,8 @@ public class BillingManagePaperlessActivity extends ActivityBase {
         sheetView.findViewById(R.id.optFullInvoice).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                selectedPapperStatus.setText("Full Invoice");
-                validateTC("Full Invoice");
+                selectedPapperStatus.setText("Full invoice");
+                validateTC("Full invoice");
                 mBottomSheetDialog.dismiss();
             }
         });

@@ -27,7 +27,7 @@ class BillingPaperlessTermsConditionsActivity : ActivityBase() {
         mTracker.setGA_Tag(tag)
         MetricsHelper.trackView("PaperlessTerms", "Billing")
 
-        val t = findViewById<View>(R.id.paperless_terms_toolbar) as Toolbar
+        val t = vb.paperlessTermsToolbar.root
         setupToolbar(this, t, "Manage Paperless", true)
 
         vb.paperlessTermsReject.setOnClickListener {

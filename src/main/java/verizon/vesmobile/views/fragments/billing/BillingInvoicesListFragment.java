@@ -130,11 +130,11 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
-        content_adapter=new BillingInvoiceAdapter(getContext(),width,allInvoices,this,invoicesList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         invoicesList.setHasFixedSize(true);
         invoicesList.setLayoutManager(linearLayoutManager);
+        content_adapter=new BillingInvoiceAdapter(getContext(),width,allInvoices,this,invoicesList);
         if (getContext() != null) {
             DividerItemDecoration itemDecorator = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
             invoicesList.addItemDecoration(itemDecorator);

@@ -130,7 +130,7 @@ public class BillingInqExtraInfoFragment extends FragmentBase {
      * form does not return to this empty screen.
      */
     private void onContinue() {
-        Fragment fragment = BillingCreateInquiryFragment.newInstance(getArgument("DATA"), getArgument("FILTER"),getArgument("ISSUE_SELECTED"));
+        FragmentBase fragment = BillingCreateInquiryFragment.newInstance(getArgument("DATA"), getArgument("FILTER"),getArgument("ISSUE_SELECTED"));
         addFragmentAnimInNoBackStack(R.id.container, fragment, "SELECT_ISSUE");
     }
 
@@ -139,7 +139,7 @@ public class BillingInqExtraInfoFragment extends FragmentBase {
      * this information.
      */
     private void onContinueStack() {
-        Fragment fragment = BillingCreateInquiryFragment.newInstance(getArgument("DATA"), getArgument("FILTER"),getArgument("ISSUE_SELECTED"));
+        FragmentBase fragment = BillingCreateInquiryFragment.newInstance(getArgument("DATA"), getArgument("FILTER"),getArgument("ISSUE_SELECTED"));
         addFragmentAnimInBackStack(R.id.container, fragment, "SELECT_ISSUE");
     }
 

@@ -529,7 +529,7 @@ public class BillingAddCreditCard extends FragmentBase {
 				}
 				String mm = arrayExp[0];
 				String yy = arrayExp[1];
-				String expirationDt = mm + yy.substring(2);
+				String expirationDt = mm + yy.substring(Math.max(0, yy.length() - 2));
 				params.put("paymentType", "C");
 				params.put("nickname", mNickname.getText().toString());
 				params.put("cardName", mName.getText().toString());

@@ -228,7 +228,8 @@ public class BillingPaymentMethodsFragment extends FragmentBase {
             jsonBody.put("action", "REMOVE");
             jsonBody.put("walletId", selectedPaymentMethod.getWalletId());
             jsonBody.put("paymentProfileId", selectedPaymentMethod.getIntPaymentProfileId());
-            jsonBody.put("paymentType", "B");
+            String pmtType = selectedPaymentMethod.getPaymentType().trim();
+            jsonBody.put("paymentType", pmtType.equals("B") || pmtType.equals("OB") ? "B" : "C");
 
             // Get user UID for header
             UserValidate userInfo = Util.getCurrentUser(getContext());
