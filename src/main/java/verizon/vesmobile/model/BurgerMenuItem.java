@@ -177,7 +177,8 @@ public class BurgerMenuItem {
             listItems.add(new BurgerMenuItem("Billing", subMenuBilling));
         }
 
-        Util.isFeatureToggleOn(ctx, "FT_MOBILE_DNM_MENU_ANDROID");
+        if (Util.isFeatureToggleOn(ctx, "FT_MOBILE_DNM_MENU_ANDROID"))
+            listItems.add(new BurgerMenuItem("Dynamic Network Mgmt.", null));
 
         List<BurgerSubMenuItem> subMenuSettings = new ArrayList<>();
 
@@ -203,7 +204,8 @@ public class BurgerMenuItem {
         subMenuSettings.add(new BurgerSubMenuItem("Open source libraries", subMenuSettings.size()));
 
         VzUserSettingsPreferences vzAccountCrud = new VzUserSettingsPreferences(ctx);
-        vzAccountCrud.isUserUsingPincode();
+        if (vzAccountCrud.isUserUsingPincode())
+            subMenuSettings.add(new BurgerSubMenuItem("Pin Code and TouchID", subMenuSettings.size()));
 
         listItems.add(new BurgerMenuItem("Settings", subMenuSettings));
 
