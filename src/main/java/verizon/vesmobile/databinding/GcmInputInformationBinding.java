@@ -462,10 +462,12 @@ public final class GcmInputInformationBinding implements ViewBinding {
         break missingId;
       }
 
+      // Each include carries the id of its layout's root (the steps' controllers look the same
+      // view up by that id), so that is the id looked up here.
       // Included layouts are looked up as plain Views and then bound through their own binding
       // classes. Each nested bind applies its own required-view checks and throws from inside that
       // class. Such an error does not route through the missingId label.
-      id = R.id.lComplexRequestAddComments;
+      id = R.id.complexReqAddComments;
       View lComplexRequestAddComments = rootView.findViewById(id);
       if (lComplexRequestAddComments == null) {
         break missingId;
@@ -474,119 +476,119 @@ public final class GcmInputInformationBinding implements ViewBinding {
       // bindings that were already built, and none of them is kept.
       ComplexRequestAddCommentsBinding binding_lComplexRequestAddComments = ComplexRequestAddCommentsBinding.bind(lComplexRequestAddComments);
 
-      id = R.id.lComplexRequestAddReference;
+      id = R.id.complexReqReferenceContainer;
       View lComplexRequestAddReference = rootView.findViewById(id);
       if (lComplexRequestAddReference == null) {
         break missingId;
       }
       ComplexRequestAddReferenceBinding binding_lComplexRequestAddReference = ComplexRequestAddReferenceBinding.bind(lComplexRequestAddReference);
 
-      id = R.id.lComplexRequestBackoutPlan;
+      id = R.id.complexReqBackOutContainer;
       View lComplexRequestBackoutPlan = rootView.findViewById(id);
       if (lComplexRequestBackoutPlan == null) {
         break missingId;
       }
       ComplexRequestBackoutPlanBinding binding_lComplexRequestBackoutPlan = ComplexRequestBackoutPlanBinding.bind(lComplexRequestBackoutPlan);
 
-      id = R.id.lComplexRequestBusinessSiteList;
+      id = R.id.complexReqBusinessSiteListContainer;
       View lComplexRequestBusinessSiteList = rootView.findViewById(id);
       if (lComplexRequestBusinessSiteList == null) {
         break missingId;
       }
       ComplexRequestBusinessSiteListBinding binding_lComplexRequestBusinessSiteList = ComplexRequestBusinessSiteListBinding.bind(lComplexRequestBusinessSiteList);
 
-      id = R.id.lComplexRequestBusinessSiteSearch;
+      id = R.id.complexReqBusinessSiteSearchContainer;
       View lComplexRequestBusinessSiteSearch = rootView.findViewById(id);
       if (lComplexRequestBusinessSiteSearch == null) {
         break missingId;
       }
       ComplexRequestBusinessSiteSearchBinding binding_lComplexRequestBusinessSiteSearch = ComplexRequestBusinessSiteSearchBinding.bind(lComplexRequestBusinessSiteSearch);
 
-      id = R.id.lComplexRequestEnvironment;
+      id = R.id.complexReqEnviromentContainer;
       View lComplexRequestEnvironment = rootView.findViewById(id);
       if (lComplexRequestEnvironment == null) {
         break missingId;
       }
       ComplexRequestEnvironmentBinding binding_lComplexRequestEnvironment = ComplexRequestEnvironmentBinding.bind(lComplexRequestEnvironment);
 
-      id = R.id.lComplexRequestImpact;
+      id = R.id.complexReqImpactContainer;
       View lComplexRequestImpact = rootView.findViewById(id);
       if (lComplexRequestImpact == null) {
         break missingId;
       }
       ComplexRequestImpactBinding binding_lComplexRequestImpact = ComplexRequestImpactBinding.bind(lComplexRequestImpact);
 
-      id = R.id.lComplexRequestJustification;
+      id = R.id.complexReqJustificationContainer;
       View lComplexRequestJustification = rootView.findViewById(id);
       if (lComplexRequestJustification == null) {
         break missingId;
       }
       ComplexRequestJustificationBinding binding_lComplexRequestJustification = ComplexRequestJustificationBinding.bind(lComplexRequestJustification);
 
-      id = R.id.lComplexRequestRisk;
+      id = R.id.complexReqRiskContainer;
       View lComplexRequestRisk = rootView.findViewById(id);
       if (lComplexRequestRisk == null) {
         break missingId;
       }
       ComplexRequestRiskBinding binding_lComplexRequestRisk = ComplexRequestRiskBinding.bind(lComplexRequestRisk);
 
-      id = R.id.lComplexRequestSchedule;
+      id = R.id.complexRequestSchedule;
       View lComplexRequestSchedule = rootView.findViewById(id);
       if (lComplexRequestSchedule == null) {
         break missingId;
       }
       ComplexRequestScheduleBinding binding_lComplexRequestSchedule = ComplexRequestScheduleBinding.bind(lComplexRequestSchedule);
 
-      id = R.id.lComplexRequestUrgency;
+      id = R.id.complexReqUrgencyContainer;
       View lComplexRequestUrgency = rootView.findViewById(id);
       if (lComplexRequestUrgency == null) {
         break missingId;
       }
       ComplexRequestUrgencyBinding binding_lComplexRequestUrgency = ComplexRequestUrgencyBinding.bind(lComplexRequestUrgency);
 
-      id = R.id.lCreateRequestInventoryDetails;
+      id = R.id.contactListContainer;
       View lCreateRequestInventoryDetails = rootView.findViewById(id);
       if (lCreateRequestInventoryDetails == null) {
         break missingId;
       }
       CreateRequestInventoryDetailsBinding binding_lCreateRequestInventoryDetails = CreateRequestInventoryDetailsBinding.bind(lCreateRequestInventoryDetails);
 
-      id = R.id.lGcmAddContactList;
+      id = R.id.addContactListContainer;
       View lGcmAddContactList = rootView.findViewById(id);
       if (lGcmAddContactList == null) {
         break missingId;
       }
       GcmAddContactListBinding binding_lGcmAddContactList = GcmAddContactListBinding.bind(lGcmAddContactList);
 
-      id = R.id.lGcmAddNewContact;
+      id = R.id.addContactContainer;
       View lGcmAddNewContact = rootView.findViewById(id);
       if (lGcmAddNewContact == null) {
         break missingId;
       }
       GcmAddNewContactBinding binding_lGcmAddNewContact = GcmAddNewContactBinding.bind(lGcmAddNewContact);
 
-      id = R.id.lGcmComplexWfbInventoryDetails;
+      id = R.id.wfbInventoryDetails;
       View lGcmComplexWfbInventoryDetails = rootView.findViewById(id);
       if (lGcmComplexWfbInventoryDetails == null) {
         break missingId;
       }
       GcmComplexWfbInventoryDetailsBinding binding_lGcmComplexWfbInventoryDetails = GcmComplexWfbInventoryDetailsBinding.bind(lGcmComplexWfbInventoryDetails);
 
-      id = R.id.lGcmContactList;
+      id = R.id.contactListContainerBig;
       View lGcmContactList = rootView.findViewById(id);
       if (lGcmContactList == null) {
         break missingId;
       }
       GcmContactListBinding binding_lGcmContactList = GcmContactListBinding.bind(lGcmContactList);
 
-      id = R.id.lGcmCreateRequestInventoryList;
+      id = R.id.configurationItemsContainer;
       View lGcmCreateRequestInventoryList = rootView.findViewById(id);
       if (lGcmCreateRequestInventoryList == null) {
         break missingId;
       }
       GcmCreateRequestInventoryListBinding binding_lGcmCreateRequestInventoryList = GcmCreateRequestInventoryListBinding.bind(lGcmCreateRequestInventoryList);
 
-      id = R.id.lGcmInputInformationOtherDetails;
+      id = R.id.otherDetailsContainer;
       View lGcmInputInformationOtherDetails = rootView.findViewById(id);
       if (lGcmInputInformationOtherDetails == null) {
         break missingId;

@@ -14,7 +14,7 @@ import verizon.vesmobile.views.adapters.view_holder.GCMAssigmentListViewHolder
 class GCMAddAssignmentListAdapter(
     data: List<Assignment>?,
     var context: Context,
-    var selectedData: List<Assignment>?,
+    var selectedData: MutableList<Assignment>?,
     var callback: () -> Unit
 ) :
     RecyclerView.Adapter<GCMAssigmentListViewHolder>() {

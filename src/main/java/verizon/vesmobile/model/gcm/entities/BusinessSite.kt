@@ -66,15 +66,13 @@ data class BusinessSite(
         return this.cdgSiteId == (other as BusinessSite).cdgSiteId
     }
 
-    override fun setSelected(flag: Boolean) {
-        this.selectedFlag = flag
-    }
+    override var isSelected: Boolean
+        get() = selectedFlag
+        set(flag) {
+            this.selectedFlag = flag
+        }
 
-    override fun isSelected(): Boolean {
-        return selectedFlag;
-    }
-
-    override fun getDisplayFields(): Map<String, String?> {
+    override val displayFields: Map<String, String?> get() {
 
         val returnMap = HashMap<String, String?>()
 

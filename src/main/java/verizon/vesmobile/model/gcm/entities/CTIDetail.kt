@@ -9,7 +9,7 @@ data class CTIDetail(
     var itilRequest: String,
     var contractId: String,
     var e2eiFlag: Int,
-    var changeTypeList: List<String>,
+    var changeTypeList: MutableList<String>,
     var gblRequestOid: String,
     var fulfillmentSystem: String,
     var customerViewFlag: String,

@@ -5,5 +5,5 @@ interface GCMInventory {
      * Mutable so a list screen can toggle selection on the same instance.
      */
     var isSelected: Boolean
-    fun getDisplayFields(): Map<String, String>
+    val displayFields: Map<String, String?>
 }

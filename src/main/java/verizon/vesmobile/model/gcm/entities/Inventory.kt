@@ -67,19 +67,17 @@ data class Inventory(
     var flag: String = "Remove"
     var newEntityHostName: String = ""
 
-    override fun setSelected(selected: Boolean) {
-        selectedFlag = selected
-    }
-
-    override fun isSelected(): Boolean {
-        return selectedFlag
-    }
+    override var isSelected: Boolean
+        get() = selectedFlag
+        set(selected) {
+            selectedFlag = selected
+        }
 
     /**
      * HashMap keeps no order, so callers that show these fields in a fixed order must sort them
      * themselves. newEntityHostName appears under two labels, and model under two as well.
      */
-    override fun getDisplayFields(): Map<String, String> {
+    override val displayFields: Map<String, String> get() {
 
         val fields = HashMap<String, String>()
         fields["DNS Entity Name"] = dnsEntityName

@@ -150,7 +150,7 @@ data class ServiceForChange(
          * case, even for elements that parsed.
          */
         @Throws(JSONException::class)
-        fun jsonToList(array: JSONArray): List<ServiceForChange> {
+        fun jsonToList(array: JSONArray): MutableList<ServiceForChange> {
             val inventoryList = mutableListOf<ServiceForChange>()
             for (index in 0 until array.length()) {
                 val inventoryJson = array.getJSONObject(index)

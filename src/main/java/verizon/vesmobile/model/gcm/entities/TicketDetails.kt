@@ -31,7 +31,7 @@ class TicketDetails {
     var changeType: String? = null
     @SerializedName("closeddate")
     var closedDate: String? = null
-    var commentList: List<Comment>? = null
+    var commentList: MutableList<Comment>? = null
     var configItemList: List<ConfigItem>? = null
     var contactList: List<Contact>? = null
     @SerializedName("contractid")
@@ -100,7 +100,7 @@ class TicketDetails {
      * annotated to match the payload exactly.
      */
     @SerializedName("mileStoneList")
-    var milestoneList: List<Milestone>? = null
+    var milestoneList: MutableList<Milestone>? = null
     var objective: String? = null
     /**
      * An absent key leaves this false, and a JSON null leaves the initializer in place because

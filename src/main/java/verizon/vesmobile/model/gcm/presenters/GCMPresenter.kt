@@ -336,7 +336,7 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
     }
 
 
-    fun getAccountServicelist(subscriberOid: String, successCallback: (customerList: List<Customer>) -> Unit, errorCallback: (error: Throwable) -> Unit) {
+    fun getAccountServicelist(subscriberOid: String, successCallback: (customerList: MutableList<Customer>) -> Unit, errorCallback: (error: Throwable) -> Unit) {
 
         val service = this.gcmService.api
         val subscription = service.getAccountServicelist(subscriberOid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
@@ -624,7 +624,7 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
     }
 
 
-    fun getContactsList(contractId: Int, subscribeOID: Long, successCallback: (dbContacts: List<DbContact>) -> Unit, errorCallback: (error: Throwable) -> Unit) {
+    fun getContactsList(contractId: Int, subscribeOID: Long, successCallback: (dbContacts: MutableList<DbContact>) -> Unit, errorCallback: (error: Throwable) -> Unit) {
         val service = this.gcmService.api
         // This subscription has no onError handler, so a network failure reaches RxJava's default
         // handling instead of errorCallback.

@@ -37,7 +37,7 @@ class GCMService(context: Context?,
      * must be complete before API is first read. Each method returns a cold Observable, so no
      * request is sent until it is subscribed, and each subscription sends the request again.
      */
-    val API: GCMAPI by lazy {
+    val api: GCMAPI by lazy {
         retrofit.create(GCMAPI::class.java)
     }
 

@@ -1,6 +1,6 @@
 package verizon.vesmobile.utils.gcm.CustomDateTimePicker
 
-import android.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.app.TimePickerDialog
 import android.os.Handler
 import android.os.Looper
@@ -223,7 +223,7 @@ class DisableDateTimePicker @JvmOverloads constructor(private val editText: Text
         val startCal = Calendar.getInstance()
         disableWeekEnds(startCal)
         dpd.disabledDays = disabledDays.toTypedArray()
-        dpd.title = "Select Date:"
+        dpd.setTitle("Select Date:")
     }
 
     /**

@@ -114,12 +114,12 @@ class ChangeRequestAddAttachment : ActivityBase() {
                     loginId,
                     requestOid,
                     vb.description.text.toString(),
-                    onSuccess = {
+                    successCallback = {
                         notifyManager.cancel(notificationID)
                         setResult(RESULT_OK)
                         finish()
                     },
-                    onFailed = {
+                    errorCallback = {
                         notifyManager.cancel(notificationID)
                         showErrorMessage("Something went wrong while uploading your file")
                     }

@@ -60,8 +60,8 @@ class CreateChangeRequestActivity : ActivityBase(), RequestCTIListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vb = GcmCreateChangeRequestActivityBinding.inflate(layoutInflater)
-        init()
         setContentView(vb.root)
+        init()
     }
 
     private fun init() {
@@ -284,7 +284,7 @@ class CreateChangeRequestActivity : ActivityBase(), RequestCTIListener {
 
     fun goToSummary(createRequestData : CreateRequestData){
         val intent = Intent(this, GcmCreateCrSummary::class.java)
-        val contacts = createRequestData.contacts
+        val contacts = createRequestData.getContacts()
 
         // The COMPLEX_WFB_SCM template sends services for change instead of inventories. An empty
         // "[]" inventories array is still sent, so the summary screen always receives that key.
@@ -330,7 +330,7 @@ class CreateChangeRequestActivity : ActivityBase(), RequestCTIListener {
     override fun onRequestCTISelected(cti: RequestCTI) {
         // The CTI is stored in the shared view model before switching pages, so the
         // input-information page can read it when it is shown.
-        viewModel.requestCTI.value = cti
+        viewModel.getRequestCTI().value = cti
         nextPage(2)
     }
 }

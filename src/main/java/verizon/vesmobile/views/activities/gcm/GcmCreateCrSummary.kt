@@ -164,16 +164,7 @@ class GcmCreateCrSummary : ActivityBase() {
                 )
             metricsHelper.trackView("Services.CreateChangeRequest.CancelRequest", "Services");
             val goBackToMain = Intent(this,Main2Activity::class.java)
-            cancelDialog.setListener(object : CancelCreateTicketDialog.CancelCreateTicketDialogListener {
-                override fun onDialogPositiveClick(dialog: DialogFragment) {
-                    startActivity(goBackToMain)
-                    finish()
-                }
-
-                override fun onDialogNegativeClick(dialog: DialogFragment) {
-                    dialog.dismiss()
-                }
-            })
+            cancelDialog.setListener(GcmCreateCrSummaryDialogListener(this, goBackToMain))
             cancelDialog.show(supportFragmentManager, "CancelSubmitRequestDialog")
         }
 
@@ -190,14 +181,14 @@ class GcmCreateCrSummary : ActivityBase() {
                 // negative confirmation screen rather than a crash.
                 try {
                     val responseSubmitTicket = SubmitRequestResponse.jsonTosubmitRequestResponse(JSONObject(data))
-                    if (responseSubmitTicket.isSuccessful) {
+                    if (responseSubmitTicket.isSuccessful()) {
                         nextActivity = Intent(this, CreateRequestConfirmationActivity::class.java)
                         responseSubmitTicket.cti = requestCTI.getCombination()
                         nextActivity.putExtra("ticketDetails", SubmitRequestResponse.submitRequestResponseToJson(responseSubmitTicket).toString())
                     } else {
                         nextActivity = Intent(this,CreateRequestConfirmationNegativeActivity::class.java)
                     }
-                }catch(e:java.lang.Throwable){
+                }catch(e:Throwable){
                     nextActivity = Intent(this,CreateRequestConfirmationNegativeActivity::class.java)
                 }
                 startActivity(nextActivity)
@@ -277,7 +268,7 @@ class GcmCreateCrSummary : ActivityBase() {
         var inventoryAttributesArray = resources.getStringArray(templateInventoryKeyMap[requestCTI.template] ?: R.array.gcm_city_state_country_inventory_keys)
         for (inv in inventories ) {
 
-          val attr = inv.getDisplayFields()
+          val attr = inv.displayFields
           val jsonInv = if (requestCTI.template == "COMPLEX_WFB_SCM")
           {
               val complexInItem =   ServiceForChange.toJson(inv as ServiceForChange)
@@ -312,7 +303,7 @@ class GcmCreateCrSummary : ActivityBase() {
      * attribute1_name=Model and attribute2_name=IP, with each value looked up by name. A missing
      * field gives a null value.
      */
-    private fun mapInventoryAttributes (obj: JSONObject, fieldMap: Map<String,String>, attributeKeys: Array<String>) {
+    private fun mapInventoryAttributes (obj: JSONObject, fieldMap: Map<String,String?>, attributeKeys: Array<String>) {
 
         attributeKeys.forEachIndexed { index, attrName ->
 
@@ -329,9 +320,9 @@ class GcmCreateCrSummary : ActivityBase() {
         vb.submitter.text = Util.getCurrentUser(this).getFirst_name() +" " +
                 Util.getCurrentUser(this).getLast_name() + "\n" +
                 Util.getCurrentUser(this).getEmail()
-        vb.requestTitle.text = requestCTI.getTitle()
-        vb.objective.text = requestCTI.getObjetive()
-        vb.changeType.text = requestCTI.getPriority()
+        vb.requestTitle.text = requestCTI.title
+        vb.objective.text = requestCTI.objetive
+        vb.changeType.text = requestCTI.priority
         vb.startDateTime.text = formatTime(requestCTI.startDate!!, requestCTI.startHour!!,requestCTI.startMinute!!)
         vb.endDateTime.text =  formatTime(requestCTI.endDate!!, requestCTI.endHour!!, requestCTI.endMinute!!)
 
@@ -357,7 +348,7 @@ class GcmCreateCrSummary : ActivityBase() {
 
     private fun fillContacts() {
 
-        val contacts: List<Any>
+        val contacts: MutableList<Any>
         // COMPLEX_WFB_SCM contacts arrive as a bare JSON array of DbContact. Other templates wrap
         // them in an object under "contacts".
         if (requestCTI.template == "COMPLEX_WFB_SCM") {

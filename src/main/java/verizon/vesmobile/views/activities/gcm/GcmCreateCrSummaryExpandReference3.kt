@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to GcmCreateCrSummary.expandCollapseTabs
 internal class GcmCreateCrSummaryExpandReference3(gcmCreateCrSummary: GcmCreateCrSummary) :
-    FunctionReferenceImpl(3, gcmCreateCrSummary, GcmCreateCrSummary::class.java, "expandCollapseTabs", "expandCollapseTabs(Ljava/lang/Object;ZLandroid/widget/ImageButton;)V", 0), Function3<Any, Boolean, ImageButton, Unit> {
+    FunctionReferenceImpl(3, gcmCreateCrSummary, GcmCreateCrSummary::class.java, "expandCollapseTabs", "expandCollapseTabs(Ljava/lang/Object;ZLandroid/widget/ImageButton;)V", 0), Function3<Any, Boolean, ImageButton, Any?> {
     /**
      * Forwards to expandCollapseTabs on the bound GcmCreateCrSummary; the cast assumes the
      * receiver passed to the constructor.

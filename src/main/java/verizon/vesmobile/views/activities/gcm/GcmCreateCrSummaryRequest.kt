@@ -85,7 +85,7 @@ class GcmCreateCrSummaryRequest(
         inputObject.put("request_template", summary.requestCTI.template)
         inputObject.put("fulfillment_system", summary.ctiDetail.fulfillmentSystem)
         inputObject.put("cti_e2ei_flag", summary.ctiDetail.e2eiFlag)
-        inputObject.put("completeCti", summary.requestCTI.combination)
+        inputObject.put("completeCti", summary.requestCTI.getCombination())
         inputObject.put("gblRequestOid", summary.requestCTI.gblOid.toString())
         inputObject.put("implementationsystem", "GCM")
         inputObject.put("type_code", "")
@@ -226,11 +226,11 @@ class GcmCreateCrSummaryRequest(
             inputObject.put("requestIdType", "01")
             // Throws if the customer's shortName is null; Locale.ROOT keeps lowercasing
             // independent of the device language.
-            inputObject.put("requestId", summary.customer.shortName!!.toLowerCase(Locale.ROOT))
+            inputObject.put("requestId", summary.customer.shortName!!.lowercase(Locale.ROOT))
             inputObject.put("billableFlag", "N")
         } else {
             inputObject.put("serviceIdType", "01")
-            inputObject.put("serviceId", summary.customer.shortName!!.toLowerCase(Locale.ROOT))
+            inputObject.put("serviceId", summary.customer.shortName!!.lowercase(Locale.ROOT))
             inputObject.put("billableFlag", "")
         }
 

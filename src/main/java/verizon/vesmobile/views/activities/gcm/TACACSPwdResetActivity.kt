@@ -59,8 +59,8 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
 
         //Get PAGE_ID and ETMS_TICKET_NUMBER from the intent
         // ETMS_TICKET is included in call to get OTP two digits
-        pageId = getExtra<String>("PAGE_ID")?:""
-        var ticketNumber = getExtra<String>("ETMS_TICKET_NUMBER")
+        pageId = getExtra("PAGE_ID")?:""
+        var ticketNumber = getExtra("ETMS_TICKET_NUMBER")
         // The !! throws if the ETMS_TICKET_NUMBER extra is missing. An empty value is sent as
         // ticket 0; any other non-numeric text makes toLong() throw.
         if (ticketNumber!!.isEmpty()) {
@@ -125,7 +125,7 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
         Handler(Looper.getMainLooper()).postDelayed({ vb.tacacsPwd.inputType = 129 }, PWD_HIDING_TIMEOUT)
     }
 
-    override fun onRetrieveFailed(error: Throwable) {
+    override fun onRetrieveFailed(error: Throwable?) {
         showDialog(getString(R.string.tacacs_reset_pwd_request_failed), "#ED7000")
     }
 
@@ -178,7 +178,7 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
      * listener means the dialog does not call back here.
      */
     private fun showDialog(msg: String, hexCode: String) =
-        ConfirmationAlertDialog.createDialog(message = msg, color = hexCode, listener = null).show(fragmentManager, "TACACS_DIALOG")
+        ConfirmationAlertDialog.createDialog(message = msg, color = hexCode, function = null).show(fragmentManager, "TACACS_DIALOG")
 
     companion object {
         // 1000 ms * 60 * 15 = 900000 ms, fifteen minutes; the L makes the product a Long for

@@ -37,7 +37,7 @@ class GCMAttachmentListViewHolder(itemView: View) :
                     != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Remember the attachment so the download can continue once permission is granted
-                    (context as ChangeRequestTicketDetails).attachment = entity
+                    (context as ChangeRequestTicketDetails).setAttachment(entity)
                     // The result arrives in the activity under writePermissionRequestCode; this
                     // click does nothing more until the user taps again or the activity resumes
                     // the saved attachment.

@@ -59,7 +59,7 @@ class GCMConfigItemsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
      * empty string rather than null, so callers cannot tell a missing attribute from one whose
      * value is empty.
      */
-    fun getValueFromAttribute(configItem: ConfigItem, attributeName: String): String {
+    fun getValueFromAttribute(configItem: ConfigItem, attributeName: String): String? {
         return  when {
             configItem.attribute1Name == attributeName -> configItem.attribute1Value
             configItem.attribute2Name == attributeName -> configItem.attribute2Value

@@ -127,7 +127,7 @@ class GCMInventoryViewHolder(itemView: View, val listener: GCMInventoryAdapter.E
     }
 
     // Returns the value paired with the given attribute name, or an empty string if none matches.
-    fun getValueFromAttribute(configItem: ConfigItem, attributeName: String): String{
+    fun getValueFromAttribute(configItem: ConfigItem, attributeName: String): String?{
 
         // Names are compared in order from 1 to 10 and the first match wins. If attribute2Name and
         // attribute7Name both equal "Port", attribute2Value is returned. Comparison uses ==, so it

@@ -15,7 +15,7 @@ class RequestsListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     fun bindElement(entity: RequestCTI, listener: RequestCTIListener)
     {
-        value.text = entity.combination
+        value.text = entity.getCombination()
         // Only the text view is clickable, not the whole row.
         value.setOnClickListener { listener.onRequestCTISelected(entity) }
     }

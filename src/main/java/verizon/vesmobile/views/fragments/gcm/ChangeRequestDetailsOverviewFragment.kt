@@ -317,7 +317,7 @@ class ChangeRequestDetailsOverviewFragment
             setToggleClickListener(vb.toggleJustification, vb.justification, ::expandCollapseText)
         )
         vb.toggleJustificationDetails.setOnClickListener(
-            setToggleClickListener(vb.toggleAdditionalDetails, vb.justificationDetails, ::expandCollapseText)
+            setToggleClickListener(vb.toggleJustificationDetails, vb.justificationDetails, ::expandCollapseText)
         )
         vb.toggleImpactDetails.setOnClickListener(
             setToggleClickListener(vb.toggleImpactDetails, vb.impactDetails, ::expandCollapseText)

@@ -65,7 +65,7 @@ class ComplexReqBusinessSiteListController(parentView: View, val cti: RequestCTI
         nextButton.setOnClickListener {
             // The cast assumes filteredItems is a MutableList at runtime; any other list type
             // throws ClassCastException here.
-            cti.businessSites = businesSiteListAdapter.filteredItems as MutableList<BusinessSite>
+            cti.businessSites = businesSiteListAdapter.getFilteredItems() as MutableList<BusinessSite>
             nextCallback?.invoke()
         }
 
@@ -83,7 +83,7 @@ class ComplexReqBusinessSiteListController(parentView: View, val cti: RequestCTI
         businesSiteListAdapter.setCheckCallback {
             // The counter shows the size of filteredItems, refreshed on every check change, e.g.
             // "3 Business Sites".
-            siteCountIndicator.text = "${businesSiteListAdapter.filteredItems.size} Business Sites"
+            siteCountIndicator.text = "${businesSiteListAdapter.getFilteredItems().size} Business Sites"
         }
     }
 
@@ -113,7 +113,7 @@ class ComplexReqBusinessSiteListController(parentView: View, val cti: RequestCTI
 
     fun clearBusinessSiteList() {
         businesSiteListAdapter.clear()
-        siteCountIndicator.text = "${businesSiteListAdapter.filteredItems.size} Business Sites"
+        siteCountIndicator.text = "${businesSiteListAdapter.getFilteredItems().size} Business Sites"
         // Disabled directly, since the adapter was just cleared and there is nothing left to
         // delete.
         deleteBusinessSites.isEnabled = false

@@ -64,7 +64,7 @@ class ComplexReqUrgencyController(parentView: View, val cti: RequestCTI) : Compl
             // The urgency stored is the button's visible label text, so changing that label
             // changes the value sent.
             val selectedButtonText = complexReqUrgencyContainer.findViewById<RadioButton>(lowCriticalGroup.checkedRadioButtonId).text.toString()
-            cti.setUrgency(selectedButtonText)
+            cti.urgency = selectedButtonText
 
             // Runs only after the urgency is stored; does nothing if no callback was set.
             nextCallback?.invoke()

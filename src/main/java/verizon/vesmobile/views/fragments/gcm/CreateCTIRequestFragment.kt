@@ -28,9 +28,9 @@ class CreateCTIRequestFragment()
     : BaseFragmentBinding<GcmCtiRequestFragmentBinding>(GcmCtiRequestFragmentBinding::inflate), SmdAutoCompleteSearchListener {
 
     private lateinit var customer: Customer
-    private lateinit var type: MutableMap<String, MutableList<ServiceIdentifierType>>
-    private lateinit var items: MutableMap<String, MutableList<ServiceIdentifierType>>
-    private lateinit var combination: MutableList<RequestCTI>
+    private lateinit var type: Map<String, MutableList<ServiceIdentifierType>>
+    private lateinit var items: Map<String, MutableList<ServiceIdentifierType>>
+    private lateinit var combination: List<RequestCTI>
     private lateinit var gcmPresenter: GCMPresenter
     lateinit var requests: List<RequestCTI>
     private lateinit var listener: RequestCTIListener
@@ -106,12 +106,12 @@ class CreateCTIRequestFragment()
 
         // The frequent-requests call starts before the dropdowns are filled. Its callbacks, not
         // this one, hide the loading container.
-        gcmPresenter.getCategories(customerData.toString(), customer, success = { categories, types, items, combination ->
-            gcmPresenter.getFrequentlyUsedRequests(customer.subscriberOID, success =  { requests ->
+        gcmPresenter.getCategories(customerData.toString(), customer, successCallback = { categories, types, items, combination ->
+            gcmPresenter.getFrequentlyUsedRequests(customer.subscriberOID, successCallback = { requests ->
                 val count = if (requests.size > maxRequestCount) maxRequestCount else requests.size
                 this.requests = requests.subList(0, count)
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
-            }, error = { error ->
+            }, errorCallback = { error ->
                 this.requests = mutableListOf()
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
             })
@@ -130,7 +130,7 @@ class CreateCTIRequestFragment()
             this.type = types
             this.items = items
             this.combination = combination
-        }, error = { error ->
+        }, errorCallback = { error ->
             (requireActivity() as CreateChangeRequestActivity).showMessageText(
                 "You do not have access to any services in Global Change Management(GCM). Please contact your account team or the help desk to add services to your GCM profile."
             )
@@ -138,7 +138,7 @@ class CreateCTIRequestFragment()
     }
 
     private fun setupEvents() {
-        vb.categoryDropdown.setOnDropDownItemSelectedListener(listener = object: AdapterView.OnItemSelectedListener {
+        vb.categoryDropdown.setOnDropDownItemSelectedListener(object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 // Position 0 is the placeholder row added in front of the real entries, so
                 // selecting it changes nothing.
@@ -154,7 +154,7 @@ class CreateCTIRequestFragment()
             }
         })
 
-        vb.typeDropdown.setOnDropDownItemSelectedListener(listener = object: AdapterView.OnItemSelectedListener {
+        vb.typeDropdown.setOnDropDownItemSelectedListener(object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 if (position > 0) {
                     // The list is rebuilt here instead of cached, so position only maps to the
@@ -173,7 +173,7 @@ class CreateCTIRequestFragment()
 
         })
 
-        vb.itemDropdown.setOnDropDownItemSelectedListener(listener = object: AdapterView.OnItemSelectedListener {
+        vb.itemDropdown.setOnDropDownItemSelectedListener(object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 if (position > 0) {
                     selectedItem = getItems(selectedType)[position].code
@@ -267,7 +267,7 @@ class CreateCTIRequestFragment()
         for (request in  combination) {
             // Matching is a case-insensitive substring test, so an empty search text matches every
             // request. The contains check leaves out requests equal to one already added.
-            if (request.combination.lowercase(Locale.ROOT).contains(vb.ctiRequestSearch.text.toString().lowercase(Locale.ROOT)) && !requestsData.contains(request)) {
+            if (request.getCombination().lowercase(Locale.ROOT).contains(vb.ctiRequestSearch.text.toString().lowercase(Locale.ROOT)) && !requestsData.contains(request)) {
                 requestsData.add(request)
             }
         }

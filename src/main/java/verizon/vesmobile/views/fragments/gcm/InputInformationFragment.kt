@@ -30,6 +30,7 @@ import verizon.vesmobile.model.gcm.entities.RequestCTI
 import verizon.vesmobile.model.gcm.entities.ServiceForChange
 import verizon.vesmobile.model.gcm.presenters.GCMPresenter
 import verizon.vesmobile.utils.Util
+import verizon.vesmobile.utils.gcm.Values
 import verizon.vesmobile.utils.gcm.ViewTracker
 import verizon.vesmobile.views.activities.gcm.ChangeRequestViewModel
 import verizon.vesmobile.views.activities.gcm.CreateChangeRequestActivity
@@ -90,6 +91,8 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
     private lateinit var viewModel: ChangeRequestViewModel
 
     override fun GcmInputInformationBinding.initComponents() {
+        // Every step controller looks its views up under mainView.
+        mainView = root
         // Registers this screen under the GCM module tag before its state is set up.
         updateFragmentTagMainActivity(module, "GCM_TICKET_DETAIL")
         // The presenter is held weakly, and the network calls below create their own short-lived
@@ -118,12 +121,12 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         // COMPLEX_WFB_SCM loads database contacts by contract and subscriber. Every other template
         // loads assignments, and only that branch uses basicInfo.
         if(cti.template == "COMPLEX_WFB_SCM"){
-            gcmPresenter.getContactsList(ctiDetail.contractId.toInt(), ctiDetail.subscriberOid.toLong(), onSuccess = {
+            gcmPresenter.getContactsList(ctiDetail.contractId.toInt(), ctiDetail.subscriberOid.toLong(), successCallback = {
                 dbContactList = it
                 contactListController = ContactListController(requireContext(), mainView, dbContactList as MutableList<Any>, cti.template, mTracker)
                 setContactsCallback()
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
-            }, onError = { error ->
+            }, errorCallback = { error ->
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
                 contactListController = ContactListController(requireContext(), mainView, arrayListOf(), cti.template, mTracker)
                 error.printStackTrace()
@@ -134,7 +137,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
                 gblOid,
                 customer.subscriberOID,
                 basicInfo.toString(),
-                onSuccess = {
+                successCallback = {
                     (activity as CreateChangeRequestActivity).hideLoadingContainer()
                     for (assignment in it!!) {
                         // assignmentList lives as long as the fragment and this call can run more
@@ -146,7 +149,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
                     }
                     contactListController = ContactListController(requireContext(), mainView, assignmentList as MutableList<Any>, cti.template, mTracker)
                     setContactsCallback()
-                }, onError = { error ->
+                }, errorCallback = { error ->
                     (activity as CreateChangeRequestActivity).hideLoadingContainer()
                     contactListController = ContactListController(requireContext(), mainView, arrayListOf(), cti.template, mTracker)
                     error.printStackTrace()
@@ -190,11 +193,11 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
             // Only the last flag differs: it tells the search screen the template is
             // COMPLEX_WFB_SCM.
             if (cti.template == "COMPLEX_WFB_SCM") {
-                (SearchGCMInventoryFragment.newInstance(this, customer.subscriberOID, cti.gblOid.toString(), cti.e2eiFlag, cti.responseServiceIdType, true) as FragmentBase).let {
+                (SearchGCMInventoryFragment.newInstance(this, customer.subscriberOID, cti.gblOid.toString(), cti.e2eiFlag, cti.responseServiceIdType, 1) as FragmentBase).let {
                     addFragmentAnimInBackStack(R.id.input_info_main_container, it, "GCM_SEARCH")
                 }
             }else{
-                (SearchGCMInventoryFragment.newInstance(this, customer.subscriberOID, cti.gblOid.toString(), cti.e2eiFlag, cti.responseServiceIdType , false) as FragmentBase).let {
+                (SearchGCMInventoryFragment.newInstance(this, customer.subscriberOID, cti.gblOid.toString(), cti.e2eiFlag, cti.responseServiceIdType , 0) as FragmentBase).let {
                     addFragmentAnimInBackStack(R.id.input_info_main_container, it, "GCM_SEARCH")
                 }
             }
@@ -217,17 +220,17 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         viewModel = ViewModelProvider(requireActivity())[ChangeRequestViewModel::class.java]
         // ctiDetail has to be set before any step callback runs, because loadSupportTeam,
         // goToSummary and nextInventory all read it.
-        viewModel.ctiDetail.observe(viewLifecycleOwner){
+        viewModel.getCTIDetail().observe(viewLifecycleOwner){
             ctiDetail = it!!
         }
 
-        viewModel.requestCTI.observe(viewLifecycleOwner){
+        viewModel.getRequestCTI().observe(viewLifecycleOwner){
             // Every step controller is rebuilt each time a CTI is emitted, so the callbacks are
             // re-registered against the new instances.
             setCTI(it!!)
         }
 
-        viewModel.microphoneText.observe(viewLifecycleOwner){ speechText ->
+        viewModel.getMicrophoneText().observe(viewLifecycleOwner){ speechText ->
             titleObjectiveController.objective.setText(speechText)
         }
 
@@ -247,7 +250,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
 
     fun setCTI(cti: RequestCTI){
         this.cti = cti
-        vb.requestedCTI.text = cti.formattedCombination
+        vb.requestedCTI.text = cti.getFormattedCombination()
         vb.submitted.text = Util.getCurrentUser(context).first_name + " " + Util.getCurrentUser(context).last_name + "\n" + Util.getCurrentUser(context).email
         // Needs customer and mainView set first; setCustomer must run before a CTI arrives, or the
         // lateinit read throws.
@@ -267,7 +270,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
             }
         })
 
-        schedulerController = SchedulerController(mainView, requireActivity(), customer, null, cti, requireActivity().fragmentManager)
+        schedulerController = SchedulerController(mainView, requireActivity(), customer, "", cti, requireActivity().supportFragmentManager)
         leCustomerListController = LECustomerListController(mainView, cti, mTracker)
         otherDetailsController = OtherDetailsController(mainView, requireActivity(), cti, customer)
         complexReqImpactController = ComplexReqImpactController(mainView,cti)
@@ -416,7 +419,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         complexReqBusinessSiteSearchController.setSearchCallback { businessSiteList, isSearch ->
             if(!isSearch){
                 if(businessSiteList.size > 0){
-                    ConfirmationAlertDialog.createDialog(null, "The selected business sites were added", "#00AC3E", null).show(requireActivity().fragmentManager, "CONFIRMATION_DIALOG")
+                    ConfirmationAlertDialog.createDialog("", "The selected business sites were added", "#00AC3E", null).show(requireActivity().fragmentManager, "CONFIRMATION_DIALOG")
                 }
                 complexReqBusinessSiteListController.setBusinessSiteList(businessSiteList)
             }
@@ -475,12 +478,12 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         val gcmPresenter = GCMPresenter(requireActivity())
         (requireActivity() as CreateChangeRequestActivity).showLoadingContainer()
         // An error is treated as the user having no GCM services and shows the access message.
-        gcmPresenter.getAccountServicelist(customer.subscriberOID.toString(), onSuccess = {
+        gcmPresenter.getAccountServicelist(customer.subscriberOID.toString(), successCallback = {
             (requireActivity() as CreateChangeRequestActivity).hideLoadingContainer()
 
             leCustomerListController.showCustomerList(requireContext(), it, this)
 
-        }, onError = {
+        }, errorCallback = {
             (activity as CreateChangeRequestActivity).hideLoadingContainer()
             (activity as CreateChangeRequestActivity).showMessageText("You do not have access to any services in Global Change Management(GCM). Please contact your account team or the help desk to add services to your GCM profile.")
         })
@@ -490,7 +493,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         val intent = Intent(activity, GcmCreateCrSummary::class.java)
         // The contacts extra is sent as Gson JSON of DbContact for COMPLEX_WFB_SCM and as
         // assignment JSON for other templates. If nothing is selected the extra is left out.
-        val selectedContraacts = contactListController.selectedContacts
+        val selectedContraacts = contactListController.getSelectedContacts()
         if(inventoryList != null){
             val inventories = Inventory.inventoryListToJson(inventoryList)
             intent.putExtra("inventories", inventories.toString())
@@ -529,7 +532,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == requestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Values.MICROPHONE_REQUEST_CODE) {
             // The first entry of the recognizer results is used, which is the top speech match.
             val result = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
             vb.objective.setText(result[0])
@@ -568,7 +571,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         if (cti.template == "COMPLEX_WFB_SCM") {
             gcmPresenter.getServiceForChange(login,
                 criteria,
-                onSuccess = {
+                successCallback = {
                     (activity as CreateChangeRequestActivity).hideLoadingContainer()
                     if(it.isEmpty()){
                         (activity as CreateChangeRequestActivity).showMessageText("There is no Configuration Items with this criteria")
@@ -592,16 +595,16 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
                         vb.lGcmCreateRequestInventoryList.deleteInventories.isEnabled = true
                     }
                 },
-                onError = {
+                errorCallback = {
                     it.printStackTrace()
                     (activity as CreateChangeRequestActivity).hideLoadingContainer()
                     (activity as CreateChangeRequestActivity).showMessageText("There is no Configuration Items with this criteria")
                 })
         } else {
-            gcmPresenter.getConfigurationItems(login.toString(), criteria.toString(), cti.gblOid.toString(), onSuccess = {
+            gcmPresenter.getConfigurationItems(login.toString(), criteria.toString(), cti.gblOid.toString(), successCallback = {
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
                 fillInventoryList(it)
-            }, onError = {
+            }, errorCallback = {
                 it.printStackTrace()
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
                 (activity as CreateChangeRequestActivity).showMessageText("There is no Configuration Items with this criteria")
@@ -689,10 +692,10 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         try {
             // On success this chains straight into getContacts with showLoadingPage false: the
             // loader shown here stays up, and the contacts callbacks hide it.
-            gcmPresenter.getExptEspSupportTeam(basicInfo.toString(), customer, cti, ctiDetail, onSuccess = {
+            gcmPresenter.getExptEspSupportTeam(basicInfo.toString(), customer, cti, ctiDetail, successCallback = {
                 supportTeam = it
                 getContacts(cti.gblOid, false)
-            }, onError = {
+            }, errorCallback = {
                 (activity as CreateChangeRequestActivity).hideLoadingContainer()
                 (activity as CreateChangeRequestActivity).showErrorMessage(getString(R.string.gcm_complete_request_error))
             })

@@ -1,7 +1,7 @@
 package verizon.vesmobile.views.fragments.gcm
 
 import android.annotation.SuppressLint
-import android.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.content.Context
 import android.view.View
 import android.widget.Button
@@ -54,7 +54,7 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
     private var endDateTimePicker: DisableDateTimePicker? = null
 
     private var nextCallback: (() -> Unit)? = null
-    private var lePriorityCallback: ((List<Customer>) -> Unit)? = null
+    private var lePriorityCallback: ((MutableList<Customer>) -> Unit)? = null
 
     init {
         endDateContainer.isEnabled = false
@@ -143,7 +143,7 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
         this.nextCallback = nextCallback
     }
 
-    fun setLePriorityCallback(lePriorityCallback: (List<Customer>) -> Unit) {
+    fun setLePriorityCallback(lePriorityCallback: (MutableList<Customer>) -> Unit) {
         this.lePriorityCallback = lePriorityCallback
     }
 
@@ -206,7 +206,7 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
                     cti.implementAnytime = "on"
                 }
                 R.id.scheduleExpedite -> {
-                    val dialog = ConfirmationAlertDialog.createDialog(message = "Expedite is activated. The Acme team(s) will be informed to fulfill the request faster than the standard service level objective", color = "#0088CE", callback = null)
+                    val dialog = ConfirmationAlertDialog.createDialog(message = "Expedite is activated. The Acme team(s) will be informed to fulfill the request faster than the standard service level objective", color = "#0088CE", function = null)
                     dialog.show(activity.fragmentManager, "CONFIRMATION_DIALOG")
                     enableScheduleSelector()
                     cti.expedite = "Y"

@@ -111,8 +111,8 @@ class TitleObjectiveController(
             (activity as CreateChangeRequestActivity).showLoadingContainer()
             // Title and objective are written into the shared RequestCTI before the load, so the
             // detail request sees the latest text.
-            cti.setTitle(requestTitle.text.toString())
-            cti.setObjetive(objective.text.toString())
+            cti.title = requestTitle.text.toString()
+            cti.objetive = objective.text.toString()
             viewModel.loadCTIDetail(
                 activity as CreateChangeRequestActivity,
                 nextCallback!!,

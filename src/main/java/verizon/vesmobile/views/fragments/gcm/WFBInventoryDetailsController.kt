@@ -50,7 +50,7 @@ class WFBInventoryDetailsController(activity: CreateChangeRequestActivity, paren
         }
         // Observed with the activity as owner, so updates stop when the activity is destroyed; a
         // null value would throw here.
-        viewModel.cTIDetail.observe(activity, Observer {
+        viewModel.getCTIDetail().observe(activity, Observer {
             managementCenter.text = it!!.tmg
         })
     }
