@@ -60,7 +60,7 @@ public class ChatBotUtils {
      */
     public ChatBotUtils(Context context) {
         this.context = context;
-        userPermissionMap = new UserValidate().getUserPermissionMap();
+        userPermissionMap = Util.getCurrentUser(context).getUserPermissionMap();
     }
 
     /**

@@ -39,6 +39,11 @@ import verizon.vesmobile.views.custom.loader.VesLoaderScreen;
 public class FragmentBase extends Fragment implements com.newrelic.agent.android.api.v2.TraceFieldInterface {
 
     public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
     protected GATracker mTracker = new GATracker();
     protected MetricsHelper metricHelper = MetricsHelper.INSTANCE;
     /**

@@ -134,7 +134,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
             ordersList
         )
         ordersList.adapter = mAdapter
-        mAdapter.setOnLoadMoreListener(object : OrderingOrderListAdapter.OnLoadMoreListener {
+        mAdapter.setOnLoadMoreListener(object : verizon.vesmobile.interfaces.LoadMoreListener {
             override fun onLoadMore() {
                 // isLoadingData blocks a second page request while one is in flight. It is cleared
                 // only in loadRecyclerViewInquiriesList or the entitlement error path, so a failed
@@ -339,7 +339,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
         val orderDetailFragment =
             OrderingDetailFragment.newInstance(Util.toJson(order))
         addFragmentAnimInBackStack(
-            R.id.fragment,
+            (requireView().parent as View).id,
             orderDetailFragment,
             "ORDER_DETAIL"
         )

@@ -40,7 +40,7 @@ public class HomePageDataRepository public constructor(internal var userDataSour
     override fun saveCards(cards: Array<Int?>, callback: HomePageRepository.saveCallback) {
         val datasource: HomePagePrefDatasource? =
             userDataSourceFactory.create(DataSourceFactory.CLOUD)
-        datasource!!.saveHomePagePref(cards, object : RepositoryCallback {
+        datasource!!.saveHomePagePref(cards.requireNoNulls(), object : RepositoryCallback {
 
             override fun onSuccess(res: Any) {
                 callback.onSaveSuccess()

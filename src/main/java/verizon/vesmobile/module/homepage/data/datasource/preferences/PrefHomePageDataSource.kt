@@ -35,7 +35,7 @@ class PrefHomePageDataSource(context: Context) : VzPreferences(context) {
             val listType: Type = object : TypeToken<List<UserPodE>>() {}.type
             // The cast assumes the decoded list is an ArrayList; Gson builds one for a List type
             // token.
-            var result = (if (gson !is Gson) gson.fromJson(json, listType) else GsonInstrumentation.fromJson(gson,json,listType))
+            var result = (if (gson !is Gson) gson.fromJson<ArrayList<UserPodE>>(json, listType) else GsonInstrumentation.fromJson<ArrayList<UserPodE>>(gson,json,listType))
                     as ArrayList<UserPodE>
             if(result.size == 0){
                 result = genListAllCards()
