@@ -387,7 +387,13 @@ public class SmdUtils {
         params.put("page", "1");
         params.put("limit", "10000");
 
-        CustomStringRequest strReq = new CustomStringRequest(Request.Method.GET, url, params,
+        // A GET carries no body, so the parameters travel in the query string.
+        Uri.Builder query = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            query.appendQueryParameter(param.getKey(), param.getValue());
+        }
+
+        CustomStringRequest strReq = new CustomStringRequest(Request.Method.GET, query.build().toString(), params,
                 SmdUtils.getServiceSuccessListener(serviceDDL), null);
 
         /* Add request to RequestQueue */

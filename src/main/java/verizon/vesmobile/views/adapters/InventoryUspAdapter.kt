@@ -139,7 +139,7 @@ class InventoryUspAdapter(private val list: ArrayList<GetInventoryUspResponse.In
             itemSmdInventoryAddress.fieldName = "Address"
             // Only the first location is shown; an empty location list shows a dash instead.
             if(inventory.locationInfoList.size>0){
-                itemSmdInventoryAddress.fieldValue = inventory.locationInfoList[0].fullAddress
+                itemSmdInventoryAddress.fieldValue = inventory.locationInfoList[0].getFullAddress()
             }else{
                 itemSmdInventoryAddress.fieldValue = "-"
             }

@@ -24,7 +24,7 @@ class AddressListService : IntentService("AddressListService") {
 
             val url = "https://portal.example" + resources.getString(R.string.get_address_list)
             val postRequest =
-                CustomStringRequest<String>(
+                CustomStringRequest(
                     Request.Method.GET,
                     url,
                     "",

@@ -24,7 +24,7 @@ class UserPermissionService : IntentService("UserPermissionService") {
 
             val url = "https://portal.example" + resources.getString(R.string.get_smd_permissions)
             val postRequest =
-                CustomStringRequest<String>(
+                CustomStringRequest(
                     Request.Method.GET,
                     url,
                     "",

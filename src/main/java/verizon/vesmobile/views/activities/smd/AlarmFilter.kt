@@ -155,7 +155,7 @@ class AlarmFilter : ActivityBase() {
             severities[1] = if (vb.majorSeverity.isChecked) majorTag else ""
             severities[2] = if (vb.minorSeverity.isChecked) minorTag else ""
             severities[3] = if (vb.infoSeverity.isChecked) infoTag else ""
-            alarmFilter.alarmSeverities = alarmFilter.getDataSeparatedByPipe(severities)
+            alarmFilter.alarmSeverities = alarmFilter.getDataSeparatedByPipe(*severities)
             // Cleared alarms are excluded by default: anything but "Y" here, and anything other
             // than an explicit "N" when restoring, controls the switch.
             alarmFilter.alarmClearFlag = if (vb.includeClearedAlarms.isChecked) "Y" else "N"
@@ -164,7 +164,7 @@ class AlarmFilter : ActivityBase() {
             alarmFilter.searchAttribute = "Neid"
             // An empty service id is sent as null so it does not count as a search value.
             val valueToSearch = if (vb.alarmServiceId.text.toString().length == 0) null else vb.alarmServiceId.text.toString()
-            alarmFilter.setSearchValue(valueToSearch)
+            alarmFilter.searchValue = valueToSearch
             alarmFilter.serviceList = (vb.serviceDropdown.getSelectedItem() as Service?)?.name
             alarmFilter.ciType = (vb.serviceIdTypeDropdown.getSelectedItem() as ServiceIdentifierType?)?.code
             alarmFilter.alarmStatus = (vb.alarmStatusDropdown.getSelectedItem() as AlarmStatus?)?.code
@@ -178,7 +178,7 @@ class AlarmFilter : ActivityBase() {
             if (sgrb != null && sgrb.isChecked) {
                 if (vb.serviceGroupDropdown.getSelectedItem() != null) {
                     alarmFilter.cdgType = sgrb.tag.toString()
-                    alarmFilter.setCdgName((vb.serviceGroupDropdown.getSelectedItem() as Location).locationDesc)
+                    alarmFilter.cdgName = (vb.serviceGroupDropdown.getSelectedItem() as Location).locationDesc
                 }
             }
 

@@ -65,7 +65,7 @@ class NetworkHealthCard @JvmOverloads constructor(
         // Built once, on first access, from the list then loaded, so networkHealthList must be
         // non-null by then. Later loads reuse this same adapter and only pass new rows through
         // addData.
-        val subList = networkHealthList!!.subList(0, Math.min(networkHealthList!!.size, getListSize()))
+        val subList = networkHealthList!!.subList(0, Math.min(networkHealthList!!.size, getListSize())).toMutableList()
         SmdNetworkHealthListAdapter(subList, toggleFavorites.isChecked, this)
     }
 
@@ -296,7 +296,7 @@ class NetworkHealthCard @JvmOverloads constructor(
                             } else {
                                 // The slice holds at most getListSize() rows: 3 on the default
                                 // card, or every row once setShowFavorites has been called.
-                                networkHealthAdapter.addData(nhList.subList(0, Math.min(nhList.size, getListSize())))
+                                networkHealthAdapter.addData(nhList.subList(0, Math.min(nhList.size, getListSize())).toMutableList())
                             }
                         }
                     }

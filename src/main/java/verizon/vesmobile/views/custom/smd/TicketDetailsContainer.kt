@@ -40,7 +40,7 @@ class TicketDetailsContainer @JvmOverloads constructor(context: Context, attrs: 
      */
     fun fillMap(callback: () -> Unit ){
         //Fill All Map
-        for(idx in 0 until childCount - 1){
+        for(idx in 0 until childCount){
             (getChildAt(idx).tag as? String)?.let {
                 if(it.isNotEmpty()) {
                     // A plain tag becomes a map key as written, with no lowercasing.

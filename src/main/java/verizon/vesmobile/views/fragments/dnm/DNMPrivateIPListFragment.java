@@ -101,9 +101,8 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
                 }
             }
         });
-        // The adapter is built over the field list data, so the load*Data methods below, which add
-        // to data directly, must run after this line and before the first layout for their row to
-        // show.
+        // The adapter copies the field list data when built, so the rows that the load*Data
+        // methods below add to data are handed to it after the switch.
         adapter = new PrivateIPListAdapter(data, this);
         layout_manager = new LinearLayoutManager(getContext());
         layout_manager.setOrientation(RecyclerView.VERTICAL);
@@ -140,6 +139,7 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
                 loadCircuitList();
                 break;
         }
+        adapter.addAll(data);
         filterDesc.setText(filterDescText);
         filterIcon.setOnClickListener(new View.OnClickListener() {
             @Override

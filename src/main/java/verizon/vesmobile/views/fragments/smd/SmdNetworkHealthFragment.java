@@ -684,10 +684,10 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
 
     private void goCdgAll() {
         Intent intent = new Intent(getActivity(), HomeCommonContainerActivity.class);
-        intent.putExtra("MODULE_NAME","smd_network_health");
-        // The current switch state is passed on so the full view opens with the same favorites
-        // filter.
-        intent.putExtra(FAV_ARG, swShowFavorites.isChecked());
+        intent.putExtra("VIEW_NAME","smd_network_health");
+        // The current switch state is passed on, under the key the container reads, so the full
+        // view opens with the same favorites filter.
+        intent.putExtra("favorite", swShowFavorites.isChecked());
         startActivity(intent);
     }
 
