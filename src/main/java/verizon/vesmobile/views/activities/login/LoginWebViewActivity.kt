@@ -76,7 +76,7 @@ class LoginWebViewActivity : BaseActivity() {
                 }
                 else {
                     // saving cookies after every webview call
-                    val getCookie = WebViewAccessTknHelper.getCookieFromWebView(url)
+                    val getCookie = WebViewAccessTknHelper.getCookieFromWebView(url.orEmpty())
                     WebViewAccessTknHelper.saveNewCookies(kStorePref, getCookie)
                 }
 

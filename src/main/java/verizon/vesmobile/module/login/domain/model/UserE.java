@@ -16,7 +16,10 @@ public class UserE implements Serializable {
     private String answerA = "";
     private String answerB = "";
     private String answerC = "";
-    private String pattern = "";
+    /**
+     * Null while the quick access is being created; set once a pincode (or fingerprint) exists.
+     */
+    private String pattern;
 
     public UserE() {
     }

@@ -1,9 +1,11 @@
 package verizon.vesmobile.module.login.domain.model;
 
+import java.io.Serializable;
+
 /**
  * One secret question of the user, with the answer given for it.
  */
-public class VesUserQuestionsE {
+public class VesUserQuestionsE implements Serializable {
 
     private long id;
     private String question = "";
