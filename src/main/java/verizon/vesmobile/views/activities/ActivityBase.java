@@ -1,6 +1,8 @@
 package verizon.vesmobile.views.activities;
 
 import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -27,6 +29,13 @@ public class ActivityBase extends AppCompatActivity {
     protected GATracker mTracker = new GATracker();
     protected MetricsHelper metricsHelper = MetricsHelper.INSTANCE;
     private VesLoaderScreen loaderScreen;
+    protected Resources res;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        res = getResources();
+    }
 
     /**
      * Puts the loader over the screen's content, once.
