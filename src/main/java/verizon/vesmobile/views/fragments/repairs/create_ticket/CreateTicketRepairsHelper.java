@@ -131,7 +131,7 @@ public class CreateTicketRepairsHelper {
                 String mUrl = "https://portal.example" + getFilterURL;
                 // Unlike the location request, this one passes no query params and sends the login
                 // id to CustomRequest.
-                CustomRequest stringRequest = new CustomRequest(Request.Method.GET, mUrl, null, loginId, onGetDetailSuccessListener(), onErrorListener());
+                CustomRequest stringRequest = new CustomRequest(Request.Method.GET, mUrl, "", loginId, onGetDetailSuccessListener(), onErrorListener());
                 // The timeout here is 35 seconds, shorter than the two minutes used for locations.
                 VolleyClient.getInstance().addToRequestQueue(stringRequest, TAG, 35000, 1);
             } else {

@@ -35,7 +35,7 @@ class RepairsRepository {
         // string.
         val request = GsonRequest(
             Request.Method.POST,
-            "https://enterpriseportal.verizon.com/api/vec/repairs/ticket/update?portalFlag=V&activityType=addCustomerTicketNumber",
+            "https://portal.example/api/vec/repairs/ticket/update?portalFlag=V&activityType=addCustomerTicketNumber",
             UpdateTicketResponse::class.java,
             JSONObject(params as Map<*, *>),
             onSuccess,
@@ -71,7 +71,7 @@ class RepairsRepository {
 
         val request = GsonRequest(
             Request.Method.POST,
-            "https://enterpriseportal.verizon.com/api/vec/repairs/ticket/update?portalFlag=V&activityType=modifyTicket",
+            "https://portal.example/api/vec/repairs/ticket/update?portalFlag=V&activityType=modifyTicket",
             UpdateTicketResponse::class.java,
             params,
             onSuccess,
@@ -109,7 +109,7 @@ class RepairsRepository {
 
         val request = GsonRequest(
             Request.Method.POST,
-            "https://enterpriseportal.verizon.com/api/vec/repairs/ticket/update?portalFlag=V&activityType=addComment",
+            "https://portal.example/api/vec/repairs/ticket/update?portalFlag=V&activityType=addComment",
             UpdateTicketResponse::class.java,
             JSONObject(bodyParams as Map<*, *>),
             com.android.volley.Response.Listener { response ->

@@ -66,8 +66,8 @@ class AddCustomerTicketNumberFragment : FragmentBase() {
 
         // Observed with viewLifecycleOwner so observers are removed when the view is destroyed and
         // not doubled on recreation.
-        viewModel.getUpdateResponse().observe(viewLifecycleOwner, obsUpdateTicket)
-        viewModel.isLoading().observe(viewLifecycleOwner, obsLoader)
+        viewModel.updateResponse.observe(viewLifecycleOwner, obsUpdateTicket)
+        viewModel.isLoading.observe(viewLifecycleOwner, obsLoader)
     }
 
     private val obsUpdateTicket = Observer<UpdateTicketResponse> { it ->

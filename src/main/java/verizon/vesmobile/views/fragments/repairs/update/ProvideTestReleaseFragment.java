@@ -2,6 +2,7 @@ package verizon.vesmobile.views.fragments.repairs.update;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Build;
@@ -242,7 +243,7 @@ public class ProvideTestReleaseFragment extends FragmentBase {
 
             // The picker offers minutes in steps of 15.
             int intervalMinutes = 15;
-            TimePickerDialog mTimePicker = IntervalTimePickerDialogFactory.getIntervalTimePickerDialog(getContext(),
+            Dialog mTimePicker = IntervalTimePickerDialogFactory.getIntervalTimePickerDialog(getContext(),
                     "OK", onTimeSetListener, hour, minute, true, intervalMinutes);
             mTimePicker.show();
         });

@@ -20,7 +20,6 @@ import verizon.vesmobile.model.repairs.SiteAccessContactE
 import verizon.vesmobile.model.repairs.SiteAccessType
 import verizon.vesmobile.utils.MetricsHelper
 import verizon.vesmobile.utils.Util
-import verizon.vesmobile.views.activities.Common1DContainerActivity
 import verizon.vesmobile.views.custom.Others.VesSuperTextArea
 import verizon.vesmobile.views.fragments.FragmentBase
 import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.TextDateTimePicker
@@ -72,13 +71,13 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
         addLoaderView(view)
         mTracker.setGA_Tag(fragTag)
         MetricsHelper.trackView("TicketList.Overview.Update.SiteAccessVerifyPower", "Repairs")
-        vb.fpMon.setupPicker(fragmentManager)
-        vb.fpTue.setupPicker(fragmentManager)
-        vb.fpWed.setupPicker(fragmentManager)
-        vb.fpThu.setupPicker(fragmentManager)
-        vb.fpFri.setupPicker(fragmentManager)
-        vb.fpSat.setupPicker(fragmentManager)
-        vb.fpSun.setupPicker(fragmentManager)
+        vb.fpMon.setupPicker(parentFragmentManager)
+        vb.fpTue.setupPicker(parentFragmentManager)
+        vb.fpWed.setupPicker(parentFragmentManager)
+        vb.fpThu.setupPicker(parentFragmentManager)
+        vb.fpFri.setupPicker(parentFragmentManager)
+        vb.fpSat.setupPicker(parentFragmentManager)
+        vb.fpSun.setupPicker(parentFragmentManager)
         
         // The meaning of the numeric arguments is set by TextDateTimePicker.
         textDateTimePicker = TextDateTimePicker(vb.etDateTime, 0, 7, true)
@@ -243,34 +242,34 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
     
     private fun validateFields(): Boolean {
         if (!vb.chkSpecificHours.isChecked && !vb.chkDay247.isChecked) {
-            (activity as Common1DContainerActivity).showErrorMessage("Site Access Hour option is required")
+            showErrorMessage("Site Access Hour option is required")
             return false
         }
         if (vb.etContactName.text.isEmpty()) {
-            (activity as Common1DContainerActivity).showErrorMessage("Contact name is required")
+            showErrorMessage("Contact name is required")
             return false
         }
         if (vb.etContactPhone.text.isEmpty()) {
-            (activity as Common1DContainerActivity).showErrorMessage("Contact phone is required")
+            showErrorMessage("Contact phone is required")
             return false
         }
         if (powerEquipmentStr.isEmpty()) {
-            (activity as Common1DContainerActivity).showErrorMessage("Power and Equipment option is required")
+            showErrorMessage("Power and Equipment option is required")
             return false
         }
         // The intrusive-testing question is only required for the two "Verified" answers, the same
         // two that show intrusiveContainer.
         if ("Verified On-Site" == powerEquipmentStr || "Verified Remotely" == powerEquipmentStr) {
             if (intrusiveTestingStr.isEmpty()) {
-                (activity as Common1DContainerActivity).showErrorMessage("Intrusive testing option is required")
+                showErrorMessage("Intrusive testing option is required")
                 return false
             }
             // "Enter date and time" serves as the empty value of etDateTime, because both radio
             // listeners reset the field to that text; changing one of those strings without the
             // other lets an unscheduled release pass this check.
-            if ("schedule" == intrusiveTestingStr.toLowerCase(Locale.ROOT) &&
+            if ("schedule" == intrusiveTestingStr.lowercase(Locale.ROOT) &&
                 "Enter date and time" == vb.etDateTime.text.toString()) {
-                (activity as Common1DContainerActivity).showErrorMessage("Date and time is required")
+                showErrorMessage("Date and time is required")
                 return false
             }
         }
@@ -321,7 +320,7 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
         body.put("additionalDetails", vb.etAddDetails.text)
         body.put("powerAndEquipment", powerEquipmentStr)
         body.put("releaseForTestType", intrusiveTestingStr)
-        if ("schedule" == intrusiveTestingStr.toLowerCase(Locale.ROOT)) {
+        if ("schedule" == intrusiveTestingStr.lowercase(Locale.ROOT)) {
             body.put("releaseForTestDtTm", releaseForTestDtTm)
             body.put("timezone", timezone)
         }
@@ -371,7 +370,7 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
         if (it.data.succeeded) {
             parentFrag.goBackAfterUpdate(message)
         } else {
-            (activity as Common1DContainerActivity).showErrorMessage(message)
+            showErrorMessage(message)
         }
     }
 
@@ -385,13 +384,13 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
      */
     private fun saveSpecificHours() {
         val contact = SiteAccessContactE.getInstance()
-        val monCheked = vb.fpMon.isChecked
-        val tueCheked = vb.fpTue.isChecked
-        val wedCheked = vb.fpWed.isChecked
-        val thuCheked = vb.fpThu.isChecked
-        val friCheked = vb.fpFri.isChecked
-        val satCheked = vb.fpSat.isChecked
-        val sunCheked = vb.fpSun.isChecked
+        val monCheked = vb.fpMon.isChecked()
+        val tueCheked = vb.fpTue.isChecked()
+        val wedCheked = vb.fpWed.isChecked()
+        val thuCheked = vb.fpThu.isChecked()
+        val friCheked = vb.fpFri.isChecked()
+        val satCheked = vb.fpSat.isChecked()
+        val sunCheked = vb.fpSun.isChecked()
         if (!monCheked &&
             !tueCheked &&
             !wedCheked &&
@@ -415,50 +414,50 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
         if (monCheked) {
             // The picker text is split on " - ", for example "8:00 am - 5:00 pm" gives "8:00" and
             // "5:00" after removeAMPM; text without " - " has no second part and split[1] throws.
-            split = vb.fpMon.hour
+            split = vb.fpMon.getHour()
                 .split(" - ")
             contact.saveMonday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
         if (tueCheked) {
-            split = vb.fpTue.hour
+            split = vb.fpTue.getHour()
                 .split(" - ")
             contact.saveTuesday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
         if (wedCheked) {
-            split = vb.fpWed.hour
+            split = vb.fpWed.getHour()
                 .split(" - ")
             contact.saveWednesday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
         if (thuCheked) {
-            split = vb.fpThu.hour
+            split = vb.fpThu.getHour()
                 .split(" - ")
             contact.saveThursday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
         if (friCheked) {
-            split = vb.fpFri.hour
+            split = vb.fpFri.getHour()
                 .split(" - ")
             contact.saveFriday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
         if (satCheked) {
-            split = (vb.fpSat.hour
+            split = (vb.fpSat.getHour()
                     .split(" - "))
             contact.saveSaturday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
         if (sunCheked) {
-            split = (vb.fpSun.hour
+            split = (vb.fpSun.getHour()
                     .split(" - "))
             contact.saveSunday(removeAMPM(split[0]), removeAMPM(split[1]))
         }
     }
     
     private fun specificHoursHasData(): Boolean {
-        val monCheked = vb.fpMon.isChecked
-        val tueCheked = vb.fpTue.isChecked
-        val wedCheked = vb.fpWed.isChecked
-        val thuCheked = vb.fpThu.isChecked
-        val friCheked = vb.fpFri.isChecked
-        val satCheked = vb.fpSat.isChecked
-        val sunCheked = vb.fpSun.isChecked
+        val monCheked = vb.fpMon.isChecked()
+        val tueCheked = vb.fpTue.isChecked()
+        val wedCheked = vb.fpWed.isChecked()
+        val thuCheked = vb.fpThu.isChecked()
+        val friCheked = vb.fpFri.isChecked()
+        val satCheked = vb.fpSat.isChecked()
+        val sunCheked = vb.fpSun.isChecked()
         return (monCheked || tueCheked || wedCheked || thuCheked || friCheked || satCheked || sunCheked)
     }
     

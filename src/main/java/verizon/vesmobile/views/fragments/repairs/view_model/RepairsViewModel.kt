@@ -34,12 +34,12 @@ class RepairsViewModel : ViewModel() {
 
         // A response with success false is dropped without posting, and failures only clear the
         // loading flag, so observers of updateResponse see successful results only.
-        RepairsRepository().addCustomerTicketNumber(params, success = { response ->
+        RepairsRepository().addCustomerTicketNumber(params, successCallback = { response ->
             isLoading.postValue(false)
             if (response.success) {
                 updateResponse.postValue(response)
             }
-        }, failure = { error ->
+        }, errorCallback = { error ->
             isLoading.postValue(false)
             error.printStackTrace()
         })
@@ -47,12 +47,12 @@ class RepairsViewModel : ViewModel() {
 
     fun updateSiteAccessVerifyPower(params: JSONObject) {
         isLoading.postValue(true)
-        RepairsRepository().updateSiteAccessVerifyPower(params, success = { response ->
+        RepairsRepository().updateSiteAccessVerifyPower(params, successCallback = { response ->
             isLoading.postValue(false)
             if (response.success) {
                 updateResponse.postValue(response)
             }
-        }, failure = { error ->
+        }, errorCallback = { error ->
             isLoading.postValue(false)
             error.printStackTrace()
         })

@@ -406,10 +406,10 @@ class CreateTicketContactInfoE4stfFragment : FragmentBase() {
         // 24x7 replaces the list of days, and business hours, checked after it, replace it again.
         // When both are checked the result is "Specific Hours".
         if (chk_day_247.isChecked) {
-            model.is24x7 = true
+            model.isIs24x7 = true
             dateCompleteString = "24x7"
         } else {
-            model.is24x7 = false
+            model.isIs24x7 = false
         }
 
         if (chk_business_hours.isChecked) {
@@ -496,7 +496,7 @@ class CreateTicketContactInfoE4stfFragment : FragmentBase() {
                     "REPAIRS_TIMEZONE",
                     Util.toJson(vzTimeZone)
                 )
-                (activity as RepairsCreateTicketViewActivity).setTimezoneSelected(vzTimeZone.key)
+                (activity as RepairsCreateTicketViewActivity).timezoneSelected = vzTimeZone.key
                 (activity as RepairsCreateTicketViewActivity).currentTicket!!.setTimeZone(
                     vzTimeZone.key
                 )
