@@ -51,7 +51,7 @@ public class SelfRegCountryCodeAdapter extends BaseAdapter {
         // formatter string. A non-numeric value throws NumberFormatException.
         itemName.setText(context.getString(R.string.country_code_formatter, String.format("%03d", Integer.parseInt(countryCodeList.get(position).getValue()))));
 
-        return itemName;
+        return view;
     }
 
     @Override

@@ -274,7 +274,13 @@ public class SelfRegCreateProfilePwdFragment extends FragmentBase implements Sel
     public void showErrorMsg(String errorMsg) { showErrorMessage(errorMsg); }
 
     public void continueRegistration() {
-        setPassword();
+        // The confirmation must match before the password is set.
+        if (validatePwd()) {
+            confirm_pass_error_txt.setVisibility(View.GONE);
+            setPassword();
+        } else {
+            confirm_pass_error_txt.setVisibility(View.VISIBLE);
+        }
     }
 
     public void onClickClose() {
@@ -293,9 +299,7 @@ public class SelfRegCreateProfilePwdFragment extends FragmentBase implements Sel
     @Override
     public boolean validatePwd() {
         String pwd = setup_pwd.getText().toString();
-        // Both values are read from setup_pwd, so the equality check always passes once the length
-        // reaches 8.
-        String confPwd = setup_pwd.getText().toString();
+        String confPwd = setup_confirm_pwd.getText().toString();
         boolean isValidtePwd = false;
         if(confPwd.length() >= 8) {
             isValidtePwd = pwd.equals(confPwd);
