@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.View
+import java.io.File
 import java.lang.ref.WeakReference
 import kotlin.jvm.JvmStatic
 import verizon.vesmobile.databinding.ActivityGcmChangeRequestTicketDetailsBinding
@@ -199,12 +202,32 @@ class ChangeRequestTicketDetails : ActivityBase() {
             )
 
         }
+        else if (requestCode == 7 && resultCode == Activity.RESULT_OK && data?.data != null) {
+            // The file picked on the overview tab goes to the add-attachment screen as a File in
+            // the cache; its result comes back under 5000, which reloads the details.
+            val intent = Intent(this, ChangeRequestAddAttachment::class.java)
+            intent.putExtra(ticketNumberKey, ticketNumber)
+            intent.putExtra(requestOidKey, ticketDetails!!.gblRequestOid)
+            intent.putExtra(attachmentKey, copyToCache(data.data!!))
+            startActivityForResult(intent, 5000)
+            return
+        }
         else if (resultCode == Activity.RESULT_OK) {
             showErrorMessage("Image not available. Please try again")
             return
         }
 
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private fun copyToCache(uri: Uri): File {
+        var name = uri.lastPathSegment ?: "attachment"
+        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) name = it.getString(0)
+        }
+        val file = File(cacheDir, name)
+        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file
     }
 
     companion object {

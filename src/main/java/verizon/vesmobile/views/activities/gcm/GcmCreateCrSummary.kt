@@ -207,32 +207,11 @@ class GcmCreateCrSummary : ActivityBase() {
                 startActivity(errorActivity)
             }
 
-            // Posts the change request built from the collected summary data
-            val request = object : Request<NetworkResponse>(
-                Request.Method.POST,
+            // Posts the change request: the whole form (input, contacts, inventories, dates) as
+            // GcmCreateCrSummaryRequest builds it from this summary.
+            val request = GcmCreateCrSummaryRequest(
                 "https://enterpriseportal.example/api/vec/stream/gcm/submitticketrequest",
-                errorListener) {
-
-                // The raw response is passed through unparsed, and the listener decodes the JSON
-                // itself.
-                override fun parseNetworkResponse(response: NetworkResponse): Response<NetworkResponse> =
-                    Response.success(response, HttpHeaderParser.parseCacheHeaders(response))
-
-                override fun deliverResponse(response: NetworkResponse) {
-                    responseListener.onResponse(response)
-                }
-
-                override fun getBodyContentType(): String = "application/json; charset=utf-8"
-
-                // The body is built when Volley sends the request, so it reflects requestCTI and
-                // inventories at that moment, not at click time.
-                override fun getBody(): ByteArray {
-                    val body = JSONObject()
-                    body.put("cti", requestCTI.getCombination())
-                    body.put("inventory", getInventory())
-                    return body.toString().toByteArray()
-                }
-            }
+                this, responseListener, errorListener)
 
             VolleyClient.getInstance()
                 .addToRequestQueue(request, "CREATE__GCM_TICKET",60000,0)

@@ -368,8 +368,9 @@ class ChangeRequestDetailsOverviewFragment
         vb.addAttachment.setOnClickListener {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "*/*"
-            // The request code 7 is what a result handler must match to receive the picked file.
-            startActivityForResult(intent, 7)
+            // The request code 7 is what a result handler must match to receive the picked file:
+            // the activity's, which hands the file to ChangeRequestAddAttachment.
+            requireActivity().startActivityForResult(intent, 7)
         }
     }
 
