@@ -1,0 +1,148 @@
+package verizon.vesmobile.views.activities.gcm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.views.fragments.gcm.CreateCTIRequestFragment;
+import verizon.vesmobile.views.fragments.gcm.CustomerSelectionFragment;
+import verizon.vesmobile.views.fragments.gcm.InputInformationFragment;
+import verizon.vesmobile.views.fragments.gcm.SearchGCMInventoryFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Creating a change request, from the menu's "Create Request" to the confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateChangeRequestTest {
+
+    private static final String PORTAL = "portal.example";
+    private static final String SUBMIT = "/api/vec/stream/gcm/submitticketrequest";
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private BackendStandIn backend;
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.start(folder.getRoot());
+        TestUser.signIn(context, "VECSR-ADM");
+        backend.answer("POST", PORTAL, "/api/vec/gcm/getEntitledSubscriber", "{\"success\":true,\"data\":{\"Entitlements\":["
+                + "{\"customerName\":\"Acme Corp\",\"codeType\":\"ESP\",\"subscriberOID\":9001,\"codeName\":42,\"customerShortName\":\"ACME\"}]}}");
+        backend.answer("POST", PORTAL, "/api/vec/gcm/getProductGroup", "{\"success\":true,\"data\":{\"ctiResults\":{\"data\":["
+                + "{\"category\":\"Network\",\"type\":\"Router\",\"item\":\"Config change\",\"gcm_ext_catalog_oid\":11,\"gblOid\":555,\"usageCount\":3}]}}}");
+        backend.answer("POST", PORTAL, "/api/vec/gcm/getpreferredctis", "{\"success\":true,\"data\":["
+                + "{\"category\":\"Network\",\"item\":\"Config change\",\"type\":\"Router\",\"subscriber_oid\":\"9001\",\"gcm_ext_catalog_oid\":\"11\",\"gblOid\":555,\"usage_count\":3}]}");
+        backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard, Emergency\","
+                + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"SCM_SITE\",\"itil_request\":\"Change\",\"contract_id\":\"100\","
+                + "\"e2ei_flag\":0,\"gbl_request_oid\":\"555\",\"fulfillment_system\":\"ESP\",\"customer_view_flag\":\"1\",\"clone_flag\":\"0\","
+                + "\"service_tower\":\"Network\",\"execution_type\":\"Manual\",\"subscriber_oid\":\"9001\"}}");
+        backend.answer("POST", PORTAL, "/api/vec/gcm/gcmexptmgmt/exptespsupportTeam", "{\"success\":true,\"data\":{\"espSupportTeam\":"
+                + "\"{\\\"customerMgmtCenter\\\":\\\"NOC\\\",\\\"allSupportTeamList\\\":[],\\\"customerMgmtDomain\\\":\\\"net\\\",\\\"customerSupportTeam\\\":\\\"T1\\\"}\"}}");
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getAssignmentList", "{\"success\":true,\"data\":{\"assignmentList\":[{\"contactName\":\"Pat Doe\","
+                + "\"contactPhone\":\"555-0100\",\"contactEmail\":\"pat@customer.example\",\"assignmentType\":\"Requester\","
+                + "\"customerContactFlag\":false,\"assignmentRequiredFlag\":true,\"assignmentLevel\":1}]}}");
+        backend.answer("POST", PORTAL, "/api/vec/gcm/getServiceByKeyType", "{\"success\":true,\"data\":{\"serviceByKeyType\":[{\"dnsShortName\":\"rtr1\","
+                + "\"serviceIdType\":\"01\",\"serviceIdValue\":\"SVC-1\",\"productServiceName\":\"IP VPN\",\"city\":\"Dallas\",\"state\":\"TX\",\"countryCode\":\"US\"}]}}");
+        backend.answer("POST", "enterpriseportal.example", SUBMIT, "{\"success\":true,\"data\":{\"espChangeRequestNumber\":\"\",\"espErrorMessage\":\"\","
+                + "\"etmsTicketNumber\":\"5150\",\"etmsErrorMessage\":\"\",\"gbl_request_oid\":\"555\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(CreateChangeRequestActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        BackendStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(View root, int id) {
+        View view = root.findViewById(id);
+        BackendStandIn.waitFor(() -> view.isShown() && view.isEnabled());
+        view.performClick();
+    }
+
+    @Test
+    public void requestGoesFromCustomerToConfirmation() throws Exception {
+        CreateChangeRequestActivity activity = Robolectric.buildActivity(CreateChangeRequestActivity.class,
+                new Intent(context, CreateChangeRequestActivity.class)).setup().get();
+
+        // Step 1: the customer
+        View customers = fragment(activity, CustomerSelectionFragment.class).getView();
+        row(customers, R.id.customerRVList, 0).findViewById(R.id.customer_selected).performClick();
+        click(customers, R.id.ctiButton);
+
+        // Step 2: a frequently used request
+        View cti = fragment(activity, CreateCTIRequestFragment.class).getView();
+        BackendStandIn.waitFor(() -> activity.findViewById(R.id.loadingContainer).getVisibility() == View.GONE
+                && backend.requests().stream().anyMatch(r -> r.path().endsWith("getpreferredctis")));
+        click(cti, R.id.toggleRequestsContainer);
+        row(cti, R.id.requestsList, 0).findViewById(R.id.horizontal_value).performClick();
+
+        // Step 3: title and objective, priority, contacts, a configuration item, other details
+        View input = fragment(activity, InputInformationFragment.class).getView();
+        ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
+        ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
+        click(input, R.id.ctiButton);
+        row(input, R.id.priorityRVList, 1).findViewById(R.id.priorityContainer).performClick();
+        click(input, R.id.priorityButton);
+        row(input, R.id.contactRVList, 0);
+        click(input, R.id.contactListButton);
+        click(input, R.id.searchButton);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View search = fragment(activity, SearchGCMInventoryFragment.class).getView();
+        ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
+        click(search, R.id.searchBtn);
+        row(input, R.id.configurationItemsRVList, 0).findViewById(R.id.inventoryCheckbox).performClick();
+        click(input, R.id.nextInventory);
+        click(input, R.id.skipOthers);
+
+        // Summary and submit
+        Intent summaryIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GcmCreateCrSummary.class.getName(), summaryIntent.getComponent().getClassName());
+        GcmCreateCrSummary summary = Robolectric.buildActivity(GcmCreateCrSummary.class, summaryIntent).setup().get();
+        assertEquals("Swap the edge router", ((TextView) summary.findViewById(R.id.requestTitle)).getText().toString());
+        assertEquals("Emergency", ((TextView) summary.findViewById(R.id.changeType)).getText().toString());
+        summary.findViewById(R.id.submitCr).performClick();
+
+        Intent[] next = new Intent[1];
+        BackendStandIn.waitFor(() -> (next[0] = shadowOf(summary).getNextStartedActivity()) != null);
+        assertEquals(CreateRequestConfirmationActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("5150", new JSONObject(next[0].getStringExtra("ticketDetails")).getString("etmsTicketNumber"));
+        BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(SUBMIT)).findFirst().get();
+        assertTrue(sent.body().contains("Swap the edge router"));
+        assertTrue(sent.body().contains("rtr1"));
+    }
+}
