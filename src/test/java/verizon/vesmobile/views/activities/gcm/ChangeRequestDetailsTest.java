@@ -24,9 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.ByteArrayInputStream;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -76,7 +74,7 @@ public class ChangeRequestDetailsTest {
     }
 
     @Test
-    public void detailsShowTheRequestAndTakeACommentAndAnAttachment() throws IOException {
+    public void detailsShowTheRequestAndTakeACommentAndAnAttachment() {
         Intent open = new Intent(context, ChangeRequestTicketDetails.class).putExtra("ETMS_TICKET_NUMBER", 5150L);
         ChangeRequestTicketDetails activity = Robolectric.buildActivity(ChangeRequestTicketDetails.class, open).setup().get();
         BackendStandIn.waitFor(() -> activity.findViewById(R.id.changeRequestViewPager).getVisibility() == View.VISIBLE);
@@ -105,11 +103,9 @@ public class ChangeRequestDetailsTest {
         activity.findViewById(R.id.addAttachment).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picked = folder.newFile("site-photo.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            out.write(new byte[] {1, 2, 3});
-        }
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Uri picked = Uri.parse("content://media.example/picked/site-photo.png");
+        shadowOf(context.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangeRequestAddAttachment.class.getName(), add.getComponent().getClassName());
         assertEquals(5150L, add.getLongExtra("ETMS_TICKET_NUMBER", 0));

@@ -2,6 +2,7 @@ package verizon.vesmobile.views.activities.gcm;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -81,16 +84,22 @@ public class CreateChangeRequestTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Lets a frame pass, so that lists lay out their rows. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
     private static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
-        BackendStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+        BackendStandIn.waitFor(() -> frame() && list.getAdapter() != null && list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void click(View root, int id) {
         View view = root.findViewById(id);
-        BackendStandIn.waitFor(() -> view.isShown() && view.isEnabled());
+        BackendStandIn.waitFor(() -> frame() && view.isShown() && view.isEnabled());
         view.performClick();
     }
 
