@@ -76,12 +76,17 @@ public class CreateChangeRequestTest {
         backend.close();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(CreateChangeRequestActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    /** The view of the activity's fragment of that type, once the pager (or the container) shows it. */
+    private static View fragment(CreateChangeRequestActivity activity, Class<? extends Fragment> type) {
+        View[] view = new View[1];
+        BackendStandIn.waitFor(() -> {
+            frame();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) view[0] = f.getView();
+            }
+            return view[0] != null;
+        });
+        return view[0];
     }
 
     /** Lets a frame pass, so that lists lay out their rows. */
@@ -109,19 +114,19 @@ public class CreateChangeRequestTest {
                 new Intent(context, CreateChangeRequestActivity.class)).setup().get();
 
         // Step 1: the customer
-        View customers = fragment(activity, CustomerSelectionFragment.class).getView();
+        View customers = fragment(activity, CustomerSelectionFragment.class);
         row(customers, R.id.customerRVList, 0).findViewById(R.id.customer_selected).performClick();
         click(customers, R.id.ctiButton);
 
         // Step 2: a frequently used request
-        View cti = fragment(activity, CreateCTIRequestFragment.class).getView();
+        View cti = fragment(activity, CreateCTIRequestFragment.class);
         BackendStandIn.waitFor(() -> activity.findViewById(R.id.loadingContainer).getVisibility() == View.GONE
                 && backend.requests().stream().anyMatch(r -> r.path().endsWith("getpreferredctis")));
         click(cti, R.id.toggleRequestsContainer);
         row(cti, R.id.requestsList, 0).findViewById(R.id.horizontal_value).performClick();
 
         // Step 3: title and objective, priority, contacts, a configuration item, other details
-        View input = fragment(activity, InputInformationFragment.class).getView();
+        View input = fragment(activity, InputInformationFragment.class);
         ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
         ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
         click(input, R.id.ctiButton);
@@ -130,8 +135,7 @@ public class CreateChangeRequestTest {
         row(input, R.id.contactRVList, 0);
         click(input, R.id.contactListButton);
         click(input, R.id.searchButton);
-        activity.getSupportFragmentManager().executePendingTransactions();
-        View search = fragment(activity, SearchGCMInventoryFragment.class).getView();
+        View search = fragment(activity, SearchGCMInventoryFragment.class);
         ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
         click(search, R.id.searchBtn);
         row(input, R.id.configurationItemsRVList, 0).findViewById(R.id.inventoryCheckbox).performClick();
