@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -44,7 +44,7 @@ public class CreateChangeRequestTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     private BackendStandIn backend;
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -108,8 +108,8 @@ public class CreateChangeRequestTest {
         view.performClick();
     }
 
-    @Test
-    public void requestGoesFromCustomerToConfirmation() throws Exception {
+    /** Opens the screen as the menu does, picks the customer and a frequently used request. */
+    private CreateChangeRequestActivity openAndPickARequest() {
         CreateChangeRequestActivity activity = Robolectric.buildActivity(CreateChangeRequestActivity.class,
                 new Intent(context, CreateChangeRequestActivity.class)).setup().get();
 
@@ -124,6 +124,12 @@ public class CreateChangeRequestTest {
                 && backend.requests().stream().anyMatch(r -> r.path().endsWith("getpreferredctis")));
         click(cti, R.id.toggleRequestsContainer);
         row(cti, R.id.requestsList, 0).findViewById(R.id.horizontal_value).performClick();
+        return activity;
+    }
+
+    @Test
+    public void requestGoesFromCustomerToConfirmation() throws Exception {
+        CreateChangeRequestActivity activity = openAndPickARequest();
 
         // Step 3: title and objective, priority, contacts, a configuration item, other details
         View input = fragment(activity, InputInformationFragment.class);
@@ -157,5 +163,24 @@ public class CreateChangeRequestTest {
         BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(SUBMIT)).findFirst().get();
         assertTrue(sent.body().contains("Swap the edge router"));
         assertTrue(sent.body().contains("rtr1"));
+    }
+
+    @Test
+    public void aTemplateTheAppDoesNotSupportStopsAtTheNotice() {
+        backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard\","
+                + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"BULK_UPLOAD\",\"itil_request\":\"Change\","
+                + "\"gbl_request_oid\":\"555\",\"fulfillment_system\":\"ESP\",\"customer_view_flag\":\"1\",\"clone_flag\":\"0\","
+                + "\"service_tower\":\"Network\",\"execution_type\":\"Manual\"}}");
+        CreateChangeRequestActivity activity = openAndPickARequest();
+        View input = fragment(activity, InputInformationFragment.class);
+        ((EditText) input.findViewById(R.id.requestTitle)).setText("Bulk change");
+        ((EditText) input.findViewById(R.id.objective)).setText("Many sites");
+        click(input, R.id.ctiButton);
+
+        BackendStandIn.waitFor(() -> frame() && activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity") != null);
+        View notice = activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity").getView();
+        assertEquals("This template is under construction. Please try again later.",
+                ((TextView) notice.findViewById(R.id.tv_description)).getText().toString());
+        assertEquals(View.GONE, input.findViewById(R.id.inputPriority).getVisibility());
     }
 }
