@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -30,7 +28,8 @@ import verizon.vesmobile.module.feedbacktool.presentation.ui.dialog.PreviewFeedb
 import verizon.vesmobile.module.feedbacktool.presentation.ui.fragment.FeedbackFragment;
 import verizon.vesmobile.module.feedbacktool.presentation.ui.fragment.FeedbackSentSuccessfulFragment;
 import verizon.vesmobile.testing.TestUser;
-import verizon.vesmobile.views.activities.Common1DContainerActivity;
+import verizon.vesmobile.views.activities.HomeOrderContainerActivity;
+import verizon.vesmobile.views.custom.Ves1DToolbar;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.fragments.others.FeedBackFragment;
 
@@ -57,12 +56,14 @@ public class FeedbackTest {
     @Before
     public void setUp() {
         backend = BackendStandIn.start(folder.getRoot());
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // the spinner hands its row view to the listener
         TestUser.signIn(context, "VECSR-ADM");
     }
 
     @After
     public void tearDown() {
         backend.close();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private View rateTheApp(HomeCommonContainerActivity[] host, int stars, String comment) {
@@ -121,12 +122,12 @@ public class FeedbackTest {
     public void feedbackToolSendsTheMarkedScreen() throws Exception {
         backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":true}");
         shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(context, Common1DContainerActivity.class).putExtra("VIEW_NAME", "TICKETS");
-        Common1DContainerActivity tickets = Robolectric.buildActivity(Common1DContainerActivity.class, intent).setup().get();
-        tickets.findViewById(R.id.more_option).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_feedback));
-        EditFeedbackActivity editor = next(tickets, EditFeedbackActivity.class);
+        // The orders list (main menu "Orders") keeps the feedback item in its toolbar menu.
+        HomeOrderContainerActivity orders = Robolectric.buildActivity(HomeOrderContainerActivity.class).setup().get();
+        java.lang.reflect.Field popup = Ves1DToolbar.class.getDeclaredField("popup");
+        popup.setAccessible(true);
+        ((androidx.appcompat.widget.PopupMenu) popup.get(orders.findViewById(R.id.ves_toolbar))).getMenu().performIdentifierAction(R.id.menu_feedback, 0);
+        EditFeedbackActivity editor = next(orders, EditFeedbackActivity.class);
 
         View form = front(editor, FeedbackFragment.class);
         ((android.widget.EditText) form.findViewById(R.id.info)).setText("The list is slow");

@@ -17,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -39,8 +40,9 @@ import static verizon.vesmobile.testing.Screens.tap;
 import static verizon.vesmobile.testing.Screens.text;
 import static verizon.vesmobile.testing.Screens.type;
 
-/** My profile (main menu "My Profile") and my access details. */
+/** My profile (main menu "My Profile") and my access details; a screen tall enough for both profile rows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1000dp")
 public class MyProfileTest {
 
     private static final String REQUESTS = "/vec/accessrequest/profile/requests";
