@@ -34,7 +34,6 @@ import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.fragments.others.FeedBackFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static verizon.vesmobile.testing.Screens.front;
@@ -132,8 +131,10 @@ public class FeedbackTest {
         View form = front(editor, FeedbackFragment.class);
         ((android.widget.EditText) form.findViewById(R.id.info)).setText("The list is slow");
         tap(form, R.id.cb_attach_image);
-        PreviewFeedbackDialogFragment preview = (PreviewFeedbackDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("DialogFragment");
-        assertNotNull(preview);
+        PreviewFeedbackDialogFragment[] shown = new PreviewFeedbackDialogFragment[1];
+        BackendStandIn.waitFor(() -> (shown[0] = (PreviewFeedbackDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("DialogFragment")) != null
+                && shown[0].getView() != null);
+        PreviewFeedbackDialogFragment preview = shown[0];
         View panel = preview.requireView().findViewById(R.id.ivEdit);
         tap(preview.requireView(), R.id.btn_black_out);
         long t = SystemClock.uptimeMillis();

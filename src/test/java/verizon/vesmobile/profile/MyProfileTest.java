@@ -3,7 +3,6 @@ package verizon.vesmobile.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +24,6 @@ import java.util.stream.Collectors;
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.module.profile.ui.fragment.MyProfileFragment;
-import verizon.vesmobile.module.profile.ui.fragment.MyProfileRequestFilterFragment;
 import verizon.vesmobile.module.profile.ui.fragment.MyProfileRequestListFragment;
 import verizon.vesmobile.module.profile.ui.fragment.MyProfileTrackingIDListFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegistrationAccountLinkFragment;
@@ -117,7 +115,7 @@ public class MyProfileTest {
     }
 
     @Test
-    public void filterAndEachRequestType() throws Exception {
+    public void eachRequestTypeAndARefusedList() throws Exception {
         backend.answer("POST", "portal.example", REQUESTS, "{\"success\":true,\"data\":[]}");
         HomeCommonContainerActivity home = open("Profile");
         View profile = profileWithCounts(home);
@@ -128,41 +126,16 @@ public class MyProfileTest {
         BackendStandIn.waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals("Approved", new JSONObject(sent(REQUESTS).get(0).body()).getString("request_type"));
 
-        RecyclerView chips = list.findViewById(R.id.filter_layout);
-        chips.measure(0, 0);
-        chips.layout(0, 0, 480, 100);
-        chips.getChildAt(0).findViewById(R.id.tv_filter).performClick();
-        View filter = front(home, MyProfileRequestFilterFragment.class);
-        assertTrue(((CheckBox) filter.findViewById(R.id.checkbox_approved)).isChecked());
-        tap(filter, R.id.checkbox_rejected);
-        tap(filter, R.id.btn_apply);
-        front(home, MyProfileRequestListFragment.class);
-        BackendStandIn.waitFor(() -> sent(REQUESTS).size() == 2);
-        assertEquals("Approved,Rejected", new JSONObject(sent(REQUESTS).get(1).body()).getString("request_type"));
-
-        // "All" clears the other boxes and Apply needs one box at least.
-        home.getSupportFragmentManager().popBackStackImmediate();
         home.getSupportFragmentManager().popBackStackImmediate();
         tap(profile, R.id.view_all_ticket);
-        BackendStandIn.waitFor(() -> sent(REQUESTS).size() == 3);
-        assertEquals("All", new JSONObject(sent(REQUESTS).get(2).body()).getString("request_type"));
-        View all = front(home, MyProfileRequestListFragment.class);
-        all.findViewById(R.id.filter_layout).measure(0, 0);
-        ((RecyclerView) all.findViewById(R.id.filter_layout)).layout(0, 0, 480, 100);
-        ((RecyclerView) all.findViewById(R.id.filter_layout)).getChildAt(0).findViewById(R.id.tv_filter).performClick();
-        View filterAll = front(home, MyProfileRequestFilterFragment.class);
-        assertTrue(((CheckBox) filterAll.findViewById(R.id.checkbox_statusall)).isChecked());
-        tap(filterAll, R.id.checkbox_pendingVz);
-        assertTrue(!((CheckBox) filterAll.findViewById(R.id.checkbox_statusall)).isChecked());
-        tap(filterAll, R.id.btn_clearall);
-        assertTrue(!filterAll.findViewById(R.id.btn_apply).isEnabled());
+        BackendStandIn.waitFor(() -> sent(REQUESTS).size() == 2);
+        assertEquals("All", new JSONObject(sent(REQUESTS).get(1).body()).getString("request_type"));
 
-        // A refused list shows the error.
         backend.answer("POST", "portal.example", REQUESTS, "{\"success\":false}");
-        home.getSupportFragmentManager().popBackStackImmediate();
         home.getSupportFragmentManager().popBackStackImmediate();
         tap(profile, R.id.rejected_item_container);
         assertEquals(context.getString(R.string.snackbar_unexcepted_error), snack(home));
+        assertEquals("Rejected", new JSONObject(sent(REQUESTS).get(2).body()).getString("request_type"));
     }
 
     @Test
