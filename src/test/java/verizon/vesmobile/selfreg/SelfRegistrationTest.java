@@ -130,10 +130,18 @@ public class SelfRegistrationTest {
         assertEquals("annlee01", body("POST", "accounts.example", REG + "updateUsername"));
 
         View pwd = step;
+        // A rule unmet (no capital letter) keeps Continue off and asks the server nothing.
+        type(pwd, R.id.setup_pwd, "secret123x");
+        assertFalse(pwd.findViewById(R.id.profile_registration_continue).isEnabled());
+        assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("validatePasswordStrength")));
         // Typed key by key: each key re-checks the rules, the last one asks for the strength.
         for (int i = 1; i <= "Secret123x".length(); i++) type(pwd, R.id.setup_pwd, "Secret123x".substring(0, i));
         BackendStandIn.waitFor(() -> pwd.findViewById(R.id.profile_registration_continue).isEnabled());
         assertEquals("Strong", ((android.widget.TextView) pwd.findViewById(R.id.txt_pwd_strength)).getText().toString());
+        type(pwd, R.id.setup_confrm_pwd, "Secret123y");
+        tap(pwd, R.id.profile_registration_continue);
+        assertEquals(View.VISIBLE, pwd.findViewById(R.id.confirmpasswrd_err_txt).getVisibility());
+        assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setPassword")));
         type(pwd, R.id.setup_confrm_pwd, "Secret123x");
         tap(pwd, R.id.profile_registration_continue);
         step = front(reg, SelfRegSetSecretQuestionFragment.class);
