@@ -23,6 +23,7 @@ import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegAddAccou
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegAddedAccountLinkFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegAssociatedAccountLinkFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegFindYourInvitationCodeFragment;
+import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegValidatePinAccountFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegistrationAccountLinkFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegistrationAccountVerifyFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegistrationVerifyResponseFragment;
@@ -109,7 +110,7 @@ public class AccountLinkTest {
     }
 
     @Test
-    public void firstSignInLinksWithAPinRatesAndSignsOut() throws Exception {
+    public void firstSignInLinksAnInvitationRatesAndSignsOut() throws Exception {
         backend.answer("POST", HOST, "/vec/public/selfreg/acct/options", "{\"data\":{\"accData\":[" + ACCOUNT + "]}}");
         backend.answer("POST", HOST, "/vec/public/selfreg/entitle/shelluser", "{\"data\":{\"login_id\":\"terry\"}}");
         backend.answer("POST", "portal.example", "/vec/public/wisegate/user/registration", "{}");
@@ -131,6 +132,30 @@ public class AccountLinkTest {
         tap(added, R.id.go_to_profile_bt);
         next(home, LoginWebViewActivity.class);
         assertEquals(4, body("portal.example", "/vec/public/wisegate/user/registration").getInt("comment"));
+    }
+
+    @Test
+    public void aPinThenTheAccountNumberFindsTheAccounts() throws Exception {
+        backend.answer("POST", "portal.example", "/vec/public/selfreg/acct/validatePin", "{\"data\":{\"isValidPin\":true}}");
+        backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[" + ACCOUNT + "]}}");
+        HomeCommonContainerActivity home = addAccount();
+
+        // Four digits under account information mark a PIN; the code is then typed as an invitation.
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        tap(link, R.id.account_rb);
+        type(link, R.id.verification_code_et, "1234");
+        tap(link, R.id.invitation_rb);
+        type(link, R.id.verification_code_et, "4321");
+        tap(link, R.id.btn_continue);
+
+        View pin = front(home, SelfRegValidatePinAccountFragment.class);
+        assertEquals("4321", body("portal.example", "/vec/public/selfreg/acct/validatePin").getString("pin"));
+        type(pin, R.id.account_no_et, "ACC-100");
+        tap(pin, R.id.validate_account_btn);
+        front(home, SelfRegAssociatedAccountLinkFragment.class);
+        JSONObject spin = body(OPTIONS).getJSONObject("spin");
+        assertEquals("4321", spin.getString("pin"));
+        assertEquals("ACC-100", spin.getString("service_id"));
     }
 
     @Test
