@@ -3,6 +3,7 @@ package verizon.vesmobile.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,7 @@ import java.util.stream.Collectors;
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.module.profile.ui.fragment.MyProfileFragment;
+import verizon.vesmobile.module.profile.ui.fragment.MyProfileRequestFilterFragment;
 import verizon.vesmobile.module.profile.ui.fragment.MyProfileRequestListFragment;
 import verizon.vesmobile.module.profile.ui.fragment.MyProfileTrackingIDListFragment;
 import verizon.vesmobile.module.selfreg.presentation.ui.fragment.SelfRegistrationAccountLinkFragment;
@@ -31,6 +33,7 @@ import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static verizon.vesmobile.testing.Screens.front;
 import static verizon.vesmobile.testing.Screens.snack;
@@ -136,6 +139,34 @@ public class MyProfileTest {
         tap(profile, R.id.rejected_item_container);
         assertEquals(context.getString(R.string.snackbar_unexcepted_error), snack(home));
         assertEquals("Rejected", new JSONObject(sent(REQUESTS).get(2).body()).getString("request_type"));
+    }
+
+    @Test
+    public void filterSendsTheStatusesChecked() throws Exception {
+        backend.answer("POST", "portal.example", REQUESTS, "{\"success\":true,\"data\":[]}");
+        HomeCommonContainerActivity home = open("Profile");
+        tap(profileWithCounts(home), R.id.approved_item_container);
+        View list = front(home, MyProfileRequestListFragment.class);
+        RecyclerView chips = list.findViewById(R.id.filter_layout);
+        BackendStandIn.waitFor(() -> chips.getChildCount() > 0);
+        chips.getChildAt(0).findViewById(R.id.tv_filter).performClick();
+
+        View filter = front(home, MyProfileRequestFilterFragment.class);
+        assertTrue(((CheckBox) filter.findViewById(R.id.checkbox_approved)).isChecked());
+        tap(filter, R.id.checkbox_statusall);
+        assertFalse(((CheckBox) filter.findViewById(R.id.checkbox_approved)).isChecked());
+        tap(filter, R.id.checkbox_approved);
+        tap(filter, R.id.checkbox_rejected);
+        assertFalse(((CheckBox) filter.findViewById(R.id.checkbox_statusall)).isChecked());
+        tap(filter, R.id.btn_apply);
+        front(home, MyProfileRequestListFragment.class);
+        BackendStandIn.waitFor(() -> sent(REQUESTS).size() == 2);
+        assertEquals("Approved,Rejected", new JSONObject(sent(REQUESTS).get(1).body()).getString("request_type"));
+
+        // Clear all leaves nothing to apply.
+        home.getSupportFragmentManager().popBackStackImmediate();
+        tap(filter, R.id.btn_clearall);
+        assertFalse(filter.findViewById(R.id.btn_apply).isEnabled());
     }
 
     @Test

@@ -70,14 +70,14 @@ public class MyProfileRequestFilterFragment extends FragmentBase implements MyPr
     public void onStop() {
         super.onStop();
         // The action bar is hidden while this screen is in front and shown again when it stops.
-        if (homeCommonContainerActivity != null)
+        if (homeCommonContainerActivity != null && homeCommonContainerActivity.getSupportActionBar() != null)
             homeCommonContainerActivity.getSupportActionBar().show();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (homeCommonContainerActivity != null)
+        if (homeCommonContainerActivity != null && homeCommonContainerActivity.getSupportActionBar() != null)
             homeCommonContainerActivity.getSupportActionBar().hide();
     }
 
