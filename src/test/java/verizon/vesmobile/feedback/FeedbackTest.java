@@ -119,7 +119,6 @@ public class FeedbackTest {
 
     @Test
     public void feedbackToolSendsTheMarkedScreen() throws Exception {
-        backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":true}");
         shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The orders list (main menu "Orders") keeps the feedback item in its toolbar menu.
         HomeOrderContainerActivity orders = Robolectric.buildActivity(HomeOrderContainerActivity.class).setup().get();
@@ -143,6 +142,11 @@ public class FeedbackTest {
         tap(preview.requireView(), R.id.btn_save);
         assertEquals(View.VISIBLE, form.findViewById(R.id.rl_screen_feedback).getVisibility());
 
+        backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":false,\"msg\":\"Feedback is closed today\"}");
+        tap(form, R.id.btn_submit_feedback);
+        assertEquals("Feedback is closed today", snack(editor));
+
+        backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":true}");
         tap(form, R.id.btn_submit_feedback);
         View thanks = front(editor, FeedbackSentSuccessfulFragment.class);
         JSONObject sent = new JSONObject(backend.requests().get(backend.requests().size() - 1).body());
