@@ -1,6 +1,7 @@
 package verizon.vesmobile.views.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import verizon.vesmobile.R;
+import verizon.vesmobile.views.activities.dnm.NetworkManagerHomeActivity;
 import verizon.vesmobile.views.fragments.HomeFragment;
 
 /**
@@ -77,6 +79,10 @@ public class HomeItemDNMHolder extends RecyclerView.ViewHolder {
                 rootListener.OnViewClick("private ip", "FLAGGED");
             }
         });
+
+        // The card's view-all link opens the high utilized sites, which nothing else starts.
+        itemView.findViewById(R.id.item_home_view_all).setOnClickListener(
+                v -> context.startActivity(new Intent(context, NetworkManagerHomeActivity.class)));
     }
 
     /**

@@ -43,12 +43,9 @@ public class NMUtilizationDetailActivity extends ActivityBase {
      * Initialize Library supports to use on this activity.
      */
     public void initComponents() {
-        // The toolbar field is still null here because the lookup runs three lines later, so the
-        // setup call receives null.
-        Util.setupToolbar(this, toolbar, "Utilization Detail", true);
-
         super.initVariables();
         toolbar = findViewById(R.id.toolbar);
+        Util.setupToolbar(this, toolbar, "Utilization Detail", true);
         chart_item = findViewById(R.id.chart_item);
         home_container = findViewById(R.id.home_container);
         btn_change_port_speed = findViewById(R.id.btn_change_port_speed);

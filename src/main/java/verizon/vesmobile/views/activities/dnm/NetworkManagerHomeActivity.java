@@ -89,10 +89,9 @@ public class NetworkManagerHomeActivity extends ActivityBase {
      * Initialize Library supports to use on this activity.
      */
     public void initComponents() {
-        Util.setupToolbar(this, toolbar, "High Utilized Sites", true);
-
         super.initVariables();
         toolbar = findViewById(R.id.toolbar);
+        Util.setupToolbar(this, toolbar, "High Utilized Sites", true);
         main_container = findViewById(R.id.home_container);
         rv_home_list = findViewById(R.id.rv_home_list);
         sp_order_type = findViewById(R.id.sp_order_type);
