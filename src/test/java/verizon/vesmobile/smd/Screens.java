@@ -1,0 +1,63 @@
+package verizon.vesmobile.smd;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.views.activities.Main2Activity;
+
+/** Opens the SMD and DNM screens the way the app does: the home with its cards, then the screens they start. */
+public final class Screens {
+
+    /** Toggles of the SMD cards and buttons these tests reach. */
+    public static final String[] TOGGLES = {"FT_SMD_PILOT_SCHEDULE_EVENTS_CARD",
+            "FT_SMD_MOBILE_PILOT_CRITICAL_MAJOR_ALARMS_CARD", "FT_MOBILE_REPAIRS_CREATE_TICKET_ANDROID",
+            "FT_SMD_MOBILE_PILOT_CREATE_CHANGE_REQUEST_ANDROID"};
+
+    private Screens() {
+    }
+
+    /** Signs in a user with every area and opens the home with the cards of these categories. */
+    public static Main2Activity home(String... categories) {
+        TestUser.signIn(RuntimeEnvironment.getApplication(), "VECSR-ADM", TOGGLES);
+        JSONArray cards = new JSONArray();
+        try {
+            for (String category : categories) {
+                cards.put(new JSONObject().put("card_id", cards.length()).put("card_name", category)
+                        .put("selected", true).put("display_order", cards.length()).put("category_name", category));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)
+                .putExtra("CARDS", cards.toString());
+        return Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+    }
+
+    /** Waits for the screen that `from` starts next, checks its class and opens it with the intent given. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        BackendStandIn.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Waits until the activity shows the view and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V shown(Activity activity, int id) {
+        View[] view = new View[1];
+        BackendStandIn.waitFor(() -> (view[0] = activity.findViewById(id)) != null && view[0].isShown());
+        return (V) view[0];
+    }
+}
