@@ -60,4 +60,10 @@ public final class Screens {
         BackendStandIn.waitFor(() -> (view[0] = activity.findViewById(id)) != null && view[0].isShown());
         return (V) view[0];
     }
+
+    /** Idles the main looper for half a second, so that answers already sent reach the screen. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        BackendStandIn.waitFor(() -> System.currentTimeMillis() > end);
+    }
 }
