@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.Main2Activity;
 
 /** Opens the SMD and DNM screens the way the app does: the home with its cards, then the screens they start. */
@@ -31,6 +32,7 @@ public final class Screens {
     /** Signs in a user with every area and opens the home with the cards of these categories. */
     public static Main2Activity home(String... categories) {
         TestUser.signIn(RuntimeEnvironment.getApplication(), "VECSR-ADM", TOGGLES);
+        grant("SMD", "VZCT");
         JSONArray cards = new JSONArray();
         try {
             for (String category : categories) {
@@ -43,6 +45,17 @@ public final class Screens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)
                 .putExtra("CARDS", cards.toString());
         return Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+    }
+
+    /** Adds SMD permissions (user_permissions) to the signed-in user. */
+    private static void grant(String... permissions) {
+        try {
+            JSONObject user = new JSONObject(Util.getStringPreferences(RuntimeEnvironment.getApplication(), "USER_VALIDATE"));
+            user.getJSONObject("data").put("user_permissions", new JSONArray(permissions));
+            Util.saveStringPreferences(RuntimeEnvironment.getApplication(), "USER_VALIDATE", user.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Waits for the screen that `from` starts next, checks its class and opens it with the intent given. */

@@ -1,0 +1,140 @@
+package verizon.vesmobile.smd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
+import verizon.vesmobile.views.activities.Main2Activity;
+import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.activities.smd.InventoryFilter;
+import verizon.vesmobile.views.custom.smd.SmdFieldDropDownListHorizontal;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Services > Inventory: the active service ids, paging, an item's detail and its create-ticket button. */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryTest {
+
+    static final String COUNT = "/api/smd/inventory/locations";
+    static final String LIST = "/api/smd/inventory";
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.start(folder.getRoot());
+        backend.answer("POST", "portal.example", COUNT, "{\"success\":true,\"data\":{\"treeCount\":{\"totalCount\":30}}}");
+        backend.answer("POST", "portal.example", LIST, "{\"success\":true,\"data\":{\"inventoryData\":{\"inventorySummaryList\":["
+                + "{\"Neid\":\"SVC-1\",\"NeidType\":\"Service ID\",\"productServiceName\":\"Private IP\",\"billingAcntNumber\":\"B-7\","
+                + "\"serviceAddressLine1\":\"1 Main St\",\"city\":\"Dallas\",\"state\":\"TX\",\"countryCode\":\"USA\"},"
+                + "{\"Neid\":\"SVC-2\",\"NeidType\":\"Service ID\",\"productServiceName\":\"Internet\"}]}}}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    static HomeCommonContainerActivity openInventory() {
+        Main2Activity home = Screens.home();
+        home.OnItemSelected("Inventory");
+        return Screens.next(home, HomeCommonContainerActivity.class);
+    }
+
+    static String value(View row, int id) {
+        return ((TextView) row.findViewById(id).findViewById(R.id.custom_field_horizontal_value)).getText().toString();
+    }
+
+    private boolean listAsked(String body) {
+        return backend.requests().stream().anyMatch(r -> r.path().equals(LIST) && r.body().contains(body));
+    }
+
+    @Test
+    public void inventoryListsServicesAndAnItemOpensTicketCreation() {
+        HomeCommonContainerActivity inventory = openInventory();
+        assertEquals("inventory", inventory.getIntent().getStringExtra("VIEW_NAME"));
+
+        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
+        BackendStandIn.waitFor(() -> services.getChildCount() >= 2 && services.getChildAt(0).findViewById(R.id.item_smd_inventory_service_id) != null);
+        assertEquals("30 Active Service IDs", ((TextView) inventory.findViewById(R.id.smd_inventory_list_tvTotal)).getText().toString());
+        assertEquals("SVC-1", value(services.getChildAt(0), R.id.item_smd_inventory_service_id));
+        assertTrue(listAsked("page=1") && listAsked("viewType=Location"));
+
+        services.getChildAt(0).performClick();
+        TextView address = Screens.shown(inventory, R.id.item_smd_inventory_detail_service_address_a)
+                .findViewById(R.id.custom_field_horizontal_value);
+        assertTrue(address.getText().toString().contains("1 Main St"));
+        Screens.shown(inventory, R.id.btn_create_access).performClick();
+        Intent ticket = shadowOf(inventory).getNextStartedActivity();
+        assertEquals(RepairsCreateTicketViewActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals("SVC-1", ticket.getStringExtra("SERVICE_ID"));
+    }
+
+    @Test
+    public void scrollingToTheEndAsksForTheNextPage() {
+        HomeCommonContainerActivity inventory = openInventory();
+        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
+        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
+        services.scrollBy(0, 10);
+        BackendStandIn.waitFor(() -> listAsked("page=2"));
+    }
+
+    @Test
+    public void filtersChosenOnTheFilterScreenReachTheServer() {
+        backend.answer("POST", "inventory-service.example", COUNT, "{\"success\":true,\"data\":{\"treeCount\":{\"locationList\":["
+                + "{\"locationCode\":\"US\",\"locationDesc\":\"United States\",\"locName\":\"US\"}]}}}");
+        backend.answer("GET", "inventory-service.example", "/api/smd/inventory/services",
+                "{\"success\":true,\"data\":{\"productServiceList\":[{\"name\":\"Private IP\",\"value\":\"PIP\"}]}}");
+        HomeCommonContainerActivity inventory = openInventory();
+        BackendStandIn.waitFor(() -> listAsked("page=1"));
+
+        Screens.shown(inventory, R.id.smd_inventory_list_imgIconFilter).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(inventory).getNextStartedActivityForResult();
+        InventoryFilter filter = Robolectric.buildActivity(InventoryFilter.class, request.intent).setup().get();
+        SmdFieldDropDownListHorizontal<?> location = filter.findViewById(R.id.item_smd_inventory_filter_location_by);
+        SmdFieldDropDownListHorizontal<?> service = filter.findViewById(R.id.item_smd_inventory_filter_service);
+        BackendStandIn.waitFor(() -> location.getDataSource() != null && service.getDataSource() != null);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/smd/inventory/services")
+                && r.query().contains("env=VEC") && r.query().contains("page=1") && r.query().contains("limit=10000")));
+
+        pick(location, 2);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.host().equals("inventory-service.example")
+                && r.body().contains("locationType=COUNTRY") && r.body().contains("locationValue=US")));
+        pick(service, 2);
+        filter.findViewById(R.id.smd_inventory_filter_apply).performClick();
+        assertTrue(filter.isFinishing());
+
+        backend.clearRequests();
+        shadowOf(inventory).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        BackendStandIn.waitFor(() -> listAsked("locationValue=US"));
+        assertTrue(listAsked("locationType=COUNTRY") && listAsked("serviceList=Private+IP"));
+        assertTrue(inventory.findViewById(R.id.smd_inventory_list_tvClear).isShown());
+    }
+
+    /** Chooses the item at the position, as a tap in the drop-down does, and lets the screen react. */
+    static void pick(SmdFieldDropDownListHorizontal<?> dropDown, int position) {
+        ((Spinner) dropDown.findViewById(R.id.custom_dropdown_horizontal_value)).setSelection(position, false);
+        Screens.settle();
+    }
+}
