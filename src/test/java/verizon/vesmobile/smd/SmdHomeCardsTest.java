@@ -55,6 +55,11 @@ public class SmdHomeCardsTest {
         backend.close();
     }
 
+    static final String CRITICAL_MAJOR = "{\"success\":true,\"data\":{\"criticalAndMajorAlarms\":{"
+                + "\"errorHeader\":{\"errorCode\":\"0\"},\"cities\":["
+                + "{\"count\":5,\"city\":\"Dallas\",\"state\":\"TX\",\"country\":\"USA\",\"criticalalarmscount\":2,\"majoralarmscount\":3},"
+                + "{\"count\":1,\"city\":\"Austin\",\"state\":\"TX\",\"country\":\"USA\",\"criticalalarmscount\":1,\"majoralarmscount\":0}]}}}";
+
     static String counts(String... rows) {
         return "{\"success\":true,\"data\":{\"recordsList\":[" + String.join(",", rows) + "]}}";
     }
@@ -77,10 +82,7 @@ public class SmdHomeCardsTest {
                 + "{\"count\":3,\"phaseDescription\":\"Plan\",\"phaseName\":\"P\"},{\"count\":2,\"phaseDescription\":\"Assess\",\"phaseName\":\"A\"}]}},"
                 + "\"nextScheduledEvents\":{\"NextScheduledEventsErrorHeader\":{\"errorCode\":\"0\"},"
                 + "\"nextScheduledEvents\":[{\"date\":\"Today\",\"C\":2,\"M\":0}]}}}}");
-        backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", "{\"success\":true,\"data\":{\"criticalAndMajorAlarms\":{"
-                + "\"errorHeader\":{\"errorCode\":\"0\"},\"cities\":["
-                + "{\"count\":5,\"city\":\"Dallas\",\"state\":\"TX\",\"country\":\"USA\",\"criticalalarmscount\":2,\"majoralarmscount\":3},"
-                + "{\"count\":1,\"city\":\"Austin\",\"state\":\"TX\",\"country\":\"USA\",\"criticalalarmscount\":1,\"majoralarmscount\":0}]}}}");
+        backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", CRITICAL_MAJOR);
 
         Main2Activity home = Screens.home("network_health_pod", "scheduled_events", "change_requests", "critical_major");
 

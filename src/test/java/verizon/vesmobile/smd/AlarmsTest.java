@@ -1,0 +1,111 @@
+package verizon.vesmobile.smd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
+import verizon.vesmobile.views.activities.Main2Activity;
+import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
+import verizon.vesmobile.views.activities.smd.AlarmFilter;
+
+/** Services > Alarms: the list with paging, an alarm's detail and its links, and the filters sent. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmsTest {
+
+    static final String ALARMS = "/api/smd/alarms";
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    BackendStandIn backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.start(folder.getRoot());
+        backend.answer("POST", "portal.example", ALARMS, "{\"success\":true,\"data\":{\"alarmData\":{"
+                + "\"errorHeader\":{\"errorCode\":\"0\"},\"totalRecords\":30,\"alarmList\":["
+                + "{\"alarmId\":\"A-1\",\"severity\":\"CRITICAL\",\"alarmState\":\"Open\",\"alarmStatus\":\"Not-Handled\","
+                + "\"correlatedConfigurationItem\":\"SVC-1\",\"xrefinfoid\":\"X1\",\"ticketId\":\"T-9\",\"cause\":\"Link down\"},"
+                + "{\"alarmId\":\"A-2\",\"severity\":\"MAJOR\"}]}}}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private boolean asked(String body) {
+        return backend.requests().stream().anyMatch(r -> r.path().equals(ALARMS) && r.body().contains(body));
+    }
+
+    @Test
+    public void alarmsListPagesAndAnAlarmLinksToItsTicketAndService() {
+        backend.answer("POST", "portal.example", InventoryTest.LIST, "{\"success\":true,\"data\":{\"inventoryData\":{\"inventorySummaryList\":["
+                + "{\"Neid\":\"SVC-1\",\"productServiceName\":\"Private IP\",\"XREFINFOID\":\"X1\"}]}}}");
+        Main2Activity home = Screens.home();
+        home.OnItemSelected("Alarms");
+        HomeCommonContainerActivity alarms = Screens.next(home, HomeCommonContainerActivity.class);
+
+        RecyclerView list = Screens.shown(alarms, R.id.alarmRVList);
+        BackendStandIn.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("30 alarms", ((TextView) alarms.findViewById(R.id.smd_alarm_total)).getText().toString());
+        assertEquals("A-1", InventoryTest.value(list.getChildAt(0), R.id.alarm_id));
+        assertTrue(asked("page=1") && asked("alarmRequestType=getAlarms"));
+        list.scrollBy(0, 10);
+        BackendStandIn.waitFor(() -> asked("page=2"));
+
+        list.getChildAt(0).findViewById(R.id.item_smd_alarm_layout).performClick();
+        TextView ticket = Screens.shown(alarms, R.id.ticket_id).findViewById(R.id.custom_field_horizontal_value);
+        assertEquals("T-9", ticket.getText().toString());
+        alarms.findViewById(R.id.ticket_id).performClick();
+        Intent repairs = shadowOf(alarms).getNextStartedActivity();
+        assertEquals(RepairsTicketsHomeActivity.class.getName(), repairs.getComponent().getClassName());
+        assertEquals("T-9", repairs.getStringExtra("TICKET_NUMBER"));
+
+        alarms.findViewById(R.id.service_identifier).findViewById(R.id.custom_field_horizontal_value).performClick();
+        TextView service = Screens.shown(alarms, R.id.item_smd_inventory_detail_service_name).findViewById(R.id.custom_field_horizontal_value);
+        BackendStandIn.waitFor(() -> "Private IP".equals(service.getText().toString()));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals(InventoryTest.LIST) && r.body().contains("searchValue=SVC-1")));
+    }
+
+    @Test
+    public void theCardsFiltersAndTheFilterScreensGoToTheServer() {
+        backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", SmdHomeCardsTest.CRITICAL_MAJOR);
+        Main2Activity home = Screens.home("critical_major");
+        Screens.shown(home, R.id.criticalAlarmsCount).performClick();
+        HomeCommonContainerActivity alarms = Screens.next(home, HomeCommonContainerActivity.class);
+        BackendStandIn.waitFor(() -> asked("alarmSeverities=CRITICAL"));
+        assertTrue(Screens.shown(alarms, R.id.clearFilterText).isShown());
+
+        alarms.findViewById(R.id.alarm_filters_image).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(alarms).getNextStartedActivityForResult();
+        AlarmFilter filter = Robolectric.buildActivity(AlarmFilter.class, request.intent).setup().get();
+        assertTrue(((CheckBox) filter.findViewById(R.id.criticalSeverity)).isChecked());
+        filter.findViewById(R.id.majorSeverity).performClick();
+        filter.findViewById(R.id.includeClearedAlarms).performClick();
+        filter.findViewById(R.id.applyFilterButton).performClick();
+
+        backend.clearRequests();
+        shadowOf(alarms).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        BackendStandIn.waitFor(() -> asked("alarmSeverities=CRITICAL%7CMAJOR"));
+        assertTrue(asked("alarmClearFlag=Y"));
+    }
+}
