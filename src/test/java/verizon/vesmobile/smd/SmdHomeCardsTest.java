@@ -46,7 +46,7 @@ public class SmdHomeCardsTest {
 
     static final String GROUPS = counts(
                 "{\"cdgId\":\"G1\",\"cdgName\":\"Branches\",\"favorites\":\"N\",\"p1Count\":1,\"p2Count\":5,\"inventoryCount\":9}",
-                "{\"cdgId\":\"G2\",\"cdgName\":\"Stores\",\"favorites\":\"N\",\"p1Count\":4,\"p2Count\":0,\"inventoryCount\":6}",
+                "{\"cdgId\":\"G2\",\"cdgName\":\"Stores\",\"cdgType\":\"CBP\",\"favorites\":\"N\",\"p1Count\":4,\"p2Count\":0,\"inventoryCount\":6}",
                 "{\"cdgId\":\"G3\",\"cdgName\":\"Labs\",\"favorites\":\"Y\",\"p1Count\":0,\"p2Count\":0,\"inventoryCount\":2}",
                 "{\"cdgId\":\"G4\",\"cdgName\":\"Depots\",\"favorites\":\"N\",\"p1Count\":1,\"p2Count\":2,\"inventoryCount\":3}");
 
@@ -152,5 +152,23 @@ public class SmdHomeCardsTest {
         HomeCommonContainerActivity all = org.robolectric.Robolectric.buildActivity(HomeCommonContainerActivity.class, viewAll).setup().get();
         RecyclerView every = Screens.shown(all, R.id.networkHealthRVList);
         BackendStandIn.waitFor(() -> every.getChildCount() == 4);
+    }
+
+    @Test
+    public void cardsShowTheirNoDataTextsWhenTheAnswersSayNo() {
+        backend.answer("GET", "portal.example", FLAG, "{\"success\":true,\"data\":{\"favoriteFlag\":false,\"cdgEntitled\":false}}");
+        backend.answer("GET", "portal.example", "/api/smd/tickets/incidents", "{\"success\":true,\"data\":{\"ticketData\":{"
+                + "\"requestbyPhase\":{\"RequestbyPhaseErrorHeader\":{\"errorCode\":\"1\"}},"
+                + "\"nextScheduledEvents\":{\"NextScheduledEventsErrorHeader\":{\"errorCode\":\"1\"}}}}}");
+        backend.answer("GET", "app.example", "/api/smd/alarms/critical-major",
+                "{\"success\":true,\"data\":{\"criticalAndMajorAlarms\":{\"errorHeader\":{\"errorCode\":\"5\"}}}}");
+
+        Main2Activity home = Screens.home("network_health_pod", "scheduled_events", "change_requests", "critical_major");
+        Screens.shown(home, R.id.networkHealthNoData);
+        Screens.shown(home, R.id.scheduledEventsNoData);
+        Screens.shown(home, R.id.changeRequestsNoData);
+        Screens.shown(home, R.id.criticalMajorNoData);
+        // Without the service group entitlement the counts are never asked for.
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path().equals(COUNTS)));
     }
 }
