@@ -42,7 +42,7 @@ public class PrivateIpCircuitsTest {
 
     @After
     public void tearDown() {
-        backend.close();
+        Screens.close(backend);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class SevOneClustersTest {
 
     @After
     public void tearDown() {
-        backend.close();
+        Screens.close(backend);
     }
 
     private static String row(RecyclerView rows, int index, int id) {

@@ -49,7 +49,7 @@ public class AlarmsTest {
 
     @After
     public void tearDown() {
-        backend.close();
+        Screens.close(backend);
     }
 
     private boolean asked(String body) {

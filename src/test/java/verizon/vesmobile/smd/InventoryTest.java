@@ -53,7 +53,7 @@ public class InventoryTest {
 
     @After
     public void tearDown() {
-        backend.close();
+        Screens.close(backend);
     }
 
     static HomeCommonContainerActivity openInventory() {

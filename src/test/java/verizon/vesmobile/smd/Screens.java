@@ -17,6 +17,7 @@ import backend.BackendStandIn;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.Main2Activity;
+import verizon.vesmobile.volley.VolleyClient;
 
 /** Opens the SMD and DNM screens the way the app does: the home with its cards, then the screens they start. */
 public final class Screens {
@@ -78,5 +79,11 @@ public final class Screens {
     public static void settle() {
         long end = System.currentTimeMillis() + 500;
         BackendStandIn.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Ends a test: drops the requests still under way, so that no answer reaches the next test, and stops the stand-in. */
+    public static void close(BackendStandIn backend) {
+        VolleyClient.getInstance().getRequestQueue().cancelAll(request -> true);
+        backend.close();
     }
 }

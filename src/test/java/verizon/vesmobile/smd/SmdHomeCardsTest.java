@@ -52,7 +52,7 @@ public class SmdHomeCardsTest {
 
     @After
     public void tearDown() {
-        backend.close();
+        Screens.close(backend);
     }
 
     static final String CRITICAL_MAJOR = "{\"success\":true,\"data\":{\"criticalAndMajorAlarms\":{"

@@ -52,7 +52,7 @@ public class TicketsTest {
 
     @After
     public void tearDown() {
-        backend.close();
+        Screens.close(backend);
     }
 
     private boolean asked(String body) {
