@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.time.Duration;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -19,14 +25,19 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.model.smd.services.AddressListService;
+import verizon.vesmobile.utils.smd.SmdUtils;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
+import verizon.vesmobile.views.activities.gcm.CreateChangeRequestActivity;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.activities.smd.InventoryFilter;
+import verizon.vesmobile.views.custom.smd.SmdAutoCompleteTextView;
 import verizon.vesmobile.views.custom.smd.SmdFieldDropDownListHorizontal;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +100,8 @@ public class InventoryTest {
         Intent ticket = shadowOf(inventory).getNextStartedActivity();
         assertEquals(RepairsCreateTicketViewActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals("SVC-1", ticket.getStringExtra("SERVICE_ID"));
+        inventory.findViewById(R.id.btn_create_request).performClick();
+        assertEquals(CreateChangeRequestActivity.class.getName(), shadowOf(inventory).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -136,5 +149,57 @@ public class InventoryTest {
     static void pick(SmdFieldDropDownListHorizontal<?> dropDown, int position) {
         ((Spinner) dropDown.findViewById(R.id.custom_dropdown_horizontal_value)).setSelection(position, false);
         Screens.settle();
+    }
+
+    @Test
+    public void anAddressSuggestionListsTheServicesThere() {
+        backend.answer("GET", "portal.example", "/api/smd/addresses", "{\"success\":true,\"data\":{\"errorHeader\":{\"errorCode\":\"0\"},"
+                + "\"mapItemList\":[{\"locAddressA\":\"1 Main St\",\"locCityA\":\"Dallas\",\"locStateA\":\"TX\",\"locCountryA\":\"USA\"}]}}");
+        Main2Activity home = Screens.home();
+        // The home starts the address service; it fills the suggestions.
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(AddressListService.class, service).create().handleIntent();
+        BackendStandIn.waitFor(() -> SmdUtils.getAddressList().contains("1 Main St, Dallas, TX, USA"));
+
+        home.OnItemSelected("Inventory");
+        HomeCommonContainerActivity inventory = Screens.next(home, HomeCommonContainerActivity.class);
+        SmdAutoCompleteTextView search = Screens.shown(inventory, R.id.inventory_search);
+        search.setText("main");
+        // The field waits 750 ms after typing before it asks for suggestions.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendStandIn.waitFor(() -> search.getAdapter().getCount() == 1);
+        // A tap on the first suggestion of the drop-down list.
+        ListView suggestions = new ListView(inventory);
+        suggestions.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        BackendStandIn.waitFor(() -> listAsked("locationValue=1+Main+St"));
+        assertTrue(listAsked("locationType=ADDRESS"));
+    }
+
+    @Test
+    public void theUspInventorySearchesThroughItsSheet() {
+        backend.answer("POST", "portal.example", "/api/smd/inventory/usp", "{\"success\":true,\"data\":{\"pagination\":{\"totalRecords\":\"1\"},"
+                + "\"customerServiceInventory\":{\"serviceInfoList\":[{\"serviceId\":\"USP-9\",\"productName\":\"SD-WAN\","
+                + "\"locationInfoList\":[{\"address\":\"9 Elm St\",\"city\":\"Reno\"}]}]}}}");
+        Main2Activity home = Screens.home();
+        Screens.signIn("FT_MOBILE_SMD_USP_ANDROID");
+        home.OnItemSelected("Inventory");
+        HomeCommonContainerActivity inventory = Screens.next(home, HomeCommonContainerActivity.class);
+
+        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
+        // The stand-in answers every page alike, and a short list asks for the next page at once.
+        BackendStandIn.waitFor(() -> services.getChildCount() >= 1 && services.getChildAt(0).findViewById(R.id.item_smd_inventory_service_id) != null);
+        assertEquals("USP-9", value(services.getChildAt(0), R.id.item_smd_inventory_service_id));
+        assertEquals("1 Active Service IDs", ((TextView) inventory.findViewById(R.id.smd_inventory_list_tvTotal)).getText().toString());
+
+        inventory.findViewById(R.id.iv_search).performClick();
+        Fragment[] sheet = new Fragment[1];
+        BackendStandIn.waitFor(() -> (sheet[0] = inventory.getSupportFragmentManager().findFragmentByTag("SMD_INVENTORY_LIST")
+                .getChildFragmentManager().findFragmentByTag("INVENTORY_SEARCH_VIEW")) != null && sheet[0].getView() != null);
+        ((EditText) sheet[0].getView().findViewById(R.id.et_search)).setText("abc");
+        backend.clearRequests();
+        sheet[0].getView().findViewById(R.id.btn_apply).performClick();
+        BackendStandIn.waitFor(() -> !backend.requests().isEmpty());
+        assertTrue(backend.requests().get(0).body().contains("\"ServiceId\":[\"abc*\"]"));
     }
 }

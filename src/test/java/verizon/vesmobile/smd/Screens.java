@@ -32,8 +32,7 @@ public final class Screens {
 
     /** Signs in a user with every area and opens the home with the cards of these categories. */
     public static Main2Activity home(String... categories) {
-        TestUser.signIn(RuntimeEnvironment.getApplication(), "VECSR-ADM", TOGGLES);
-        grant("SMD", "VZCT");
+        signIn();
         JSONArray cards = new JSONArray();
         try {
             for (String category : categories) {
@@ -46,6 +45,14 @@ public final class Screens {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class)
                 .putExtra("CARDS", cards.toString());
         return Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
+    }
+
+    /** Signs in a user with every area, the SMD permissions and the toggles above plus these. */
+    public static void signIn(String... moreToggles) {
+        String[] toggles = java.util.Arrays.copyOf(TOGGLES, TOGGLES.length + moreToggles.length);
+        System.arraycopy(moreToggles, 0, toggles, TOGGLES.length, moreToggles.length);
+        TestUser.signIn(RuntimeEnvironment.getApplication(), "VECSR-ADM", toggles);
+        grant("SMD", "VZCT");
     }
 
     /** Adds SMD permissions (user_permissions) to the signed-in user. */
