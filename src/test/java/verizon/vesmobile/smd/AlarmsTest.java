@@ -108,4 +108,18 @@ public class AlarmsTest {
         BackendStandIn.waitFor(() -> asked("alarmSeverities=CRITICAL%7CMAJOR"));
         assertTrue(asked("alarmClearFlag=Y"));
     }
+
+    @Test
+    public void anErrorCodeOrAFailedRequestShowsNoAlarms() {
+        Main2Activity home = Screens.home();
+        for (int status : new int[] {200, 500}) {
+            backend.answer("POST", "portal.example", ALARMS, status,
+                    "{\"success\":true,\"data\":{\"alarmData\":{\"errorHeader\":{\"errorCode\":\"5\"}}}}");
+            home.OnItemSelected("Alarms");
+            HomeCommonContainerActivity alarms = Screens.next(home, HomeCommonContainerActivity.class);
+            Screens.shown(alarms, R.id.noData);
+            assertEquals("0 alarms", ((TextView) alarms.findViewById(R.id.smd_alarm_total)).getText().toString());
+            assertEquals(0, ((RecyclerView) alarms.findViewById(R.id.alarmRVList)).getChildCount());
+        }
+    }
 }
