@@ -50,7 +50,8 @@ public class PrivateIpCircuitsTest {
         backend.answer("POST", "api.example", "/dnm-bandwidth/privateip/circuitlist/mobile",
                 "{\"GetCircuitList1Response\":{\"return\":{\"circuit\":["
                         + "{\"bandWidth\":\"1000 Kbps\",\"circuitId\":\"C100\",\"pvcId\":7,\"severity\":0},"
-                        + "{\"bandWidth\":\"6 Mbps\",\"circuitId\":\"C200\",\"pvcId\":8,\"severity\":1}]}}}");
+                        + "{\"bandWidth\":\"6 Mbps\",\"circuitId\":\"C200\",\"pvcId\":8,\"severity\":1},"
+                        + "{\"bandWidth\":\"2 Mbps\",\"circuitId\":\"C300\",\"pvcId\":9,\"severity\":2}]}}}");
         backend.answer("POST", "api.example", "/dnm-bandwidth/privateip/circuitdetails",
                 "{\"GetCircuitDetailsResponse\":{\"return\":{\"siteDetailsList\":{\"entry\":{\"value\":{\"customerSite\":"
                         + "{\"bandWidth\":\"6 Mbps\",\"circuitId\":\"C200\",\"pvcId\":8,\"severity\":1,\"siteId\":\"901\",\"vpnName\":\"Acme VPN\"}}}}}}}");
@@ -64,10 +65,14 @@ public class PrivateIpCircuitsTest {
         assertEquals("ALL", list.getIntent().getStringExtra("DATA"));
 
         RecyclerView circuits = Screens.shown(list, R.id.dnm_privateip_list);
-        BackendStandIn.waitFor(() -> circuits.getChildCount() == 2);
+        BackendStandIn.waitFor(() -> circuits.getChildCount() == 3);
         assertEquals("{}", backend.requests().get(0).body());
-        TextView status = circuits.getChildAt(1).findViewById(R.id.item_private_ip_status_desc);
-        assertEquals("Peak", status.getText().toString());
+        // Severity 0 is normal, 1 peak, any other optimal.
+        String[] statuses = {"Normal", "Peak", "Optimal"};
+        for (int i = 0; i < 3; i++) {
+            TextView status = circuits.getChildAt(i).findViewById(R.id.item_private_ip_status_desc);
+            assertEquals(statuses[i], status.getText().toString());
+        }
 
         circuits.getChildAt(1).performClick();
         LineChart chart = Screens.shown(list, R.id.pi_chart);
