@@ -75,6 +75,8 @@ public class SelfRegistrationTest {
         View step = front(reg, SelfRegistrationEnterEmailFragment.class);
         Spinner codes = step.findViewById(R.id.country_code_spinner);
         BackendStandIn.waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
+        assertTrue("opening posts no failure metrics", backend.requests().stream()
+                .noneMatch(r -> r.path().endsWith("/wisegate/user/registration")));
         type(step, R.id.txt_first_name, "Ann");
         type(step, R.id.txt_last_name, "Lee");
         type(step, R.id.user_contact, "5551234567");

@@ -90,16 +90,8 @@ public class SelfRegistrationEnterEmailFragment extends FragmentBase implements 
                 registrationEnterEmailPresenter.setContext(getContext());
             }
         }
-        // A UUID is generated before the postMetrics calls that follow.
+        // A UUID is generated for the metrics this registration posts.
         SelfRegMetricsHelper.Companion.generateUUID();
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.VerifyPhoneNumberFailure,new String[]{"1-9876543210"});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.VerifyEmailFailure,new String[]{"test@mail.example"});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.SetupProfileFailure,new String[]{"test_user_01"});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.SetupSecretQuestionFailure,new String[]{""});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.FirstLoginFailure,new String[]{"test_user_01"});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.AddAccountInvitationFailure,new String[]{"test_user_01", "INVITATIONCODETEST1"});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.AddAccountAccFailure,new String[]{"test_user_01", "SERVICEIDTEST1"});
-        SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.ConfirmAccountFailure,new String[]{"test_user_01", "CUSTACCNUMTEST1"});
     }
 
 
