@@ -121,6 +121,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
                 // is refilled from the first page.
                 normalParams = OrderUrlParam()
                 mAdapter.clean()
+                mAdapter.addLoadingItem()
                 fetchOrders()
             }
         }
@@ -140,6 +141,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
                 // only in loadRecyclerViewInquiriesList or the entitlement error path, so a failed
                 // orders request leaves further paging blocked.
                 if (!isLoadingData && !isLastItem()) {
+                    mAdapter.addLoadingItem()
                     fetchOrders()
                 }
             }
@@ -217,6 +219,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
             searchParams.generalSearch = query;
             mTracker.trackKeyBoardEvent("Search")
         }
+        mAdapter.addLoadingItem()
         fetchOrders()
     }
 
