@@ -150,7 +150,7 @@ public class OrderingOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
             // cover.
             content.remove(content.size() - 1);
             notifyItemRemoved(content.size());
-        }catch (ArrayIndexOutOfBoundsException e){
+        }catch (IndexOutOfBoundsException e){
 
         }
 

@@ -121,7 +121,6 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
                 // is refilled from the first page.
                 normalParams = OrderUrlParam()
                 mAdapter.clean()
-                mAdapter.addLoadingItem()
                 fetchOrders()
             }
         }
@@ -219,7 +218,6 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
             searchParams.generalSearch = query;
             mTracker.trackKeyBoardEvent("Search")
         }
-        mAdapter.addLoadingItem()
         fetchOrders()
     }
 
