@@ -50,6 +50,7 @@ public class ContainersTest {
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        if (intent.getComponent() != null) assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
@@ -63,7 +64,7 @@ public class ContainersTest {
     @Test
     public void openSourceLibrariesAndTheirDetail() {
         HomeCommonContainerActivity screen = open(HomeCommonContainerActivity.class,
-                new Intent().putExtra("VIEW_NAME", "open_source_libraries").putExtra("DATA", ""));
+                MainScreenTest.menuIntent(context, "Settings", "Open source libraries"));
         ShadowLooper.idleMainLooper();
         screen.findViewById(R.id.btnRetrofit).performClick();
         ShadowLooper.idleMainLooper();
@@ -79,7 +80,7 @@ public class ContainersTest {
     @Test
     public void licenseAgreementShowsWithoutButtons() {
         HomeCommonContainerActivity screen = open(HomeCommonContainerActivity.class,
-                new Intent().putExtra("VIEW_NAME", "terms_conditions").putExtra("DATA", ""));
+                MainScreenTest.menuIntent(context, "Settings", "License Agreement"));
         ShadowLooper.idleMainLooper();
         assertTrue(((TextView) screen.findViewById(R.id.txtDescription)).getText().length() > 0);
     }
@@ -88,7 +89,10 @@ public class ContainersTest {
     public void invoiceSearchByAccountAndPeriod() {
         backend.answer("GET", "service.example", "/api/vec/billing/invoices/search",
                 "{\"success\":true,\"data\":{\"invList\":[{\"InvoiceNumber\":\"INV-77\",\"AccountNumber\":\"A-1\",\"InvoiceDate\":\"2024-01-15\"}]}}");
-        HomeSearchCommonActivity search = open(HomeSearchCommonActivity.class, new Intent().putExtra("VIEW_NAME", "search_invoice"));
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", MainScreenTest.CARDS));
+        BackendStandIn.waitFor(() -> main.findViewById(R.id.search_invoices) != null);
+        main.findViewById(R.id.search_invoices).performClick();
+        HomeSearchCommonActivity search = open(HomeSearchCommonActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("Most Current", ((EditText) search.findViewById(R.id.search_options)).getText().toString());
 
         ((EditText) search.findViewById(R.id.search_input)).setText("A-1");

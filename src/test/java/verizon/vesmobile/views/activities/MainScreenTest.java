@@ -64,6 +64,14 @@ public class MainScreenTest {
         return Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
     }
 
+    /** Opens the main screen, clicks this menu entry (group null for a top-level one) and returns the screen it starts. */
+    public static Intent menuIntent(Context context, String group, String title) {
+        Main2Activity main = open(context, new Intent().putExtra("CARDS", CARDS));
+        layOut(main.findViewById(R.id.burger_menu));
+        clickMenu(main, group, title);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     /** Clicks the menu row with this title, opening its group first when it is a sub-item. */
     static void clickMenu(Main2Activity main, String group, String title) {
         RecyclerView menu = main.findViewById(R.id.burger_menu);
@@ -71,16 +79,19 @@ public class MainScreenTest {
         row.performClick();
         if (group != null) {
             ShadowLooper.idleMainLooper();
-            menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            menu.layout(0, 0, 1000, 4000);
+            layOut(menu);
             findText(row, title).performClick();
         }
+    }
+
+    private static void layOut(View menu) {
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1000, 4000);
     }
 
     /** The clickable row holding a TextView with this exact text. */
     private static View findText(View root, String text) {
         List<View> found = new ArrayList<>();
-        root.findViewsWithText(new ArrayList<>(), text, View.FIND_VIEWS_WITH_TEXT);
         collect(root, text, found);
         assertFalse("no menu row " + text, found.isEmpty());
         View v = found.get(0);

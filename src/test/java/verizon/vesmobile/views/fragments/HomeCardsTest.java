@@ -20,7 +20,6 @@ import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.Common1DContainerActivity;
-import verizon.vesmobile.views.activities.HomeSearchCommonActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.MainScreenTest;
 import verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity;
@@ -81,7 +80,7 @@ public class HomeCardsTest {
     }
 
     @Test
-    public void actionCardsOpenListsAndSearch() {
+    public void actionCardOpensItsList() {
         Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(1, "Billing Actions", "billing_actions") + "]"));
         BackendStandIn.waitFor(() -> main.findViewById(R.id.view_invoices) != null);
 
@@ -89,11 +88,6 @@ public class HomeCardsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeBillingContainerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("recent_inquiries", next.getStringExtra("VIEW_NAME"));
-
-        main.findViewById(R.id.search_invoices).performClick();
-        next = shadowOf(main).getNextStartedActivity();
-        assertEquals(HomeSearchCommonActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("search_invoice", next.getStringExtra("VIEW_NAME"));
     }
 
     @Test

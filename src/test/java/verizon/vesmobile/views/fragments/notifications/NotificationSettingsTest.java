@@ -30,6 +30,7 @@ import verizon.vesmobile.testing.ShadowFirebaseMessaging;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
+import verizon.vesmobile.views.activities.MainScreenTest;
 import verizon.vesmobile.views.activities.NotificationSettingsActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class NotificationSettingsTest {
     }
 
     private HomeCommonContainerActivity openFromMenu() {
-        Intent intent = new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "notifications").putExtra("DATA", "");
+        Intent intent = MainScreenTest.menuIntent(context, "Settings", "Notifications");
         HomeCommonContainerActivity screen = Robolectric.buildActivity(HomeCommonContainerActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return screen;

@@ -1,7 +1,6 @@
 package verizon.vesmobile.views.fragments.orders;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +26,7 @@ import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.HomeOrderContainerActivity;
+import verizon.vesmobile.views.activities.MainScreenTest;
 import verizon.vesmobile.views.custom.VesField;
 
 import static org.junit.Assert.assertEquals;
@@ -75,7 +75,8 @@ public class OrdersTest {
     @Test
     public void ordersListPagesAndOpensTheDetail() throws Exception {
         backend.answer("POST", "portal.example", "/api/vec/ordering/orders", page(1, 10, 12));
-        HomeOrderContainerActivity screen = Robolectric.buildActivity(HomeOrderContainerActivity.class, new Intent()).setup().get();
+        HomeOrderContainerActivity screen = Robolectric.buildActivity(HomeOrderContainerActivity.class,
+                MainScreenTest.menuIntent(context, null, "Orders")).setup().get();
 
         BackendStandIn.waitFor(() -> list(screen).getAdapter().getItemCount() == 10);
         backend.answer("POST", "portal.example", "/api/vec/ordering/orders", page(11, 2, 12));
