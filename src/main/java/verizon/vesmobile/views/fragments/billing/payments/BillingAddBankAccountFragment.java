@@ -247,11 +247,12 @@ public class BillingAddBankAccountFragment extends FragmentBase {
             wvKeys.evaluateJavascript("javascript:getAccNumParam(" + JSONObject.quote(accNumber) + ")", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {
-                    // The script result comes back as a JSON-encoded string and is split on
-                    // commas; for example, a result of "a,b,c" gives account number, key id and
-                    // phase in that order. If there are fewer than three parts, nothing is
-                    // submitted and the user gets no message.
-                    String[] lstaccInfo = value.split(",");
+                    // The script result comes back as a JSON-encoded string; its quotes are
+                    // stripped (as the card form does) and it is split on commas; for example, a
+                    // result of "a,b,c" gives account number, key id and phase in that order. If
+                    // there are fewer than three parts, nothing is submitted and the user gets no
+                    // message.
+                    String[] lstaccInfo = value.replaceAll("\"", "").split(",");
                   if(value.length() > 0 && lstaccInfo.length > 2){
                       String accNumber = lstaccInfo[0];
                       String keyID = lstaccInfo[1];
