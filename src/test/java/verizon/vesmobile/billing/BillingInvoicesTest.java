@@ -93,7 +93,7 @@ public class BillingInvoicesTest {
         waitForText(billing, "Failed");
 
         menu(billing, R.id.ves_toolbar, R.id.menu_search);
-        View paymentsTab = ((androidx.fragment.app.FragmentPagerAdapter) ((androidx.viewpager.widget.ViewPager) billing.findViewById(R.id.viewpager_invoice)).getAdapter()).getItem(2).getView();
+        View paymentsTab = BillingScreens.tab(billing, 2);
         assertEquals(View.VISIBLE, paymentsTab.findViewById(R.id.rl_search).getVisibility());
     }
 

@@ -258,7 +258,7 @@ public class BillingPaymentsTest {
         waitForText(billing, "1 Payments");
 
         BillingScreens.menu(billing, R.id.ves_toolbar, R.id.menu_search);
-        View paymentsTab = ((androidx.fragment.app.FragmentActivity) billing).getSupportFragmentManager().getFragments().get(2).getView();
+        View paymentsTab = BillingScreens.tab(billing, 2);
         EditText search = paymentsTab.findViewById(R.id.search_input);
         search.setText("ACC-105");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

@@ -98,6 +98,7 @@ final class BillingScreens {
 
     /** Taps the view showing the text in the newest window that has one (a dialog, a popup menu). */
     static void tapInWindows(String text) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         for (View root : windows()) {
             View view = find(root, text);
             if (view == null) continue;
@@ -125,6 +126,12 @@ final class BillingScreens {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         BackendStandIn.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
         tapText(dialog.getDialog().getWindow().getDecorView(), option);
+    }
+
+    /** The view of the billing tab at the position (0 invoices, 1 inquiries, 2 payments). */
+    static View tab(Activity activity, int position) {
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(verizon.vesmobile.R.id.viewpager_invoice);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
     }
 
     /** Chooses an item of the toolbar's overflow menu, as a tap on it does. */
