@@ -159,8 +159,10 @@ public class BillingInquiriesTest {
 
         ((EditText) wizard.findViewById(R.id.search_text)).setText("ACC-105");
         wizard.findViewById(R.id.btnSearch).performClick();
-        waitForText(wizard, "Tax inquiry");
+        waitForText(wizard, "Tax related");
         assertTrue(shows(wizard, "There are 1 other inquiries"));
+        wizard.findViewById(R.id.btnPlus).performClick();
+        waitForText(wizard, "Tax inquiry");
         wizard.findViewById(R.id.btnYes).performClick();
 
         BackendStandIn.waitFor(() -> wizard.findViewById(R.id.taxInquiry) != null);
@@ -175,12 +177,12 @@ public class BillingInquiriesTest {
 
         firstEditText(wizard.findViewById(R.id.dropdown)).performClick();
         pick(wizard, "Drop Down 1D", "Federal");
-        ((VesSuperTextArea) wizard.findViewById(R.id.area2)).setText("Federal tax charged twice");
+        ((VesSuperTextArea) wizard.findViewById(R.id.area1)).setText("ACC-106");
         wizard.findViewById(R.id.submit).performClick();
         waitForText(wizard, "BI-900");
         String body = lastTo("/api/vec/stream/billing/billingactivity/create").body();
         assertTrue(body.contains("name=\"activity\""));
-        assertTrue(body.contains("Federal tax charged twice"));
+        assertTrue(body.contains("\"description\":\"ACC-106\""));
     }
 
     private static View firstEditText(View view) {

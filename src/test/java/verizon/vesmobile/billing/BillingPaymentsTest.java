@@ -177,6 +177,7 @@ public class BillingPaymentsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "io.card") // card.io's classes carry no stack map frames; instrumenting computes them
     public void paymentMethodsAreDeletedAndAddedByBankAccountAndScannedCard() throws Exception {
         backend.answer("POST", "api.example", "/api/vec/billing/payment/method/delete", "{\"success\":true,\"data\":{\"response\":\"Successfully deleted\"}}");
         backend.answer("POST", "portal.example", "/api/vec/billing/payment/method/save", "{\"data\":{\"errorMessage\":\"\"}}");
