@@ -188,10 +188,12 @@ public class BillingPaymentsTest {
         BackendStandIn.waitFor(() -> listSize(methods) == 2);
         assertEquals("{\"userOid\":\"1001\"}", lastTo(METHODS).body());
 
+        androidx.fragment.app.Fragment shown = listShown(methods, null);
         ((RecyclerView) methods.findViewById(R.id.mngpay_methodList)).getChildAt(1).findViewById(R.id.item_payment_method_opt).performClick();
         BillingScreens.tapInWindows("Delete");
         BillingScreens.tapInWindows("Ok");
         BackendStandIn.waitFor(() -> requestsTo(METHODS) == 2);
+        shown = listShown(methods, shown);
         JSONObject delete = new JSONObject(lastTo("/api/vec/billing/payment/method/delete").body());
         assertEquals("C", delete.getString("paymentType"));
         assertEquals(12, delete.getInt("paymentProfileId"));
@@ -212,6 +214,7 @@ public class BillingPaymentsTest {
         assertEquals("ADD", bank.getString("action"));
         assertEquals("123456789", bank.getString("bankAcctNum"));
         assertEquals("021000021", bank.getString("routingNum"));
+        BackendStandIn.waitFor(() -> listSize(methods) == 2);
 
         methods.findViewById(R.id.mngpay_credit).performClick();
         BackendStandIn.waitFor(() -> methods.findViewById(R.id.paymethod_credit_number) != null);
@@ -237,6 +240,14 @@ public class BillingPaymentsTest {
         assertEquals("0827", added.getString("expirationDt"));
     }
 
+    /** Waits until the list that the reloaded methods replace the frame with is shown (not the old one). */
+    private static androidx.fragment.app.Fragment listShown(BillingManagePaymentMethodsActivity activity, androidx.fragment.app.Fragment old) {
+        androidx.fragment.app.Fragment[] shown = new androidx.fragment.app.Fragment[1];
+        BackendStandIn.waitFor(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentByTag("PAYMENT_METHODS_LIST")) != null
+                && shown[0] != old && shown[0].getView() != null);
+        return shown[0];
+    }
+
     private static int listSize(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.mngpay_methodList);
         return list == null ? -1 : list.getChildCount();
@@ -256,6 +267,13 @@ public class BillingPaymentsTest {
         backend.answer("GET", "portal.example", "/api/vec/billing/payment/history", "{\"success\":true,\"data\":{\"totalRows\":1,\"tables\":[" + payment + "]}}");
         Intent intent = new Intent(context, verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity.class).putExtra("VIEW_NAME", "payments");
         Activity billing = Robolectric.buildActivity(verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity.class, intent).setup().get();
+        waitForText(billing, "1 Payments");
+
+        BillingScreens.menu(billing, R.id.ves_toolbar, R.id.menu_filter);
+        BillingScreens.pick((androidx.fragment.app.FragmentActivity) billing, "Payment History Filter", "Processed");
+        BackendStandIn.waitFor(() -> lastTo("/api/vec/billing/payment/history").query().contains("PayStatus"));
+        assertTrue(java.net.URLDecoder.decode(lastTo("/api/vec/billing/payment/history").query(), "UTF-8")
+                .contains("{\"field\":\"PayStatus\",\"op\":\"equals\",\"value\":\"Processed\"}"));
         waitForText(billing, "1 Payments");
 
         BillingScreens.menu(billing, R.id.ves_toolbar, R.id.menu_search);
