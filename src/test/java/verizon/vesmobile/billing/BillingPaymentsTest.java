@@ -178,7 +178,7 @@ public class BillingPaymentsTest {
 
     @Test
     @org.robolectric.annotation.Config(instrumentedPackages = "io.card") // card.io's classes carry no stack map frames; instrumenting computes them
-    public void paymentMethodsAreDeletedAndAddedByBankAccountAndScannedCard() throws Exception {
+    public void paymentMethodsAreDeletedAddedByBankAccountAndScannedCardAndEdited() throws Exception {
         backend.answer("POST", "api.example", "/api/vec/billing/payment/method/delete", "{\"success\":true,\"data\":{\"response\":\"Successfully deleted\"}}");
         backend.answer("POST", "portal.example", "/api/vec/billing/payment/method/save", "{\"data\":{\"errorMessage\":\"\"}}");
         backend.answer("POST", "enterpriseportal.example", "/api/vec/billing/payment/method/save",
@@ -238,6 +238,22 @@ public class BillingPaymentsTest {
         assertEquals("VI", added.getString("cardType"));
         assertEquals("Pat Payer", added.getString("cardName"));
         assertEquals("0827", added.getString("expirationDt"));
+
+        listShown(methods, null);
+        ((RecyclerView) methods.findViewById(R.id.mngpay_methodList)).getChildAt(0).findViewById(R.id.item_payment_method_opt).performClick();
+        BillingScreens.tapInWindows("Edit");
+        BackendStandIn.waitFor(() -> methods.findViewById(R.id.paymethod_bank_submit) != null);
+        assertEquals("Ops checking", ((EditText) methods.findViewById(R.id.paymethod_bank_nickname)).getText().toString());
+        type(methods, R.id.paymethod_bank_nickname, "Ops main");
+        type(methods, R.id.paymethod_bank_acc, "123456789");
+        type(methods, R.id.paymethod_bank_cacc, "123456789");
+        methods.findViewById(R.id.paymethod_bank_submit).performClick();
+        shadowOf((WebView) methods.findViewById(R.id.wvKeys)).getLastEvaluatedJavascriptCallback().onReceiveValue("\"123456789,0,0\"");
+        BackendStandIn.waitFor(() -> requestsTo(METHODS) == 5);
+        JSONObject edited = new JSONObject(lastTo("/api/vec/billing/payment/method/save").body());
+        assertEquals("MODIFY", edited.getString("action"));
+        assertEquals(11, edited.getInt("paymentProfileId"));
+        assertEquals("Ops main", edited.getString("nickname"));
     }
 
     /** Waits until the list that the reloaded methods replace the frame with is shown (not the old one). */
