@@ -8,6 +8,7 @@ import javax.inject.Inject;
 
 import verizon.vesmobile.R;
 import verizon.vesmobile.model.UserValidate;
+import verizon.vesmobile.model.VecTermsConditions;
 import verizon.vesmobile.model.response.UserValidateResponse;
 import verizon.vesmobile.module.app.di.component.AppComponent;
 import verizon.vesmobile.module.app.di.component.DaggerUserSessionComponent;
@@ -18,16 +19,22 @@ import verizon.vesmobile.module.app.framework.presentation.ui.activity.BaseActiv
 import verizon.vesmobile.module.homepage.presentation.ui.activity.HomePageActivity;
 import verizon.vesmobile.module.login.domain.model.VesUserE;
 import verizon.vesmobile.module.login.presentation.presenter.UserHomePresenter;
+import verizon.vesmobile.module.login.presentation.util.LockTypeUtil;
 import verizon.vesmobile.module.login.presentation.view.UserHomeView;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
+import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
+import verizon.vesmobile.views.activities.login.goToWirelessActivity;
 
 /**
- * Shown after signing in: loads the user's info and offers to create the quick access (PIN code or
- * Touch ID) or to go on to the app.
+ * Shown after signing in: loads the user's info, has the license agreement accepted (once), then
+ * offers to create the quick access (PIN code, plus fingerprint where the device has a sensor) or
+ * to go on to the app.
  */
-public class UserHomeActivity extends BaseActivity implements UserHomeView {
+public class UserHomeActivity extends BaseActivity implements UserHomeView, VecTermsConditions.CheckTermsConditions {
+
+    private static final int TERMS_CONDITIONS_REQUEST = 1;
 
     @Inject UserHomePresenter presenter;
 
@@ -56,7 +63,7 @@ public class UserHomeActivity extends BaseActivity implements UserHomeView {
         Intent intent = new Intent(this, LoginAuthenticateDeviceActivity.class);
         intent.putExtra("PREF_USRNAME_VAL", getStringExtra("PREF_USRNAME_VAL"));
         intent.putExtra("PREF_PW_VAL", getStringExtra("PREF_PW_VAL"));
-        intent.putExtra("USER_FP", getIntent().getBooleanExtra("USER_FP", false));
+        intent.putExtra("USER_FP", LockTypeUtil.isSupportBiometricPrompt(this));
         startActivity(intent);
     }
 
@@ -73,15 +80,49 @@ public class UserHomeActivity extends BaseActivity implements UserHomeView {
     }
 
     /**
-     * Keeps the user in the USER_VALIDATE shape that the rest of the app reads.
+     * Keeps the user in the USER_VALIDATE shape that the rest of the app reads, then checks the
+     * license agreement; the choices stay hidden behind the loader until it is accepted.
      */
     @Override
     public void onUserInfoSuccess(VesUserE userE) {
         UserValidateResponse response = new UserValidateResponse();
         response.setData(Util.fromJson(Util.toJson(userE), UserValidate.class));
         Util.saveStringPreferences(getApplicationContext(), "USER_VALIDATE", Util.toJson(response));
-        hideLoading();
         ((TextView) findViewById(R.id.title)).setText(getString(R.string.welcome_msg, userE.getFirst_name()));
+        new VecTermsConditions(this).VES_CHECK_TERMS_CONDITIONS(this);
+    }
+
+    @Override
+    public void termsConditionsAccepted() {
+        hideLoading();
+    }
+
+    @Override
+    public void termsConditionsShouldAccept() {
+        startActivityForResult(new Intent(this, TermsConditionsActivity.class), TERMS_CONDITIONS_REQUEST);
+    }
+
+    /**
+     * Wireless users belong to the other app: continuing is closed and its store page offered.
+     */
+    @Override
+    public void isWirelessUser() {
+        hideLoading();
+        disableContinue();
+        startActivity(new Intent(this, goToWirelessActivity.class));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == TERMS_CONDITIONS_REQUEST) {
+            // Not accepting the license agreement ends the sign-in.
+            if (resultCode == RESULT_OK) {
+                termsConditionsAccepted();
+            } else {
+                logoutFinished();
+            }
+        }
     }
 
     @Override
