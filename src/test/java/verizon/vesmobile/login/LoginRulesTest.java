@@ -1,0 +1,134 @@
+package verizon.vesmobile.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences;
+import verizon.vesmobile.module.feedbacktool.data.datasource.preferences.VzUserPreferences;
+import verizon.vesmobile.module.login.domain.model.UserE;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginCreatePinCodeActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateQuestionActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateUserActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
+import verizon.vesmobile.views.activities.login.LoginOTPListActivity;
+import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
+import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rules and error paths the sign-in jobs rest on. */
+public class LoginRulesTest extends LoginTestBase {
+
+    LoginCreatePinCodeActivity createPad() {
+        Intent intent = new Intent(context, LoginCreatePinCodeActivity.class).putExtra("USER", new UserE("", "", "", "", "", "", "", ""));
+        return Robolectric.buildActivity(LoginCreatePinCodeActivity.class, intent).setup().get();
+    }
+
+    static String title(Activity pad) {
+        return ((TextView) pad.findViewById(R.id.login_pincode_title)).getText().toString();
+    }
+
+    @Test
+    public void easyPinsAreRefusedAndTheConfirmationMustMatch() {
+        LoginCreatePinCodeActivity pad = createPad();
+        type(pad, "7777");
+        assertEquals("This PIN code is too easy to guess. Please choose another one.", snack(pad));
+        type(pad, "3456");
+        assertEquals("Create PIN Code", title(pad));
+
+        type(pad, "2580");
+        assertEquals("Confirm your Pincode", title(pad));
+        type(pad, "2581");
+        assertEquals("Confirm your Pincode", title(pad));
+        assertFalse(new VzUserPreferences(context).hasUserEncrypted());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path().endsWith("getMobileToken")));
+    }
+
+    @Test
+    public void aFailedMobileTokenCallIsShownAndStoresNoToken() {
+        backend.answer("POST", "identity.example", "/idm/secure/getMobileToken", 500, "{}");
+        LoginCreatePinCodeActivity pad = createPad();
+        type(pad, "2580");
+        type(pad, "2580");
+
+        BackendStandIn.waitFor(() -> pad.getSupportFragmentManager().findFragmentByTag("AlertDialog") != null);
+        assertEquals("", new VzSessionPreferences(context).getTknAuth());
+    }
+
+    @Test
+    public void refusedPasswordGrantReturnsToTheSignInPage() {
+        backend.answer("POST", "portal.vendor.example", TOKEN_PATH, "{\"data\":{\"responseArray\":{\"error\":\"invalid_grant\"}}}");
+        new VzUserPreferences(context).savePincodeEncrypted("2580");
+        new VzUserPreferences(context).hasUserEncrypted(true);
+        new VzSessionPreferences(context).saveTknAuth("OLD-TOKEN");
+        secureDevice(false);
+        LoginCreatePinCodeActivity pad = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginCreatePinCodeActivity.class);
+
+        type(pad, "2580");
+        assertEquals(LoginWebViewActivity.class.getName(), nextName(pad));
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path().equals(USER_INFO)));
+    }
+
+    @Test
+    public void userHomeStopsOnAnUnknownUserAndOnARefusedLicense() {
+        backend.answer("GET", "business-hub.example", USER_INFO, "{\"data\":{\"first_name\":\"Nobody\"}}");
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class).setup().get();
+        assertTrue(snack(home).startsWith("This user is not available to use the App"));
+        assertFalse(home.findViewById(R.id.btn_create_access).isEnabled());
+        assertFalse(home.findViewById(R.id.btn_later).isEnabled());
+
+        userInfo("VECSR-ADM");
+        backend.answer("GET", "tc-check.example", "/vec/public/user/tc", "{\"data\":{\"userType\":\"VZB\"}}");
+        UserHomeActivity second = Robolectric.buildActivity(UserHomeActivity.class).setup().get();
+        assertEquals(TermsConditionsActivity.class.getName(), nextName(second));
+        shadowOf(second).receiveResult(new Intent(second, TermsConditionsActivity.class), Activity.RESULT_CANCELED, null);
+        assertEquals(LoginWebViewActivity.class.getName(), nextName(second));
+    }
+
+    /** Nothing in the app opens the native sign-in; it is started here directly. */
+    @Test
+    public void nativeSignInRoutesOnTheServersSteps() {
+        String authenticate = "/idm/open/idmlogin/authenticate";
+        backend.answer("POST", "identity.example", authenticate, "invalidLogin");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.txt_username)).setText("jdoe");
+        ((EditText) login.findViewById(R.id.txt_pd)).setText("secret");
+        login.findViewById(R.id.btn_continue).performClick();
+        assertTrue(snack(login).startsWith("Username or Password incorrect."));
+        BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(authenticate)).findFirst().get();
+        assertEquals("[\"jdoe\",\"secret\"]", sent.body());
+
+        backend.answer("POST", "identity.example", authenticate, "KBA_QA_AUTH");
+        backend.answer("GET", "identity.example", "/idm/open/idmlogin/switchDevRegToSqa", "{}");
+        backend.answer("GET", "identity.example", "/idm/open/idmlogin/getUserQuestions", "[{\"id\":7,\"question\":\"Your first pet?\"}]");
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/validateAnswer", "incorrectanswer");
+        backend.answer("POST", "mobile-login.example", "/amserver/loginflow/rest/question/skip", "{\"step\":\"SECOND_FACTOR_AUTH\"}");
+        ((EditText) login.findViewById(R.id.txt_username)).setText("jdoe");
+        ((EditText) login.findViewById(R.id.txt_pd)).setText("secret");
+        login.findViewById(R.id.btn_continue).performClick();
+        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        TextView shown = question.findViewById(R.id.tv_secret_question);
+        BackendStandIn.waitFor(() -> shown.getText().length() > 0);
+        assertEquals("Your first pet?", shown.getText().toString());
+
+        ((EditText) question.findViewById(R.id.txt_secret_answer)).setText("Rex");
+        question.findViewById(R.id.btn_continue).performClick();
+        assertEquals("The answer you have provided is incorrect, please try again.", snack(question));
+        assertEquals("[\"7\",\"Rex\"]", backend.requests().stream().filter(r -> r.path().endsWith("validateAnswer")).findFirst().get().body());
+
+        question.findViewById(R.id.link_forgot).performClick();
+        assertNotNull(next(question, LoginOTPListActivity.class));
+    }
+}

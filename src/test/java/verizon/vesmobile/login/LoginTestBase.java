@@ -1,0 +1,103 @@
+package verizon.vesmobile.login;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
+import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the sign-in tests share: the stand-in with the answers every sign-in needs, and screen helpers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LoginTestBase {
+
+    static final String TOKEN_PATH = "/vec/public/wisegate/bus/generateAccessToken";
+    static final String USER_INFO = "/api/vec/user/info";
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    BackendStandIn backend;
+    final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.start(folder.getRoot());
+        backend.answer("GET", "portal.example", "/public/vema-mobile-preferences/versions", "{\"success\":true,\"data\":{\"action\":\"continue\"}}");
+        backend.answer("POST", "portal.vendor.example", TOKEN_PATH, "{\"data\":{\"responseArray\":{\"access_token\":\"T1\"}}}");
+        backend.answer("GET", "tc-check.example", "/vec/public/user/tc", "{\"data\":{\"vecMobileEulaAcceptedDate\":\"20240101\",\"userType\":\"VZB\"}}");
+        userInfo("VECSR-ADM");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    void userInfo(String role) {
+        backend.answer("GET", "business-hub.example", USER_INFO, "{\"data\":{\"login_id\":\"jdoe\",\"first_name\":\"Jane\",\"last_name\":\"Doe\","
+                + "\"role_list\":[{\"acronym\":\"" + role + "\"}]},\"userPermissions\":[\"RESELLVIEW\"]}");
+    }
+
+    /** Waits for the screen the activity opens, checks its class and builds it from the intent. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent[] intent = new Intent[1];
+        BackendStandIn.waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent[0]).setup().get();
+    }
+
+    static String nextName(Activity from) {
+        Intent[] intent = new Intent[1];
+        BackendStandIn.waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return intent[0].getComponent().getClassName();
+    }
+
+    static void type(Activity pad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            pad.findViewById(pad.getResources().getIdentifier("login_pincode_n" + digit, "id", pad.getPackageName())).performClick();
+        }
+    }
+
+    static String snack(Activity activity) {
+        BackendStandIn.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
+    }
+
+    /** The splash finds no stored user and opens the web view, whose callback URL is exchanged for a token. */
+    UserHomeActivity signInWithTheWebView() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginWebViewActivity web = next(splash, LoginWebViewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "vema://auth/callback?code=C0DE&state=s");
+        return next(web, UserHomeActivity.class);
+    }
+
+    void secureDevice(boolean fingerprint) {
+        KeyguardManager keyguard = context.getSystemService(KeyguardManager.class);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, fingerprint);
+        shadowOf(context.getSystemService(FingerprintManager.class)).setIsHardwareDetected(fingerprint);
+        shadowOf(context.getSystemService(FingerprintManager.class)).setDefaultFingerprints(fingerprint ? 1 : 0);
+    }
+}
