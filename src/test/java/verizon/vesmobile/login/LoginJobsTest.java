@@ -87,10 +87,7 @@ public class LoginJobsTest extends LoginTestBase {
     @Test
     public void returningUserLogsInWithThePinAndAWrongPinIsRefused() {
         secureDevice(false);
-        new VzUserPreferences(context).savePincodeEncrypted("1357");
-        new VzUserPreferences(context).hasUserEncrypted(true);
-        new VzSessionPreferences(context).saveTknAuth("DEVICE-TOKEN");
-        new VzSessionPreferences(context).saveTknDeviceId("device-1");
+        storedUser("1357");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoginCreatePinCodeActivity pad = next(splash, LoginCreatePinCodeActivity.class);
 

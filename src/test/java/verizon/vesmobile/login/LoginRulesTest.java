@@ -24,7 +24,6 @@ import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,9 +69,7 @@ public class LoginRulesTest extends LoginTestBase {
     @Test
     public void refusedPasswordGrantReturnsToTheSignInPage() {
         backend.answer("POST", "portal.vendor.example", TOKEN_PATH, "{\"data\":{\"responseArray\":{\"error\":\"invalid_grant\"}}}");
-        new VzUserPreferences(context).savePincodeEncrypted("2580");
-        new VzUserPreferences(context).hasUserEncrypted(true);
-        new VzSessionPreferences(context).saveTknAuth("OLD-TOKEN");
+        storedUser("2580");
         secureDevice(false);
         LoginCreatePinCodeActivity pad = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginCreatePinCodeActivity.class);
 
@@ -129,6 +126,6 @@ public class LoginRulesTest extends LoginTestBase {
         assertEquals("[\"7\",\"Rex\"]", backend.requests().stream().filter(r -> r.path().endsWith("validateAnswer")).findFirst().get().body());
 
         question.findViewById(R.id.link_forgot).performClick();
-        assertNotNull(next(question, LoginOTPListActivity.class));
+        assertEquals(LoginOTPListActivity.class.getName(), nextName(question));
     }
 }

@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences;
+import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzUserSettingsPreferences;
+import verizon.vesmobile.module.feedbacktool.data.datasource.preferences.VzUserPreferences;
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
 import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
@@ -90,6 +93,17 @@ public abstract class LoginTestBase {
         WebView view = web.findViewById(R.id.webview);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "vema://auth/callback?code=C0DE&state=s");
         return next(web, UserHomeActivity.class);
+    }
+
+    /** What the quick access creation keeps on the device. */
+    void storedUser(String pattern) {
+        VzUserSettingsPreferences settings = new VzUserSettingsPreferences(context);
+        settings.userUsingPincode(true);
+        settings.enablePincodeSetting(true);
+        new VzUserPreferences(context).savePincodeEncrypted(pattern);
+        new VzUserPreferences(context).hasUserEncrypted(true);
+        new VzSessionPreferences(context).saveTknAuth("DEVICE-TOKEN");
+        new VzSessionPreferences(context).saveTknDeviceId("device-1");
     }
 
     void secureDevice(boolean fingerprint) {
