@@ -1,6 +1,5 @@
 package verizon.vesmobile.login;
 
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -70,7 +69,7 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("Confirm your Pincode", ((TextView) pad.findViewById(R.id.login_pincode_title)).getText().toString());
         type(pad, "1357");
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(context.getSystemService(FingerprintManager.class)).authenticationSucceeds();
+        fingerprints().authenticationSucceeds();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         LoginConfirmationActivity confirmation = next(pad, LoginConfirmationActivity.class);

@@ -9,7 +9,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +18,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -40,7 +42,7 @@ public abstract class LoginTestBase {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     BackendStandIn backend;
-    final Context context = ApplicationProvider.getApplicationContext();
+    final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -111,7 +113,11 @@ public abstract class LoginTestBase {
         shadowOf(keyguard).setIsDeviceSecure(true);
         shadowOf(keyguard).setIsKeyguardSecure(true);
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, fingerprint);
-        shadowOf(context.getSystemService(FingerprintManager.class)).setIsHardwareDetected(fingerprint);
-        shadowOf(context.getSystemService(FingerprintManager.class)).setDefaultFingerprints(fingerprint ? 1 : 0);
+        fingerprints().setIsHardwareDetected(fingerprint);
+        fingerprints().setDefaultFingerprints(fingerprint ? 1 : 0);
+    }
+
+    ShadowFingerprintManager fingerprints() {
+        return Shadow.extract(context.getSystemService(FingerprintManager.class));
     }
 }
