@@ -20,6 +20,7 @@ import verizon.vesmobile.module.login.presentation.ui.activity.LoginCreatePinCod
 import verizon.vesmobile.module.login.presentation.ui.activity.NoEntitlementsActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
+import verizon.vesmobile.module.notification.service.InstallationService;
 import verizon.vesmobile.utils.Util;
 
 import static org.junit.Assert.assertEquals;
@@ -47,7 +48,7 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("Welcome, Jane", ((TextView) home.findViewById(R.id.title)).getText().toString());
         assertEquals("jdoe", Util.getCurrentUser(context).getLogin_id());
         assertEquals("Bearer T1", backend.requests().stream().filter(r -> r.path().equals(USER_INFO)).findFirst().get().header("Authorization"));
-        assertTrue(backend.requests().stream().anyMatch(r -> r.host().equals("tc-check.example") && "jdoe".equals(r.header("login_id"))));
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.host().equals("tc-check.example") && "jdoe".equals(r.header("login_id"))));
 
         home.findViewById(R.id.btn_create_access).performClick();
         assertEquals(LoginAuthenticateDeviceActivity.class.getName(), nextName(home));
@@ -99,7 +100,7 @@ public class LoginJobsTest extends LoginTestBase {
         String grant = backend.requests().stream().filter(r -> r.path().equals(TOKEN_PATH)).findFirst().get().body();
         assertTrue(grant, grant.contains("grant_type=password") && grant.contains("password=DEVICE-TOKEN") && grant.contains("username=device-1"));
         assertEquals("jdoe", Util.getCurrentUser(context).getLogin_id());
-        assertEquals("jdoe", shadowOf(pad.getApplication()).getNextStartedService().getStringExtra("UserID"));
+        assertEquals("jdoe", shadowOf(pad.getApplication()).getNextStartedService().getStringExtra(InstallationService.UserID));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class LoginRulesTest extends LoginTestBase {
         assertFalse(home.findViewById(R.id.btn_later).isEnabled());
 
         userInfo("VECSR-ADM");
-        backend.answer("GET", "tc-check.example", "/vec/public/user/tc", "{\"data\":{\"userType\":\"VZB\"}}");
+        backend.answer("GET", "tc-check.example", "/api/vec/terms-conditions/user", "{\"data\":{\"userType\":\"VZB\"}}");
         UserHomeActivity second = Robolectric.buildActivity(UserHomeActivity.class).setup().get();
         assertEquals(TermsConditionsActivity.class.getName(), nextName(second));
         shadowOf(second).receiveResult(new Intent(second, TermsConditionsActivity.class), Activity.RESULT_CANCELED, null);

@@ -49,7 +49,7 @@ public abstract class LoginTestBase {
         backend = BackendStandIn.start(folder.getRoot());
         backend.answer("GET", "portal.example", "/public/vema-mobile-preferences/versions", "{\"success\":true,\"data\":{\"action\":\"continue\"}}");
         backend.answer("POST", "portal.vendor.example", TOKEN_PATH, "{\"data\":{\"responseArray\":{\"access_token\":\"T1\"}}}");
-        backend.answer("GET", "tc-check.example", "/vec/public/user/tc", "{\"data\":{\"vecMobileEulaAcceptedDate\":\"20240101\",\"userType\":\"VZB\"}}");
+        backend.answer("GET", "tc-check.example", "/api/vec/terms-conditions/user", "{\"data\":{\"vecMobileEulaAcceptedDate\":\"20240101\",\"userType\":\"VZB\"}}");
         userInfo("VECSR-ADM");
     }
 
