@@ -104,6 +104,21 @@ public class LoginJobsTest extends LoginTestBase {
     }
 
     @Test
+    public void returningUserLogsInWithTheFingerprint() {
+        secureDevice(true);
+        storedUser("finger-1#####1357");
+        new VzUserSettingsPreferences(context).userUsingTouchId(true);
+        LoginCreatePinCodeActivity pad = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginCreatePinCodeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        fingerprints().authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        next(pad, UserHomeActivity.class);
+        assertEquals("T1", new VzSessionPreferences(context).getAccessTkn());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals(TOKEN_PATH) && r.body().contains("password=DEVICE-TOKEN")));
+    }
+
+    @Test
     public void userWithoutEntitlementsIsSignedOutOnNoEntitlements() {
         userInfo("NONE");
         UserHomeActivity home = signInWithTheWebView();

@@ -21,6 +21,7 @@ import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
 import verizon.vesmobile.views.activities.login.LoginOTPListActivity;
 import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
 import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
+import verizon.vesmobile.views.activities.login.goToWirelessActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,7 +80,7 @@ public class LoginRulesTest extends LoginTestBase {
     }
 
     @Test
-    public void userHomeStopsOnAnUnknownUserAndOnARefusedLicense() {
+    public void userHomeStopsOnAnUnknownUserARefusedLicenseAndAWirelessUser() {
         backend.answer("GET", "business-hub.example", USER_INFO, "{\"data\":{\"first_name\":\"Nobody\"}}");
         UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class).setup().get();
         assertTrue(snack(home).startsWith("This user is not available to use the App"));
@@ -92,6 +93,11 @@ public class LoginRulesTest extends LoginTestBase {
         assertEquals(TermsConditionsActivity.class.getName(), nextName(second));
         shadowOf(second).receiveResult(new Intent(second, TermsConditionsActivity.class), Activity.RESULT_CANCELED, null);
         assertEquals(LoginWebViewActivity.class.getName(), nextName(second));
+
+        backend.answer("GET", "tc-check.example", "/api/vec/terms-conditions/user", "{\"data\":{\"userType\":\"VZW\"}}");
+        UserHomeActivity wireless = Robolectric.buildActivity(UserHomeActivity.class).setup().get();
+        assertEquals(goToWirelessActivity.class.getName(), nextName(wireless));
+        assertFalse(wireless.findViewById(R.id.btn_later).isEnabled());
     }
 
     /** Nothing in the app opens the native sign-in; it is started here directly. */
