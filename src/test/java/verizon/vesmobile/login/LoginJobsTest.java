@@ -1,6 +1,10 @@
 package verizon.vesmobile.login;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,10 +22,18 @@ import verizon.vesmobile.module.login.presentation.ui.activity.LoginAuthenticate
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginConfirmationActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginCreatePinCodeActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.NoEntitlementsActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateOTPActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateQuestionActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateUserActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
 import verizon.vesmobile.module.notification.service.InstallationService;
 import verizon.vesmobile.utils.Util;
+import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
+import verizon.vesmobile.views.activities.login.LoginForgotPdActivity;
+import verizon.vesmobile.views.activities.login.LoginForgotUsernameActivity;
+import verizon.vesmobile.views.activities.login.LoginOTPListActivity;
+import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -129,5 +141,98 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("", Util.getStringPreferences(context, "USER_VALIDATE"));
         none.findViewById(R.id.btnClose).performClick();
         assertTrue(none.isFinishing());
+    }
+
+    @Test
+    public void licenseAgreementIsAcceptedOnTheTermsScreen() {
+        backend.answer("GET", "tc-check.example", "/api/vec/terms-conditions/user", "{\"data\":{\"userType\":\"VZB\"}}");
+        backend.answer("POST", "tc-save.example", "/api/vec/terms-conditions/user/jdoe", "{\"success\":true}");
+        UserHomeActivity home = signInWithTheWebView();
+        TermsConditionsActivity terms = next(home, TermsConditionsActivity.class);
+        terms.findViewById(R.id.login_terms_accept).performClick();
+        BackendStandIn.waitFor(terms::isFinishing);
+
+        assertTrue(backend.requests().stream().anyMatch(r -> r.host().equals("tc-save.example")));
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
+        home.findViewById(R.id.btn_later).performClick();
+        assertEquals(HomePageActivity.class.getName(), nextName(home));
+    }
+
+    /** Nothing in the app opens the native sign-in (the web view replaced it); the tests start it directly. */
+    @Test
+    public void forgottenUsernameAndPasswordLeadToThePasscodeList() {
+        backend.answer("GET", "identity.example", "/idm/open/jCaptcha.go", "GIF89a");
+        backend.answer("POST", "identity.example", "/idm/open/forgotUsername/findUsers", "/idm/open/inputPasscode");
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/validateUser", "true");
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/getUserQuestions", "{\"secretQuestionMap\":\"{\\\"id\\\":1,\\\"question\\\":\\\"First car?\\\"}\"}");
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/validateAnswer", "ok");
+        backend.answer("GET", "identity.example", "/idm/open/otp/otpdevices", "[{\"displayString\":\"SMS to ***1234\",\"id\":\"d1\"}]");
+        backend.answer("POST", "identity.example", "/idm/open/otp/sendOtpCode/d1", "{}");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+
+        login.findViewById(R.id.link_forgot).performClick();
+        LoginForgotUsernameActivity username = next(login, LoginForgotUsernameActivity.class);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/idm/open/jCaptcha.go")));
+        fill(username, R.id.forgot_user_name, "Jane", R.id.forgot_user_last_name, "Doe", R.id.forgot_user_email, "jane@example.com",
+                R.id.forgot_user_characters, "ab12c", R.id.forgot_user_submit);
+        LoginOTPListActivity list = next(username, LoginOTPListActivity.class);
+        assertEquals("[\"Jane\",\"Doe\",\"jane@example.com\",\"AB12C\"]", body("/idm/open/forgotUsername/findUsers"));
+        EditText device = list.findViewById(R.id.deliver_method);
+        BackendStandIn.waitFor(() -> device.getText().length() > 0);
+        assertEquals("SMS to ***1234", device.getText().toString());
+        list.findViewById(R.id.btnSend).performClick();
+        BackendStandIn.waitFor(() -> list.findViewById(R.id.login_otp_layout_verify).getVisibility() == View.VISIBLE);
+        assertEquals("[\"d1\"]", body("/idm/open/otp/sendOtpCode/d1"));
+
+        login.findViewById(R.id.link_forgot_pass).performClick();
+        LoginForgotPdActivity password = next(login, LoginForgotPdActivity.class);
+        fill(password, R.id.forgot_pd_id, "jdoe", R.id.forgot_user_characters, "ab12c", R.id.forgot_user_submit);
+        TextView question = password.findViewById(R.id.tv_secret_question);
+        BackendStandIn.waitFor(() -> question.isShown() && question.getText().length() > 0);
+        assertEquals("First car?", question.getText().toString());
+        fill(password, R.id.et_secret_answer, "Beetle", R.id.forgot_user_submit);
+        assertEquals("FP", next(password, LoginOTPListActivity.class).getIntent().getStringExtra("FROM"));
+        assertTrue(body("/idm/open/forgotPassword/validateAnswer").contains("Beetle"));
+    }
+
+    @Test
+    public void passcodeInsteadOfTheSecurityQuestionLinksTheShellAccount() {
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
+        backend.answer("GET", "identity.example", "/idm/open/idmlogin/getOtpDevices", "[[{\"displayString\":\"SMS to ***1234\",\"id\":\"d1\"}]]");
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/sendOtpCode", "{}");
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/verifyOtpCode", "GO_TO_ACCT_LINK,x,guid-1,x,shell-1");
+        backend.answer("POST", "portal.example", context.getString(R.string.add_account_url),
+                "{\"data\":{\"email_id\":\"jane@example.com\",\"login_id\":\"jdoe\",\"first_name\":\"Jane\",\"last_name\":\"Doe\",\"token\":\"L1\"}}");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
+        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        question.findViewById(R.id.txt_verify_passcode).performClick();
+        LoginValidateOTPActivity otp = next(question, LoginValidateOTPActivity.class);
+
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getOtpDevices")));
+        shadowOf(Looper.getMainLooper()).idle();
+        otp.findViewById(R.id.btn_continue).performClick();
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("idmlogin/sendOtpCode")));
+        assertEquals("d1", body("/idm/open/idmlogin/sendOtpCode"));
+        fill(otp, R.id.txt_secret_answer, "123456", R.id.btn_continue);
+
+        Intent link = nextIntent(otp);
+        assertEquals(HomeCommonContainerActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals("Account Link", link.getStringExtra("VIEW_NAME"));
+        assertEquals("[\"123456\",\"true\"]", body("/idm/open/idmlogin/verifyOtpCode"));
+        assertTrue(Util.getStringPreferences(context, "USER_VALIDATE").contains("\"token\":\"L1\""));
+    }
+
+    /** Types each text into the field with the id before it; a trailing id is clicked. */
+    static void fill(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            View view = screen.findViewById((Integer) idsAndTexts[i]);
+            if (i + 1 < idsAndTexts.length) ((EditText) view).setText((String) idsAndTexts[i + 1]);
+            else view.performClick();
+        }
+    }
+
+    String body(String path) {
+        return backend.requests().stream().filter(r -> r.path().equals(path)).findFirst().get().body();
     }
 }

@@ -71,9 +71,13 @@ public abstract class LoginTestBase {
     }
 
     static String nextName(Activity from) {
+        return nextIntent(from).getComponent().getClassName();
+    }
+
+    static Intent nextIntent(Activity from) {
         Intent[] intent = new Intent[1];
         BackendStandIn.waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return intent[0].getComponent().getClassName();
+        return intent[0];
     }
 
     static void type(Activity pad, String digits) {
