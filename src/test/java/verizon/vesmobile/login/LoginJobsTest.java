@@ -222,17 +222,4 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("[\"123456\",\"true\"]", body("/idm/open/idmlogin/verifyOtpCode"));
         assertTrue(Util.getStringPreferences(context, "USER_VALIDATE").contains("\"token\":\"L1\""));
     }
-
-    /** Types each text into the field with the id before it; a trailing id is clicked. */
-    static void fill(Activity screen, Object... idsAndTexts) {
-        for (int i = 0; i < idsAndTexts.length; i += 2) {
-            View view = screen.findViewById((Integer) idsAndTexts[i]);
-            if (i + 1 < idsAndTexts.length) ((EditText) view).setText((String) idsAndTexts[i + 1]);
-            else view.performClick();
-        }
-    }
-
-    String body(String path) {
-        return backend.requests().stream().filter(r -> r.path().equals(path)).findFirst().get().body();
-    }
 }

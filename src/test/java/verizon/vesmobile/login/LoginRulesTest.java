@@ -2,7 +2,6 @@ package verizon.vesmobile.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +14,7 @@ import verizon.vesmobile.module.feedbacktool.data.datasource.preferences.VzUserP
 import verizon.vesmobile.module.login.domain.model.UserE;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginCreatePinCodeActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateQuestionActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidatePwdActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateUserActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
@@ -96,8 +96,10 @@ public class LoginRulesTest extends LoginTestBase {
 
         backend.answer("GET", "tc-check.example", "/api/vec/terms-conditions/user", "{\"data\":{\"userType\":\"VZW\"}}");
         UserHomeActivity wireless = Robolectric.buildActivity(UserHomeActivity.class).setup().get();
-        assertEquals(goToWirelessActivity.class.getName(), nextName(wireless));
+        goToWirelessActivity store = next(wireless, goToWirelessActivity.class);
         assertFalse(wireless.findViewById(R.id.btn_later).isEnabled());
+        store.findViewById(R.id.btn_goWirelessApp).performClick();
+        assertEquals("market://details?id=com.vzbusiness", nextIntent(store).getDataString());
     }
 
     /** Nothing in the app opens the native sign-in; it is started here directly. */
@@ -106,30 +108,30 @@ public class LoginRulesTest extends LoginTestBase {
         String authenticate = "/idm/open/idmlogin/authenticate";
         backend.answer("POST", "identity.example", authenticate, "invalidLogin");
         LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.txt_username)).setText("jdoe");
-        ((EditText) login.findViewById(R.id.txt_pd)).setText("secret");
-        login.findViewById(R.id.btn_continue).performClick();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
         assertTrue(snack(login).startsWith("Username or Password incorrect."));
-        BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(authenticate)).findFirst().get();
-        assertEquals("[\"jdoe\",\"secret\"]", sent.body());
+        assertEquals("[\"jdoe\",\"secret\"]", body(authenticate));
+
+        backend.answer("POST", "identity.example", authenticate, "PASSWORD_AUTH");
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
+        LoginValidatePwdActivity password = next(login, LoginValidatePwdActivity.class);
+        password.onBackPressed();
+        assertEquals(LoginWebViewActivity.class.getName(), nextName(password));
 
         backend.answer("POST", "identity.example", authenticate, "KBA_QA_AUTH");
         backend.answer("GET", "identity.example", "/idm/open/idmlogin/switchDevRegToSqa", "{}");
         backend.answer("GET", "identity.example", "/idm/open/idmlogin/getUserQuestions", "[{\"id\":7,\"question\":\"Your first pet?\"}]");
         backend.answer("POST", "identity.example", "/idm/open/idmlogin/validateAnswer", "incorrectanswer");
         backend.answer("POST", "mobile-login.example", "/amserver/loginflow/rest/question/skip", "{\"step\":\"SECOND_FACTOR_AUTH\"}");
-        ((EditText) login.findViewById(R.id.txt_username)).setText("jdoe");
-        ((EditText) login.findViewById(R.id.txt_pd)).setText("secret");
-        login.findViewById(R.id.btn_continue).performClick();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
         LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
         TextView shown = question.findViewById(R.id.tv_secret_question);
         BackendStandIn.waitFor(() -> shown.getText().length() > 0);
         assertEquals("Your first pet?", shown.getText().toString());
 
-        ((EditText) question.findViewById(R.id.txt_secret_answer)).setText("Rex");
-        question.findViewById(R.id.btn_continue).performClick();
+        fill(question, R.id.txt_secret_answer, "Rex", R.id.btn_continue);
         assertEquals("The answer you have provided is incorrect, please try again.", snack(question));
-        assertEquals("[\"7\",\"Rex\"]", backend.requests().stream().filter(r -> r.path().endsWith("validateAnswer")).findFirst().get().body());
+        assertEquals("[\"7\",\"Rex\"]", body("/idm/open/idmlogin/validateAnswer"));
 
         question.findViewById(R.id.link_forgot).performClick();
         assertEquals(LoginOTPListActivity.class.getName(), nextName(question));

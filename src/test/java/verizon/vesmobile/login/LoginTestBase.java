@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -84,6 +86,19 @@ public abstract class LoginTestBase {
         for (char digit : digits.toCharArray()) {
             pad.findViewById(pad.getResources().getIdentifier("login_pincode_n" + digit, "id", pad.getPackageName())).performClick();
         }
+    }
+
+    /** Types each text into the field with the id before it; a trailing id is clicked. */
+    static void fill(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            View view = screen.findViewById((Integer) idsAndTexts[i]);
+            if (i + 1 < idsAndTexts.length) ((EditText) view).setText((String) idsAndTexts[i + 1]);
+            else view.performClick();
+        }
+    }
+
+    String body(String path) {
+        return backend.requests().stream().filter(r -> r.path().equals(path)).findFirst().get().body();
     }
 
     static String snack(Activity activity) {
