@@ -33,6 +33,8 @@ import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.login.LoginForgotPdActivity;
 import verizon.vesmobile.views.activities.login.LoginForgotUsernameActivity;
 import verizon.vesmobile.views.activities.login.LoginOTPListActivity;
+import verizon.vesmobile.views.activities.login.LoginResetPwdActivity;
+import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
 import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -221,5 +223,20 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("Account Link", link.getStringExtra("VIEW_NAME"));
         assertEquals("[\"123456\",\"true\"]", body("/idm/open/idmlogin/verifyOtpCode"));
         assertTrue(Util.getStringPreferences(context, "USER_VALIDATE").contains("\"token\":\"L1\""));
+    }
+
+    /** The passcode list opens this screen on the server's Nextstep header, which the stand-in does not send: started as the list starts it. */
+    @Test
+    public void resetPasswordReturnsToTheSignInPage() {
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/submitPassword", "e6");
+        Intent intent = new Intent(context, LoginResetPwdActivity.class).putExtra("LOGIN_USERNAME", "jdoe");
+        LoginResetPwdActivity reset = Robolectric.buildActivity(LoginResetPwdActivity.class, intent).setup().get();
+        fill(reset, R.id.login_reset_pwd_input, "Blue-Kite-42", R.id.login_reset_pwd_reinput, "Blue-Kite-42", R.id.login_reset_pwd_continue);
+        assertTrue(snack(reset).startsWith("The password you have selected has been recently used."));
+
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/submitPassword", "https://portal.example/login");
+        reset.findViewById(R.id.login_reset_pwd_continue).performClick();
+        assertEquals(LoginWebViewActivity.class.getName(), nextName(reset));
+        assertEquals("[\"Blue-Kite-42\",\"Blue-Kite-42\"]", body("/idm/open/forgotPassword/submitPassword"));
     }
 }

@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import backend.BackendStandIn;
+import retrofit2.Retrofit;
 import verizon.vesmobile.R;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzUserSettingsPreferences;
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the sign-in tests share: the stand-in with the answers every sign-in needs, and screen helpers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2")
 public abstract class LoginTestBase {
 
     static final String TOKEN_PATH = "/vec/public/wisegate/bus/generateAccessToken";
@@ -44,6 +47,18 @@ public abstract class LoginTestBase {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     BackendStandIn backend;
     final Context context = RuntimeEnvironment.getApplication();
+
+    /**
+     * On a device Retrofit answers enqueue()d calls on the main thread; it picks that platform only
+     * where java.vm.name is Dalvik. These tests get a sandbox of their own (instrumentedPackages),
+     * so its Retrofit is set up that way once.
+     */
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+    }
 
     @Before
     public void setUp() {
