@@ -3,6 +3,7 @@
  * A small HTTP server on 127.0.0.1 that answers each request from a file in a folder its caller names:
  *   FOLDER/METHOD/HOST/PATH.json      the body (answered as application/json)
  *   FOLDER/METHOD/HOST/PATH.status    optional: the status code (200 when absent)
+ *   FOLDER/METHOD/HOST/PATH.headers   optional: response headers, one "Name: value" a line
  * e.g. sample/GET/portal.example/public/vema-mobile-preferences/versions.json. A file for PATH?QUERY
  * (e.g. versions?id=1.json) wins over the one for PATH. HOST is the original host, taken from the
  * request header VES_DOMAIN (scheme, port and path dropped), else from the Host header. No file: 404 "{}".
@@ -87,6 +88,17 @@ public final class BackendStandIn {
         }
     }
 
+    /** Writes the response headers ("Name: value" lines) the stand-in adds to its answer for METHOD host/path. */
+    public void headers(String method, String host, String path, String... lines) {
+        try {
+            File file = file(method, host, path, ".headers");
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), String.join("\n", lines));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public List<Recorded> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -145,6 +157,12 @@ public final class BackendStandIn {
             File code = new File(json.getPath().replaceFirst("\\.json$", ".status"));
             status = code.isFile() ? Integer.parseInt(Files.readString(code.toPath()).trim()) : 200;
             out = Files.readAllBytes(json.toPath());
+            File extra = new File(json.getPath().replaceFirst("\\.json$", ".headers"));
+            if (extra.isFile()) {
+                for (String line : Files.readAllLines(extra.toPath())) {
+                    exchange.getResponseHeaders().add(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
+                }
+            }
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, out.length == 0 || status == 204 ? -1 : out.length);

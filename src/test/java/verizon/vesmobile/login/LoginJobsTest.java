@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -162,39 +163,84 @@ public class LoginJobsTest extends LoginTestBase {
 
     /** Nothing in the app opens the native sign-in (the web view replaced it); the tests start it directly. */
     @Test
-    public void forgottenUsernameAndPasswordLeadToThePasscodeList() {
-        backend.answer("GET", "identity.example", "/idm/open/jCaptcha.go", "GIF89a");
+    public void nativeSignInWithUsernameAndPasswordOpensUserHome() {
+        String authorize = "/vzauth/oauth2/realms/root/realms/vzwmb/authorize";
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "AUTH_SUCCESS,x,ID1,ID2,ID3,goto");
+        backend.answer("POST", "mobile-login.example", "/vzauth/UI/Login", 302, "");
+        backend.headers("POST", "mobile-login.example", "/vzauth/UI/Login", "Location: https://mobile-login.example" + authorize
+                + "?scope=s&response_type=code&realm=r&redirect_uri=u&nonce=n1&client_id=c1&response_mode=m");
+        backend.answer("GET", "mobile-login.example", authorize, "<p>".repeat(13) + "<input type=\"hidden\" name=\"id_token\" value=\"IDT\"/>");
+        backend.answer("POST", "business-hub.example", "/redirect", "ok");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
+
+        assertEquals(UserHomeActivity.class.getName(), nextName(login));
+        assertTrue(body("/vzauth/UI/Login").contains("ID1"));
+        assertEquals("n1", backend.requests().stream().filter(r -> r.path().equals(authorize)).findFirst().get().query().replaceAll(".*nonce=([^&]*).*", "$1"));
+        assertEquals("id_token=IDT", body("/redirect"));
+    }
+
+    @Test
+    public void forgottenUsernameIsShownAfterThePasscode() {
         backend.answer("POST", "identity.example", "/idm/open/forgotUsername/findUsers", "/idm/open/inputPasscode");
+        LoginOTPListActivity list = passcodeList(LoginForgotUsernameActivity.class, R.id.link_forgot, "IDM_FU_SECURE", screen ->
+                fill(screen, R.id.forgot_user_name, "Jane", R.id.forgot_user_last_name, "Doe", R.id.forgot_user_email, "jane@example.com",
+                        R.id.forgot_user_characters, "ab12c", R.id.forgot_user_submit));
+        backend.answer("POST", "identity.example", "/idm/open/forgotUsername/showUsername", "jdoe");
+        fill(list, R.id.etOtp, "123456", R.id.btnOtpContinue);
+
+        TextView username = list.findViewById(R.id.login_passcode_username);
+        BackendStandIn.waitFor(username::isShown);
+        assertEquals("jdoe", username.getText().toString());
+        assertEquals("[\"Jane\",\"Doe\",\"jane@example.com\",\"AB12C\"]", body("/idm/open/forgotUsername/findUsers"));
+        assertEquals("[\"d1\"]", body("/idm/open/otp/sendOtpCode/d1"));
+        assertEquals("{\"code\":\"123456\"}", body("/idm/open/otp/verifyOtpCode"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetAfterTheQuestionAndThePasscode() {
         backend.answer("POST", "identity.example", "/idm/open/forgotPassword/validateUser", "true");
         backend.answer("POST", "identity.example", "/idm/open/forgotPassword/getUserQuestions", "{\"secretQuestionMap\":\"{\\\"id\\\":1,\\\"question\\\":\\\"First car?\\\"}\"}");
         backend.answer("POST", "identity.example", "/idm/open/forgotPassword/validateAnswer", "ok");
+        LoginOTPListActivity list = passcodeList(LoginForgotPdActivity.class, R.id.link_forgot_pass, "IDM_FP_SECURE", screen -> {
+            fill(screen, R.id.forgot_pd_id, "jdoe", R.id.forgot_user_characters, "ab12c", R.id.forgot_user_submit);
+            TextView question = screen.findViewById(R.id.tv_secret_question);
+            BackendStandIn.waitFor(() -> question.isShown() && question.getText().length() > 0);
+            assertEquals("First car?", question.getText().toString());
+            fill(screen, R.id.et_secret_answer, "Beetle", R.id.forgot_user_submit);
+        });
+        assertEquals("FP", list.getIntent().getStringExtra("FROM"));
+        fill(list, R.id.etOtp, "123456", R.id.btnOtpContinue);
+        LoginResetPwdActivity reset = next(list, LoginResetPwdActivity.class);
+
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/submitPassword", "e6");
+        fill(reset, R.id.login_reset_pwd_input, "Blue-Kite-42", R.id.login_reset_pwd_reinput, "Blue-Kite-42", R.id.login_reset_pwd_continue);
+        assertTrue(snack(reset).startsWith("The password you have selected has been recently used."));
+        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/submitPassword", "https://portal.example/login");
+        reset.findViewById(R.id.login_reset_pwd_continue).performClick();
+        assertEquals(LoginWebViewActivity.class.getName(), nextName(reset));
+        assertTrue(body("/idm/open/forgotPassword/validateAnswer").contains("Beetle"));
+        assertEquals("[\"Blue-Kite-42\",\"Blue-Kite-42\"]", body("/idm/open/forgotPassword/submitPassword"));
+    }
+
+    /** From the native sign-in's link through the recovery screen to the passcode list, code sent; verifying answers nextStep. */
+    LoginOTPListActivity passcodeList(Class<? extends Activity> screen, int link, String nextStep, Consumer<Activity> recovery) {
+        backend.answer("GET", "identity.example", "/idm/open/jCaptcha.go", "GIF89a");
         backend.answer("GET", "identity.example", "/idm/open/otp/otpdevices", "[{\"displayString\":\"SMS to ***1234\",\"id\":\"d1\"}]");
         backend.answer("POST", "identity.example", "/idm/open/otp/sendOtpCode/d1", "{}");
+        backend.answer("POST", "identity.example", "/idm/open/otp/verifyOtpCode", "{}");
+        backend.headers("POST", "identity.example", "/idm/open/otp/verifyOtpCode", "Nextstep: " + nextStep);
         LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
-
-        login.findViewById(R.id.link_forgot).performClick();
-        LoginForgotUsernameActivity username = next(login, LoginForgotUsernameActivity.class);
-        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/idm/open/jCaptcha.go")));
-        fill(username, R.id.forgot_user_name, "Jane", R.id.forgot_user_last_name, "Doe", R.id.forgot_user_email, "jane@example.com",
-                R.id.forgot_user_characters, "ab12c", R.id.forgot_user_submit);
-        LoginOTPListActivity list = next(username, LoginOTPListActivity.class);
-        assertEquals("[\"Jane\",\"Doe\",\"jane@example.com\",\"AB12C\"]", body("/idm/open/forgotUsername/findUsers"));
+        login.findViewById(link).performClick();
+        Activity recoveryScreen = next(login, screen);
+        recovery.accept(recoveryScreen);
+        LoginOTPListActivity list = next(recoveryScreen, LoginOTPListActivity.class);
         EditText device = list.findViewById(R.id.deliver_method);
         BackendStandIn.waitFor(() -> device.getText().length() > 0);
         assertEquals("SMS to ***1234", device.getText().toString());
         list.findViewById(R.id.btnSend).performClick();
-        BackendStandIn.waitFor(() -> list.findViewById(R.id.login_otp_layout_verify).getVisibility() == View.VISIBLE);
-        assertEquals("[\"d1\"]", body("/idm/open/otp/sendOtpCode/d1"));
-
-        login.findViewById(R.id.link_forgot_pass).performClick();
-        LoginForgotPdActivity password = next(login, LoginForgotPdActivity.class);
-        fill(password, R.id.forgot_pd_id, "jdoe", R.id.forgot_user_characters, "ab12c", R.id.forgot_user_submit);
-        TextView question = password.findViewById(R.id.tv_secret_question);
-        BackendStandIn.waitFor(() -> question.isShown() && question.getText().length() > 0);
-        assertEquals("First car?", question.getText().toString());
-        fill(password, R.id.et_secret_answer, "Beetle", R.id.forgot_user_submit);
-        assertEquals("FP", next(password, LoginOTPListActivity.class).getIntent().getStringExtra("FROM"));
-        assertTrue(body("/idm/open/forgotPassword/validateAnswer").contains("Beetle"));
+        BackendStandIn.waitFor(() -> list.findViewById(R.id.login_otp_layout_verify).isShown());
+        return list;
     }
 
     @Test
@@ -223,20 +269,5 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("Account Link", link.getStringExtra("VIEW_NAME"));
         assertEquals("[\"123456\",\"true\"]", body("/idm/open/idmlogin/verifyOtpCode"));
         assertTrue(Util.getStringPreferences(context, "USER_VALIDATE").contains("\"token\":\"L1\""));
-    }
-
-    /** The passcode list opens this screen on the server's Nextstep header, which the stand-in does not send: started as the list starts it. */
-    @Test
-    public void resetPasswordReturnsToTheSignInPage() {
-        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/submitPassword", "e6");
-        Intent intent = new Intent(context, LoginResetPwdActivity.class).putExtra("LOGIN_USERNAME", "jdoe");
-        LoginResetPwdActivity reset = Robolectric.buildActivity(LoginResetPwdActivity.class, intent).setup().get();
-        fill(reset, R.id.login_reset_pwd_input, "Blue-Kite-42", R.id.login_reset_pwd_reinput, "Blue-Kite-42", R.id.login_reset_pwd_continue);
-        assertTrue(snack(reset).startsWith("The password you have selected has been recently used."));
-
-        backend.answer("POST", "identity.example", "/idm/open/forgotPassword/submitPassword", "https://portal.example/login");
-        reset.findViewById(R.id.login_reset_pwd_continue).performClick();
-        assertEquals(LoginWebViewActivity.class.getName(), nextName(reset));
-        assertEquals("[\"Blue-Kite-42\",\"Blue-Kite-42\"]", body("/idm/open/forgotPassword/submitPassword"));
     }
 }
