@@ -24,6 +24,8 @@ import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
 import verizon.vesmobile.views.activities.login.goToWirelessActivity;
 
 import static org.junit.Assert.assertEquals;
+import static verizon.vesmobile.testing.Screens.next;
+import static verizon.vesmobile.testing.Screens.snack;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

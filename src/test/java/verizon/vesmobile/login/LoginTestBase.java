@@ -9,7 +9,6 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +33,11 @@ import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
 import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
 
 import static org.junit.Assert.assertEquals;
+import static verizon.vesmobile.testing.Screens.next;
+import static verizon.vesmobile.testing.Screens.snack;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the sign-in tests share: the stand-in with the answers every sign-in needs, and screen helpers. */
+/** What the sign-in tests share: the stand-in with the answers every sign-in needs, and screen helpers (with testing.Screens). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2")
 public abstract class LoginTestBase {
@@ -79,14 +80,6 @@ public abstract class LoginTestBase {
                 + "\"role_list\":[{\"acronym\":\"" + role + "\"}]},\"userPermissions\":[\"RESELLVIEW\"]}");
     }
 
-    /** Waits for the screen the activity opens, checks its class and builds it from the intent. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent[] intent = new Intent[1];
-        BackendStandIn.waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent[0]).setup().get();
-    }
-
     static String nextName(Activity from) {
         return nextIntent(from).getComponent().getClassName();
     }
@@ -114,11 +107,6 @@ public abstract class LoginTestBase {
 
     String body(String path) {
         return backend.requests().stream().filter(r -> r.path().equals(path)).findFirst().get().body();
-    }
-
-    static String snack(Activity activity) {
-        BackendStandIn.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
-        return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
     }
 
     /** The splash finds no stored user and opens the web view, whose callback URL is exchanged for a token. */
