@@ -35,6 +35,7 @@ public class CreateTicketLocateHomeFragment extends FragmentBase {
         trackView();
 
         ((RepairsCreateTicketViewActivity) getActivity()).updateToolbarTitle("Locate Service");
+        if (!getBoolArgument("DONT_SHOW_MESSAGE")) showCustomMessage();
         rootView.findViewById(R.id.search_by_service).setOnClickListener(view ->  {
             // for timer
             CreateTicketTimer.setLabel(1);

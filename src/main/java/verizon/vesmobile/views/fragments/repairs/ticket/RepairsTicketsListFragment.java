@@ -516,7 +516,7 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
 
     @Override
     public void OnTicketSelected(Ticket param) {
-        addFragmentAnimInBackStack(R.id.fragment, RepairsTicketDetailFragment.newInstance(param.getTicketNumber(), param.isNotificationFlagged() ? "1" : "0"), "TICKET_DETAIL");
+        addFragmentAnimInBackStack(getActivity() instanceof HomeCommonContainerActivity ? R.id.home_activity_container : R.id.fragment, RepairsTicketDetailFragment.newInstance(param.getTicketNumber(), param.isNotificationFlagged() ? "1" : "0"), "TICKET_DETAIL");
     }
 
     @Override
@@ -669,7 +669,7 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
         rlSearch.setVisibility(View.VISIBLE);
         // This cast assumes the host is a Common1DContainerActivity, which is the host that sets
         // up onSearchClick in initComponents.
-        if(getActivity() != null) {
+        if(getActivity() instanceof Common1DContainerActivity) {
             ((Common1DContainerActivity) getActivity()).getToolbar()
                     .hideSearchIcon(true);
         }
@@ -682,7 +682,7 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
         tv_title.setSubTitle("All Tickets");
         performingFilter("");
         rlRecent.setVisibility(View.GONE);
-        if(getActivity() != null) {
+        if(getActivity() instanceof Common1DContainerActivity) {
             ((Common1DContainerActivity) getActivity()).getToolbar()
                     .hideSearchIcon(false);
         }

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import verizon.vesmobile.R;
 import verizon.vesmobile.utils.MetricsHelper;
 import verizon.vesmobile.utils.Util;
+import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
 import verizon.vesmobile.views.custom.ConfirmationAlertDialog;
@@ -316,7 +317,7 @@ public class RepairsViewTicketOverviewFragment extends FragmentBase {
         if (getActivity() instanceof RepairsCreateTicketViewActivity) {
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout, updateTicketFragment, "REPAIRS_TICKET_UPDATE_CONTAINER");
         } else {
-            addFragmentAnimInBackStack(R.id.fragment, updateTicketFragment, "REPAIRS_TICKET_UPDATE_CONTAINER");
+            addFragmentAnimInBackStack(getActivity() instanceof HomeCommonContainerActivity ? R.id.home_activity_container : R.id.fragment, updateTicketFragment, "REPAIRS_TICKET_UPDATE_CONTAINER");
         }
     }
 }

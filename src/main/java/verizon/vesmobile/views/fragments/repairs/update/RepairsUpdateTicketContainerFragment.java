@@ -18,6 +18,8 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.views.activities.ActivityBase;
 import verizon.vesmobile.views.activities.Common1DContainerActivity;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
+import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.activities.repairs.HomeRepairsContainerActivity;
 import verizon.vesmobile.views.fragments.FragmentBase;
 import verizon.vesmobile.views.fragments.repairs.ticket.RepairsTicketDetailFragment;
 
@@ -131,10 +133,11 @@ public class RepairsUpdateTicketContainerFragment extends FragmentBase {
 
         if (this.getActivity() != null &&
                 (this.getActivity() instanceof HomeCommonContainerActivity
-                        || this.getActivity() instanceof Common1DContainerActivity)) {
+                        || this.getActivity() instanceof Common1DContainerActivity
+                        || this.getActivity() instanceof HomeRepairsContainerActivity)) {
 
             // Each top-level activity type holds its fragments in a different container view.
-            int layout_id = (this.getActivity() instanceof Common1DContainerActivity) ? R.id.fragment : R.id.home_activity_container;
+            int layout_id = (this.getActivity() instanceof HomeCommonContainerActivity) ? R.id.home_activity_container : R.id.fragment;
 
             // For top level container activities
             int backStackCount = getFragmentManager().getBackStackEntryCount();
@@ -152,7 +155,7 @@ public class RepairsUpdateTicketContainerFragment extends FragmentBase {
             }
         } else {
             // For sub level container, just replace the fragment
-            replaceFragmentAnimOut(R.id.repairs_main_frame_layout, ticketDetailFragment, "TICKET_DETAIL");
+            replaceFragmentAnimOut(this.getActivity() instanceof RepairsCreateTicketViewActivity ? R.id.create_ticket_frame_layout : R.id.repairs_main_frame_layout, ticketDetailFragment, "TICKET_DETAIL");
         }
     }
 

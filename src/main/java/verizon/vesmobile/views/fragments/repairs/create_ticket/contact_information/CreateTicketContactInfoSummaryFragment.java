@@ -207,6 +207,7 @@ public class CreateTicketContactInfoSummaryFragment extends CreateTicketFragment
         createTicket();
       }
     });
+    v.findViewById(R.id.btn_next).setOnLongClickListener(new DebugTicketInfoLongClickListener(this));
 
     v.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
       @Override
