@@ -64,6 +64,32 @@ final class Drive {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Picks an option of the drop-down dialog that shows ("Drop Down 1D"). */
+    static void pick(FragmentActivity activity, String option) {
+        Fragment[] dialog = new Fragment[1];
+        until(() -> (dialog[0] = activity.getSupportFragmentManager().findFragmentByTag("Drop Down 1D")) != null && dialog[0].getView() != null);
+        android.widget.RadioGroup group = dialog[0].getView().findViewById(verizon.vesmobile.R.id.drop_dialog_options);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            TextView button = (TextView) group.getChildAt(i);
+            if (option.contentEquals(button.getText())) button.performClick();
+        }
+        frame();
+    }
+
+    /** Waits until a snack bar shows that message. */
+    static void snack(android.app.Activity activity, String message) {
+        until(() -> shows(activity.getWindow().getDecorView(), message));
+    }
+
+    private static boolean shows(View view, String message) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text && message.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), message)) return true;
+        }
+        return false;
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

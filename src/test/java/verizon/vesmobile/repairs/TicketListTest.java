@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +21,6 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.repairs.HomeRepairsContainerActivity;
-import verizon.vesmobile.views.custom.DropDialog1D.DropDialog1D;
 import verizon.vesmobile.views.custom.NotificationDialog;
 import verizon.vesmobile.views.fragments.repairs.ticket.RepairsTicketsListFragment;
 
@@ -63,16 +59,6 @@ public class TicketListTest {
         backend.close();
     }
 
-    private static void pick(HomeRepairsContainerActivity activity, String option) {
-        DropDialog1D dialog = (DropDialog1D) activity.getSupportFragmentManager().findFragmentByTag("Drop Down 1D");
-        RadioGroup group = dialog.getView().findViewById(R.id.drop_dialog_options);
-        for (int i = 0; i < group.getChildCount(); i++) {
-            RadioButton button = (RadioButton) group.getChildAt(i);
-            if (option.contentEquals(button.getText())) button.performClick();
-        }
-        Drive.frame();
-    }
-
     @Test
     public void listSearchFilterFlagAndNotifications() {
         HomeRepairsContainerActivity activity = Robolectric.buildActivity(HomeRepairsContainerActivity.class,
@@ -89,18 +75,17 @@ public class TicketListTest {
         Drive.click(v, R.id.search_close);
         list.onSearchClick();
         assertEquals(View.VISIBLE, v.findViewById(R.id.rl_recent).getVisibility());
-        RecyclerView recent = v.findViewById(R.id.rv_recent);
         assertEquals("svc-two", Drive.text(Drive.row(v, R.id.rv_recent, 0), R.id.item_recent_text));
 
         // Status filter
         list.onFilterClick();
         Drive.frame();
-        pick(activity, "Closed");
+        Drive.pick(activity, "Closed");
         assertEquals("1 Repair Tickets", Drive.text(v, R.id.tv_main_title));
         assertEquals("Closed Tickets", Drive.text(v, R.id.tv_main_subtitle));
         list.onFilterClick();
         Drive.frame();
-        pick(activity, "All");
+        Drive.pick(activity, "All");
 
         // Flag the first ticket
         backend.answer("POST", API, "/api/vec/repairs/tickets/flag", "{\"success\":true}");

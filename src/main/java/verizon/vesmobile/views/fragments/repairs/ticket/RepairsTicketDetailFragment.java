@@ -59,6 +59,8 @@ public class RepairsTicketDetailFragment extends FragmentBase {
     boolean isUpdated ;
 
     public final static String TAG = "TICKET_DETAIL";
+    // Per screen: the detail shown after an update is added while the old one is still being removed.
+    private final String requestTag = TAG + System.identityHashCode(this);
 
     Ticket ticketNotificationToBeSent;
 
@@ -161,7 +163,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
         CustomRequest request = new CustomRequest(url,
                 getNotificationFlagSuccess(),
                 getNotificationFlagError());
-        VolleyClient.getInstance().addToRequestQueue(request,TAG,35000,0);
+        VolleyClient.getInstance().addToRequestQueue(request,requestTag,35000,0);
     }
 
     private Response.Listener<JSONObject> getNotificationFlagSuccess() {
@@ -204,7 +206,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
             hideLoading();
             error.printStackTrace();
         });
-        VolleyClient.getInstance().addToRequestQueue(request,TAG,30000,0);
+        VolleyClient.getInstance().addToRequestQueue(request,requestTag,30000,0);
     }
 
     private Response.Listener<JSONObject> getTicketSuccessListener() {
@@ -370,7 +372,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                     url,
                     suscribeNotificationSuccess(),
                     suscribeNotificationError());
-            VolleyClient.getInstance().addToRequestQueue(request,TAG,30000,0);
+            VolleyClient.getInstance().addToRequestQueue(request,requestTag,30000,0);
         } else
             showNotificationDisabled();
     }
@@ -425,7 +427,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                 url,
                 enableNotificationSuccess(),
                 enableNotificationError());
-        VolleyClient.getInstance().addToRequestQueue(request,TAG,35000,0);
+        VolleyClient.getInstance().addToRequestQueue(request,requestTag,35000,0);
     }
 
     private Response.Listener<JSONObject> enableNotificationSuccess() {
@@ -476,7 +478,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
         super.onDestroyView();
         // Cancels every request tagged with TAG, so callbacks do not touch views that no longer
         // exist.
-        VolleyClient.getInstance().cancelAll(TAG);
+        VolleyClient.getInstance().cancelAll(requestTag);
     }
 
     private void showMessageText(String message) {
