@@ -14,6 +14,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
@@ -51,14 +52,20 @@ public class CreateTicketTest {
                 + "\"txInfo\":{\"succeeded\":true,\"messageList\":[]}}}";
     }
 
+    static ActivityController<RepairsCreateTicketViewActivity> open;
+
+    /** Opens the wizard for a service as an inventory item does; a wizard opened before is left first. */
     static RepairsCreateTicketViewActivity startFor(Context context, String serviceId) {
-        return Robolectric.buildActivity(RepairsCreateTicketViewActivity.class,
-                new Intent(context, RepairsCreateTicketViewActivity.class).putExtra("SERVICE_ID", serviceId)).setup().get();
+        if (open != null) open.pause().stop().destroy();
+        open = Robolectric.buildActivity(RepairsCreateTicketViewActivity.class,
+                new Intent(context, RepairsCreateTicketViewActivity.class).putExtra("SERVICE_ID", serviceId)).setup();
+        return open.get();
     }
 
     @Before
     public void setUp() {
         backend = BackendStandIn.start(folder.getRoot());
+        CreateTicketTest.open = null;
         TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_SVCMANAGED_ANDROID");
     }
 
