@@ -49,12 +49,12 @@ public class CreateTicketRulesTest {
     @Before
     public void setUp() {
         backend = BackendStandIn.start(folder.getRoot());
-        CreateTicketTest.open = null;
         TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_SVCMANAGED_ANDROID");
     }
 
     @After
     public void tearDown() {
+        CreateTicketTest.leave();
         backend.close();
     }
 

@@ -54,9 +54,15 @@ public class CreateTicketTest {
 
     static ActivityController<RepairsCreateTicketViewActivity> open;
 
+    /** Leaves the wizard (the ticket types keep their first screens for the whole run). */
+    static void leave() {
+        if (open != null) open.pause().stop().destroy();
+        open = null;
+    }
+
     /** Opens the wizard for a service as an inventory item does; a wizard opened before is left first. */
     static RepairsCreateTicketViewActivity startFor(Context context, String serviceId) {
-        if (open != null) open.pause().stop().destroy();
+        leave();
         open = Robolectric.buildActivity(RepairsCreateTicketViewActivity.class,
                 new Intent(context, RepairsCreateTicketViewActivity.class).putExtra("SERVICE_ID", serviceId)).setup();
         return open.get();
@@ -65,12 +71,12 @@ public class CreateTicketTest {
     @Before
     public void setUp() {
         backend = BackendStandIn.start(folder.getRoot());
-        CreateTicketTest.open = null;
         TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_SVCMANAGED_ANDROID");
     }
 
     @After
     public void tearDown() {
+        CreateTicketTest.leave();
         backend.close();
     }
 
