@@ -342,7 +342,7 @@ class CreateTicketContactInfoE4stfFragment : FragmentBase() {
         val chkD6 = chk_day_6.isChecked
         val chkD7 = chk_day_7.isChecked
         // With no day checked nothing is saved and the screen stays, even when 24x7 is checked.
-        if (!chkD1 && !chkD2 && !chkD3 && !chkD4 && !chkD5 && !chkD6 && !chkD7) {
+        if (!chkD1 && !chkD2 && !chkD3 && !chkD4 && !chkD5 && !chkD6 && !chkD7 && !chk_day_247.isChecked) {
             return
         }
 

@@ -1,0 +1,96 @@
+package verizon.vesmobile.repairs;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.utils.Util;
+import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE3Fragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE4stfFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE5Fragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoMultipleFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSuccessFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSummaryFragment;
+
+import static org.junit.Assert.assertTrue;
+
+/** The contact screens of the wizard: several contacts with their access hours and time zone. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private BackendStandIn backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start(folder.getRoot());
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID");
+        // The contact screens start from the user's work phone
+        JSONObject user = new JSONObject(Util.getStringPreferences(context, "USER_VALIDATE"));
+        user.getJSONObject("data").put("work_phone", "2145550100X12");
+        Util.saveStringPreferences(context, "USER_VALIDATE", user.toString());
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\""));
+        backend.answer("POST", "tickets.example", CreateTicketTest.CREATE, "{\"success\":true,\"data\":{\"outObj\":{\"ticketNumber\":\"7777777777777\"}}}");
+    }
+
+    @After
+    public void tearDown() {
+        CreateTicketTest.leave();
+        backend.close();
+    }
+
+    @Test
+    public void severalContactsWithAllDayAccessAndATimeZone() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        Drive.fragment(activity, CreateTicketSelectIssueCircuitFragment.class).getView().findViewById(R.id.v_other_issue).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Router keeps rebooting");
+        Drive.click(detail, R.id.btn_next);
+
+        // I am the primary contact; the on-site contact is the same person
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoMultipleFragment.class).getView(), R.id.btnYes);
+        View local = Drive.fragment(activity, CreateTicketContactInfoE3Fragment.class).getView();
+        local.findViewById(R.id.chk_same_primary).performClick();
+        Drive.click(local, R.id.btn_save);
+
+        // Access 24x7, in a time zone picked from the list
+        View hours = Drive.fragment(activity, CreateTicketContactInfoE4stfFragment.class).getView();
+        hours.findViewById(R.id.chk_day_247).performClick();
+        hours.findViewById(R.id.btn_timezone).performClick();
+        AlertDialog zones = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) zones.findViewById(R.id.txt_search_timezone)).setText("");
+        Drive.row(zones.getWindow().getDecorView(), R.id.rv_timezone, 0).performClick();
+        zones.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(hours, R.id.btn_next);
+
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoE5Fragment.class).getView(), R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView(), R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("\"primaryContact\":{\"name\":\"Terry Tester\"") && sent.contains("\"siteContactName\":\"Terry Tester\""));
+        assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"00:00\",\"accessHoursTo\":\"00:00\"}")
+                && sent.contains("\"timeZone\":\"America\\/New_York\""));
+    }
+}
