@@ -1,0 +1,104 @@
+package verizon.vesmobile.repairs;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+import backend.BackendStandIn;
+import verizon.vesmobile.R;
+import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueVztDesignedFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVendorMeetingFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVerifiedEquipmentFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Question screens of the wizard: the vendor meeting of a VZT designed line (weekday, 9:00 or 13:00 EST). */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionScreensTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private BackendStandIn backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.start(folder.getRoot());
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_DESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"VZT\",\"serviceTypeCategory\":\"DESIGNED\",\"serviceType\":\"DS1\""));
+        // An id with "/" and no state: the state is looked up first
+        backend.answer("GET", "portal.example", "/api/vec/repairs/service/state", "{\"success\":true,\"data\":\"TX\"}");
+    }
+
+    @After
+    public void tearDown() {
+        CreateTicketTest.leave();
+        backend.close();
+    }
+
+    private static View dialog(RepairsCreateTicketViewActivity activity, String tag) {
+        DialogFragment[] found = new DialogFragment[1];
+        Drive.until(() -> (found[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)) != null && found[0].getView() != null);
+        return found[0].getView();
+    }
+
+    @Test
+    public void vendorMeetingTakesAWeekdayAndNineOrOne() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "12/ABCD/345678");
+        Drive.fragment(activity, CreateTicketSelectIssueVztDesignedFragment.class).getView().findViewById(R.id.v_other_vendor).performClick();
+        View meeting = Drive.fragment(activity, CreateTicketVendorMeetingFragment.class).getView();
+        meeting.findViewById(R.id.txt_enter_datetime).performClick();
+
+        // A Saturday is refused, the next Monday taken
+        View date = dialog(activity, "DatePickerToDialog");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        while (day.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY) day.add(Calendar.DAY_OF_MONTH, 1);
+        DatePicker picker = date.findViewById(R.id.datePicker);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.findViewById(R.id.okBtn).performClick();
+        Drive.frame();
+        assertTrue(date.isShown());
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.findViewById(R.id.okBtn).performClick();
+
+        // 13:30 is refused, 13:00 taken
+        View time = dialog(activity, "TimePickerFromDialog");
+        TimePicker clock = time.findViewById(R.id.timePicker);
+        clock.setHour(13);
+        clock.setMinute(30);
+        time.findViewById(R.id.okBtn).performClick();
+        Drive.frame();
+        assertTrue(time.isShown());
+        clock.setMinute(0);
+        time.findViewById(R.id.okBtn).performClick();
+        Drive.until(() -> Drive.text(meeting, R.id.txt_enter_datetime).endsWith("EST"));
+
+        ((EditText) meeting.findViewById(R.id.vendor_name)).setText("Acme Cabling");
+        ((EditText) meeting.findViewById(R.id.vendor_phone)).setText("2145550111");
+        Drive.click(meeting, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketVerifiedEquipmentFragment.class);
+        assertEquals("Vendor Name: Acme Cabling", activity.getTicketQuestions().get("VendorName").getValue());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().endsWith("/service/search") && r.body().contains("\"state\":\"TX\"")));
+        assertTrue(activity.getCurrentTicket().getStrVendorMeetDate(), activity.getCurrentTicket().getStrVendorMeetDate().endsWith("13:00 EST"));
+    }
+}
