@@ -1,9 +1,17 @@
 package verizon.vesmobile.repairs;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TimePicker;
+
+import java.util.Calendar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,12 +23,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.views.activities.TimeZonePickerActivity;
 import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
 import verizon.vesmobile.views.fragments.repairs.ticket.RepairsTicketDetailFragment;
 import verizon.vesmobile.views.fragments.repairs.ticket.RepairsViewTicketOverviewFragment;
@@ -35,6 +46,7 @@ import verizon.vesmobile.views.fragments.repairs.update.UpdateSiteAccessVerifyPo
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Overview's Update menu: each action's form, posted for the ticket, then the ticket again on its Activity Log. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +197,44 @@ public class UpdateTicketTest {
         assertTrue(body, body.contains("\"powerAndEquipment\":\"Verified On-Site\"") && body.contains("\"releaseForTestType\":\"Do Not Test\"")
                 && body.contains("\"siteContactName\":\"Sam Site\""));
         assertTrue(backend.requests().stream().anyMatch(r -> "portalFlag=V&activityType=modifyTicket".equals(r.query())));
+        backOnTheActivityLog(activity);
+    }
+
+    @Test
+    public void scheduledTestReleaseTakesDateQuarterHourAndTimeZone() {
+        backend.answer("POST", "enterprise.example", "/api/vec/repairs/ticket/test-release", DONE);
+        FragmentActivity activity = choose("Provide Test Release");
+        ProvideTestReleaseFragment release = Drive.fragment(activity, ProvideTestReleaseFragment.class);
+        View form = release.getView();
+        ((RadioButton) form.findViewById(R.id.utProvideTest_rbAtTime)).setChecked(true);
+
+        // Tomorrow, 10:30 (the minutes go by quarter hours)
+        Drive.click(form, R.id.utProvideTest_txtDate);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(form, R.id.utProvideTest_txtFromTime);
+        Dialog time = ShadowDialog.getLatestDialog();
+        TimePicker clock = time.findViewById(R.id.custom_timepicker_picker);
+        clock.setHour(10);
+        clock.setMinute(2);
+        time.findViewById(R.id.custom_timepicker_ok).performClick();
+        assertEquals("10:30", Drive.text(form, R.id.utProvideTest_txtFromTime));
+
+        // The time zone comes back from the time zone picker
+        Drive.click(form, R.id.utProvideTest_spvTimeZone);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        TimeZonePickerActivity picker = Robolectric.buildActivity(TimeZonePickerActivity.class, pick).setup().get();
+        Drive.row(picker.getWindow().getDecorView(), R.id.timezone_titles, 0).findViewById(R.id.item_timezone_title_container).performClick();
+        Drive.row(picker.getWindow().getDecorView(), R.id.timezone_options, 0).performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Drive.click(form, R.id.utProvideTest_btnSubmit);
+        String body = sent("enterprise.example", "/api/vec/repairs/ticket/test-release");
+        assertTrue(body, body.contains("\"releaseForTestType\":\"Schedule\"") && body.contains("\"hour\":\"10\"")
+                && body.contains("\"minute\":\"30\"") && body.contains("\"day\":\"" + tomorrow.get(Calendar.DAY_OF_MONTH) + "\"")
+                && body.contains("\"timezone\":\""));
         backOnTheActivityLog(activity);
     }
 }
