@@ -25,6 +25,10 @@ import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivit
 import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueGeneralFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoEditAFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoF3Fragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE3Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE4stfFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE5Fragment;
@@ -92,5 +96,33 @@ public class ContactsTest {
         assertTrue(sent, sent.contains("\"primaryContact\":{\"name\":\"Terry Tester\"") && sent.contains("\"siteContactName\":\"Terry Tester\""));
         assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"00:00\",\"accessHoursTo\":\"00:00\"}")
                 && sent.contains("\"timeZone\":\"America\\/New_York\""));
+    }
+
+    @Test
+    public void twoContactsWithThePrimaryEdited() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_SCI_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"ETMS\",\"serviceType\":\"GENERAL\",\"cmdbProductServiceName\":\"SCI - Customer Connection\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-G1");
+        Drive.fragment(activity, CreateTicketSelectIssueGeneralFragment.class).getView().findViewById(R.id.v_sec_other).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Portal access lost");
+        Drive.click(detail, R.id.btn_next);
+
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class).getView(), R.id.btnYes);
+        View review = Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView();
+        review.findViewById(R.id.btn_primary_name).performClick();
+        View edit = Drive.fragment(activity, CreateTicketContactInfoEditAFragment.class).getView();
+        ((EditText) edit.findViewById(R.id.txt_enter_name)).setText("Pat Primary");
+        ((EditText) edit.findViewById(R.id.txt_enter_phone)).setText("2145550199");
+        ((EditText) edit.findViewById(R.id.txt_enter_email)).setText("pat@customer.example");
+        Drive.click(edit, R.id.btn_save);
+        Drive.waitText(review, R.id.txt_primary_name, "Pat Primary");
+        Drive.click(review, R.id.btn_next);
+
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView(), R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("\"primaryContact\":{\"name\":\"Pat Primary\",\"email\":\"pat@customer.example\""));
     }
 }
