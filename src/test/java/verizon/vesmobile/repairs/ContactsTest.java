@@ -94,7 +94,8 @@ public class ContactsTest {
         Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
         String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
         assertTrue(sent, sent.contains("\"primaryContact\":{\"name\":\"Terry Tester\"") && sent.contains("\"siteContactName\":\"Terry Tester\""));
-        assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"00:00\",\"accessHoursTo\":\"00:00\"}")
+        // Every day is sent, from midnight to midnight ("00:00", or "12:00 AM" when an earlier ticket of the run saved the days)
+        assertTrue(sent, sent.matches("(?s).*\\{\"day\":\"Monday\",\"accessHoursFrom\":\"(00:00|12:00 AM)\",\"accessHoursTo\":\"(00:00|12:00 AM)\"\\}.*")
                 && sent.contains("\"timeZone\":\"America\\/New_York\""));
     }
 

@@ -23,6 +23,11 @@ import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitAFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitBFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketRemotelyTestFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueVztDesignedFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVendorMeetingFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVerifiedEquipmentFragment;
@@ -30,7 +35,7 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketV
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Question screens of the wizard: the vendor meeting of a VZT designed line (weekday, 9:00 or 13:00 EST). */
+/** Question screens of the wizard: a VZT designed line's vendor meeting (weekday, 9:00 or 13:00 EST); a circuit's power and release for testing. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionScreensTest {
 
@@ -100,5 +105,35 @@ public class QuestionScreensTest {
         assertEquals("Vendor Name: Acme Cabling", activity.getTicketQuestions().get("VendorName").getValue());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().endsWith("/service/search") && r.body().contains("\"state\":\"TX\"")));
         assertTrue(activity.getCurrentTicket().getStrVendorMeetDate(), activity.getCurrentTicket().getStrVendorMeetDate().endsWith("13:00 EST"));
+    }
+
+    /** Taps an option box (a VesCheckbox reacts to taps on its row). */
+    private static void check(View box) {
+        box.findViewById(R.id.verizon_button_layout).performClick();
+        Drive.frame();
+    }
+
+    @Test
+    public void bouncingCircuitAsksPowerAndReleaseForTesting() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        Drive.fragment(activity, CreateTicketSelectIssueCircuitFragment.class).getView().findViewById(R.id.v_circuit_bouncing).performClick();
+
+        View since = Drive.fragment(activity, CreateTicketIssueCircuitAFragment.class).getView();
+        check(since.findViewById(R.id.check_not_sure));
+        Drive.click(since, R.id.btn_next);
+        View power = Drive.fragment(activity, CreateTicketIssueCircuitBFragment.class).getView();
+        check(power.findViewById(R.id.check_second));
+        Drive.click(power, R.id.btn_next);
+        View release = Drive.fragment(activity, CreateTicketRemotelyTestFragment.class).getView();
+        check(release.findViewById(R.id.check_first));
+        Drive.click(release, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class);
+
+        assertEquals("Verified_Remotely", activity.getCurrentTicket().getPowerAndEquipment());
+        assertTrue(activity.getCurrentTicket().isReleaseForTesting());
+        assertEquals("BOUNCING", activity.getCurrentTicket().getTroubleType());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.views.activities.Common1DContainerActivity;
 import verizon.vesmobile.views.activities.repairs.HomeRepairsContainerActivity;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
 import verizon.vesmobile.views.custom.VesField;
@@ -118,5 +119,17 @@ public class TicketDetailTest {
         View overview = Drive.fragment(activity, RepairsViewTicketOverviewFragment.class).getView();
         assertEquals("VZT-9", ((VesField) overview.findViewById(R.id.repairs_ticket_overview_serviceId)).getFieldValue());
         assertEquals(View.GONE, overview.findViewById(R.id.repairs_ticket_overview_update_container).getVisibility());
+    }
+
+    @Test
+    public void aHomeCardTicketOpensInTheCommonContainer() {
+        backend.answer("GET", "portal.example", DETAIL, etms(false));
+        Common1DContainerActivity activity = Robolectric.buildActivity(Common1DContainerActivity.class,
+                new Intent(context, Common1DContainerActivity.class).putExtra("VIEW_NAME", "ticket")
+                        .putExtra("DATA", TicketListTest.ticket(NUMBER, "SVC-ONE", "Open - In progress", "false"))).setup().get();
+        RepairsTicketDetailFragment detail = Drive.fragment(activity, RepairsTicketDetailFragment.class);
+        TabLayout tabLayout = detail.getView().findViewById(R.id.ticket_detail_tablayout);
+        Drive.until(() -> tabLayout.getTabCount() == 3);
+        assertEquals("Ticket: " + NUMBER, Drive.text(detail.getView(), R.id.ticket_detail_title));
     }
 }
