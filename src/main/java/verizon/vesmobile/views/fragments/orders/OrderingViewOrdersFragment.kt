@@ -140,6 +140,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
                 // only in loadRecyclerViewInquiriesList or the entitlement error path, so a failed
                 // orders request leaves further paging blocked.
                 if (!isLoadingData && !isLastItem()) {
+                    mAdapter.addLoadingItem()
                     fetchOrders()
                 }
             }
