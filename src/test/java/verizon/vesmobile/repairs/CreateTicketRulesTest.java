@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
@@ -66,7 +67,7 @@ public class CreateTicketRulesTest {
         DialogFragment[] dialog = new DialogFragment[1];
         Drive.until(() -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CreateTicketDialog")) != null
                 && dialog[0].getView() != null);
-        return Drive.text(dialog[0].getView(), R.id.tv_description);
+        return Screens.text(dialog[0].getView(), R.id.tv_description);
     }
 
     @Test
@@ -92,7 +93,7 @@ public class CreateTicketRulesTest {
         backend.answer("POST", "portal.example", "/api/vec/repairs/ticket/comment", UpdateTicketTest.DONE);
         RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-M1");
         View describe = Drive.fragment(activity, CreateTicketIssuePendingDescribeIssueFragment.class).getView();
-        assertEquals("Ticket #5555555555555", Drive.text(describe, R.id.txt_ticket_number));
+        assertEquals("Ticket #5555555555555", Screens.text(describe, R.id.txt_ticket_number));
         ((VesSuperTextArea) describe.findViewById(R.id.tv_info)).setText("Still down");
         Drive.click(describe, R.id.btn_next);
         Drive.fragment(activity, CreateTicketPendingReceivedFragment.class);
@@ -120,7 +121,7 @@ public class CreateTicketRulesTest {
                 + "[{\"message\":\"RE0514: A high priority ticket 5555555555555 already exists\"}]}}}");
         backend.answer("GET", "api.example", "/api/repairs/tickets/5555555555555", PENDING);
         View describe = Drive.fragment(submit(), CreateTicketIssuePendingDescribeIssueFragment.class).getView();
-        assertEquals("Ticket #5555555555555", Drive.text(describe, R.id.txt_ticket_number));
+        assertEquals("Ticket #5555555555555", Screens.text(describe, R.id.txt_ticket_number));
 
         backend.answer("POST", "tickets.example", CreateTicketTest.CREATE, "{\"success\":false,\"data\":{\"transactionInfo\":{\"messageList\":"
                 + "[{\"message\":\"Service is under maintenance\"}]}}}");

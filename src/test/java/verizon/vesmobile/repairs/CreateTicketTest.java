@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.activities.repairs.RepairsDebugTicketInfoActivity;
@@ -100,16 +101,16 @@ public class CreateTicketTest {
         next(activity, CreateTicketContactInfoD3Fragment.class);
 
         View summary = Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView();
-        assertEquals("SVC-M1", Drive.text(summary, R.id.txt_summary_serviceid));
+        assertEquals("SVC-M1", Screens.text(summary, R.id.txt_summary_serviceid));
         // A long press on Submit shows the ticket as it would be sent (debug view)
         summary.findViewById(R.id.btn_next).performLongClick();
         Intent debug = shadowOf(activity).getNextStartedActivity();
         RepairsDebugTicketInfoActivity debugView = Robolectric.buildActivity(RepairsDebugTicketInfoActivity.class, debug).setup().get();
-        assertTrue(Drive.text(debugView.getWindow().getDecorView(), R.id.json).contains("\"serviceId\": \"SVC-M1\""));
+        assertTrue(Screens.text(debugView.getWindow().getDecorView(), R.id.json).contains("\"serviceId\": \"SVC-M1\""));
 
         Drive.click(summary, R.id.btn_next);
         View success = Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class).getView();
-        assertEquals("4444444444444", Drive.text(success, R.id.ticketNumber));
+        assertEquals("4444444444444", Screens.text(success, R.id.ticketNumber));
         BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(CREATE)).findFirst().get();
         assertTrue(sent.body(), sent.body().contains("name=\"input\"") && sent.body().contains("Which ports are monitored?")
                 && sent.body().contains("\"primaryContact\":{\"name\":\"Terry Tester\""));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import backend.BackendStandIn;
+import verizon.vesmobile.testing.Screens;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,12 +91,8 @@ final class Drive {
         return false;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Waits until the view shows that text. */
     static void waitText(View root, int id, String expected) {
-        BackendStandIn.waitFor(() -> frame() && expected.equals(text(root, id)));
+        BackendStandIn.waitFor(() -> frame() && expected.equals(Screens.text(root, id)));
     }
 }

@@ -21,6 +21,7 @@ import java.util.Calendar;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
@@ -96,7 +97,7 @@ public class QuestionScreensTest {
         assertTrue(time.isShown());
         clock.setMinute(0);
         time.findViewById(R.id.okBtn).performClick();
-        Drive.until(() -> Drive.text(meeting, R.id.txt_enter_datetime).endsWith("EST"));
+        Drive.until(() -> Screens.text(meeting, R.id.txt_enter_datetime).endsWith("EST"));
 
         ((EditText) meeting.findViewById(R.id.vendor_name)).setText("Acme Cabling");
         ((EditText) meeting.findViewById(R.id.vendor_phone)).setText("2145550111");

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
@@ -70,8 +71,8 @@ public class ReportsTest {
         ReportsViewFragment reports = Drive.fragment(home, ReportsViewFragment.class);
         View v = reports.getView();
         Drive.waitText(v, R.id.txtRepairsReportOpen, "3");
-        assertEquals("1", Drive.text(v, R.id.txtRepairsReportReferred));
-        assertEquals("No Service", Drive.text(Drive.row(v, R.id.repairs_reports_rvIssueTypes, 0), R.id.item_reports_issuetype_txtName));
+        assertEquals("1", Screens.text(v, R.id.txtRepairsReportReferred));
+        assertEquals("No Service", Screens.text(Drive.row(v, R.id.repairs_reports_rvIssueTypes, 0), R.id.item_reports_issuetype_txtName));
         assertEquals(View.GONE, v.findViewById(R.id.reportsOpenTicketsByPriority_nodata).getVisibility());
 
         // A group with no tickets says so; one with tickets opens its list

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.Common1DContainerActivity;
 import verizon.vesmobile.views.activities.repairs.HomeRepairsContainerActivity;
@@ -130,6 +131,6 @@ public class TicketDetailTest {
         RepairsTicketDetailFragment detail = Drive.fragment(activity, RepairsTicketDetailFragment.class);
         TabLayout tabLayout = detail.getView().findViewById(R.id.ticket_detail_tablayout);
         Drive.until(() -> tabLayout.getTabCount() == 3);
-        assertEquals("Ticket: " + NUMBER, Drive.text(detail.getView(), R.id.ticket_detail_title));
+        assertEquals("Ticket: " + NUMBER, Screens.text(detail.getView(), R.id.ticket_detail_title));
     }
 }

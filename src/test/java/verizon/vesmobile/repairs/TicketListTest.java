@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.repairs.HomeRepairsContainerActivity;
@@ -71,18 +72,18 @@ public class TicketListTest {
         list.onSearchClick();
         ((EditText) v.findViewById(R.id.search_input)).setText("svc-two");
         Drive.click(v, R.id.search_button);
-        assertEquals("1 Repair Tickets", Drive.text(v, R.id.tv_main_title));
+        assertEquals("1 Repair Tickets", Screens.text(v, R.id.tv_main_title));
         Drive.click(v, R.id.search_close);
         list.onSearchClick();
         assertEquals(View.VISIBLE, v.findViewById(R.id.rl_recent).getVisibility());
-        assertEquals("svc-two", Drive.text(Drive.row(v, R.id.rv_recent, 0), R.id.item_recent_text));
+        assertEquals("svc-two", Screens.text(Drive.row(v, R.id.rv_recent, 0), R.id.item_recent_text));
 
         // Status filter
         list.onFilterClick();
         Drive.frame();
         Drive.pick(activity, "Closed");
-        assertEquals("1 Repair Tickets", Drive.text(v, R.id.tv_main_title));
-        assertEquals("Closed Tickets", Drive.text(v, R.id.tv_main_subtitle));
+        assertEquals("1 Repair Tickets", Screens.text(v, R.id.tv_main_title));
+        assertEquals("Closed Tickets", Screens.text(v, R.id.tv_main_subtitle));
         list.onFilterClick();
         Drive.frame();
         Drive.pick(activity, "All");

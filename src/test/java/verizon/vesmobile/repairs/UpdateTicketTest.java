@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.TimeZonePickerActivity;
 import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
@@ -99,7 +100,7 @@ public class UpdateTicketTest {
         backend.answer("POST", "portal.example", "/api/vec/repairs/ticket/comment", DONE);
         FragmentActivity activity = choose("Add Comment");
         View form = Drive.fragment(activity, AddCommentFragment.class).getView();
-        assertEquals("Terry", Drive.text(form, R.id.utEnteredBy_txtFirstName));
+        assertEquals("Terry", Screens.text(form, R.id.utEnteredBy_txtFirstName));
         Drive.click(form, R.id.utAddComment_btnSubmit);
         Drive.snack(activity, "Comment is required.");
 
@@ -221,7 +222,7 @@ public class UpdateTicketTest {
         clock.setHour(10);
         clock.setMinute(2);
         time.findViewById(R.id.custom_timepicker_ok).performClick();
-        assertEquals("10:30", Drive.text(form, R.id.utProvideTest_txtFromTime));
+        assertEquals("10:30", Screens.text(form, R.id.utProvideTest_txtFromTime));
 
         // The time zone comes back from the time zone picker
         Drive.click(form, R.id.utProvideTest_spvTimeZone);
