@@ -43,7 +43,7 @@ public class LocateServiceTest {
     @Before
     public void setUp() {
         backend = BackendStandIn.start(folder.getRoot());
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_SVCMANAGED_ANDROID");
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_SVCMANAGED_ANDROID", "FT_MOBILE_REPAIRS_CUSTOM_POPUP_MESSAGE_ANDROID");
         backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(CreateTicketRulesTest.MANAGED));
         CreateTicketTest.open = Robolectric.buildActivity(RepairsCreateTicketViewActivity.class,
                 new Intent(context, RepairsCreateTicketViewActivity.class)).setup();
@@ -70,6 +70,8 @@ public class LocateServiceTest {
 
     @Test
     public void aNumberTheInventoryLacksGoesToTheServiceSearch() {
+        // Opened from the menu (no DONT_SHOW_MESSAGE), the locate screen shows the custom popup message first
+        Drive.until(() -> activity.getSupportFragmentManager().findFragmentByTag("CustomPopupMessageFragment") != null);
         searchInventory("1234567890");
         Drive.fragment(activity, CreateTicketSelectIssueManagedFragment.class);
         String body = serviceSearch();

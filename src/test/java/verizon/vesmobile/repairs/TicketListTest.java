@@ -22,13 +22,15 @@ import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.repairs.HomeRepairsContainerActivity;
+import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.custom.NotificationDialog;
 import verizon.vesmobile.views.fragments.repairs.ticket.RepairsTicketsListFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The ticket list, opened by the menu's Repairs > Tickets (HomeRepairsContainerActivity). */
+/** The ticket list, opened by the menu's Repairs > Tickets (HomeRepairsContainerActivity): search, filter, flag, notifications, "+". */
 @RunWith(RobolectricTestRunner.class)
 public class TicketListTest {
 
@@ -49,7 +51,7 @@ public class TicketListTest {
     @Before
     public void setUp() {
         backend = BackendStandIn.start(folder.getRoot());
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_NOTIFICATION_REPAIRS_ANDROID");
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_NOTIFICATION_REPAIRS_ANDROID", "FT_MOBILE_REPAIRS_CREATE_TICKET_ANDROID");
         Util.saveStringPreferences(context, "VZ_NOT_PROVIDERS", "[{\"provider_name\":\"repairs\",\"enabled\":0}]");
         backend.answer("GET", API, "/api/ves/mobile/notifications/channels", "{\"success\":true,\"data\":[]}");
         backend.answer("GET", API, "/api/vec/repairs/tickets", "{\"success\":true,\"data\":" + TICKETS + "}");
@@ -104,5 +106,11 @@ public class TicketListTest {
         ((CompoundButton) dialog.getView().findViewById(R.id.notification_provider_switch)).setChecked(true);
         Drive.until(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("/channels/1111111111111")));
         assertEquals(Integer.valueOf(1), Util.getNotificationProviders(context).get("repairs"));
+
+        // "+" starts a new ticket, without the locate screen's popup message
+        Drive.click(v, R.id.repairs_create_ticket);
+        Intent create = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RepairsCreateTicketViewActivity.class.getName(), create.getComponent().getClassName());
+        assertTrue(create.getBooleanExtra("DONT_SHOW_MESSAGE", false));
     }
 }
