@@ -18,6 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -100,6 +101,7 @@ public class BillingInquiriesTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // the detail's header leaves no room for comments below the toolbar on the default 470dp
     public void inquiryDetailShowsContactAttachmentsAndTakesAComment() throws Exception {
         backend.answer("GET", "billing.example", "/api/vec/billing/inquiry/detail", "{\"data\":{\"object\":{\"issueDescription\":\"Tax inquiry\","
                 + "\"contactInformation\":{\"fullName\":\"Pat Payer\",\"telephone\":\"555-0100\",\"email\":\"pat@acme.example\",\"secondaryEmail\":\"\",\"internaltrackingNumber\":\"TRK-1\"}}}}");

@@ -300,9 +300,9 @@ public class BillingPaymentsTest {
         BackendStandIn.waitFor(() -> lastTo("/api/vec/billing/payment/history").query().contains("AccountNumber"));
         String filter = java.net.URLDecoder.decode(lastTo("/api/vec/billing/payment/history").query().replaceFirst(".*filter=([^&]*).*", "$1"), "UTF-8");
         assertEquals("[{\"field\":\"AccountNumber\",\"op\":\"like\",\"value\":\"ACC-105\"}]", filter);
-        waitForText(billing, "ACC-105");
-
+        // the search field shows "ACC-105" too: wait for the searched list's row itself
         RecyclerView list = paymentsTab.findViewById(R.id.paymentHist_rvPaymentList);
+        BackendStandIn.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.item_payment_list_acc) != null);
         list.getChildAt(0).performClick();
         Intent open = shadowOf(billing).getNextStartedActivity();
         assertEquals("payment", open.getStringExtra("VIEW_NAME"));

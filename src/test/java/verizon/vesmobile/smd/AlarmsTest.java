@@ -69,7 +69,7 @@ public class AlarmsTest {
         assertEquals("30 alarms", ((TextView) alarms.findViewById(R.id.smd_alarm_total)).getText().toString());
         assertEquals("A-1", InventoryTest.value(list.getChildAt(0), R.id.alarm_id));
         assertTrue(asked("page=1") && asked("alarmRequestType=getAlarms"));
-        list.scrollBy(0, 10);
+        list.scrollBy(0, 10000);
         BackendStandIn.waitFor(() -> asked("page=2"));
 
         list.getChildAt(0).findViewById(R.id.item_smd_alarm_layout).performClick();
