@@ -93,6 +93,8 @@ public class UpdateTicketTest {
                 && activity.getSupportFragmentManager().findFragmentByTag("REPAIRS_TICKET_UPDATE_CONTAINER") == null);
         TabLayout tabs = activity.getSupportFragmentManager().findFragmentByTag("TICKET_DETAIL").getView().findViewById(R.id.ticket_detail_tablayout);
         Drive.until(() -> tabs.getTabCount() == 3 && tabs.getSelectedTabPosition() == 2);
+        // Its snack bars time out first: a snack bar that queues behind a showing one is held only weakly, and a GC loses it.
+        Drive.until(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) == null);
     }
 
     @Test

@@ -72,8 +72,9 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
     }
 
     /**
-     * clear() unsubscribes the pending requests and keeps the composite open, unlike unsubscribe()
-     * in finalize, after which any add is unsubscribed at once.
+     * clear() unsubscribes the pending requests and keeps the composite open. (No finalizer
+     * unsubscribes them: the screens hold their presenter only in a WeakReference or a local, so a
+     * GC while a request is out would drop its answer.)
      */
     fun clearHttpRequest() {
         this.compositeSubscription?.clear()
@@ -960,14 +961,6 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
         }
 
         return jObj
-    }
-
-    /**
-     * Runs only when the garbage collector finalizes the presenter; callers that need requests
-     * stopped at a known point should use clearHttpRequest.
-     */
-    protected fun finalize() {
-        this.compositeSubscription?.unsubscribe()
     }
 
 }
