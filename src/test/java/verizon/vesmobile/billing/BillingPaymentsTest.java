@@ -102,8 +102,7 @@ public class BillingPaymentsTest {
         home.findViewById(R.id.invoice_topay_selected_method).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         BillingManagePaymentMethodsActivity methods = Robolectric.buildActivity(BillingManagePaymentMethodsActivity.class, pick).setup().get();
-        RecyclerView list = methods.findViewById(R.id.mngpay_methodList);
-        BackendStandIn.waitFor(() -> list != null && ((RecyclerView) methods.findViewById(R.id.mngpay_methodList)).getChildCount() == 2);
+        BackendStandIn.waitFor(() -> listSize(methods) == 2);
         ((RecyclerView) methods.findViewById(R.id.mngpay_methodList)).getChildAt(position).performClick();
         assertTrue(methods.isFinishing());
         shadowOf(home).receiveResult(pick, shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
