@@ -119,6 +119,8 @@ public class BillingInvoicesTest {
 
         billing.findViewById(R.id.close_search_button).performClick();
         waitForText(billing, "INV1");
+        // the next page loads as well; a filter picked while it is out gets its row in place of the filtered one
+        BackendStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getAdapter().getItemViewType(2) == 0);
 
         menu(billing, R.id.ves_toolbar, R.id.menu_filter);
         pick(billing, "Invoice Filter", "Most Current Hist");
