@@ -55,9 +55,31 @@ public final class BackendStandIn {
         try {
             BackendStandIn backend = new BackendStandIn(folder);
             System.setProperty(PROPERTY, backend.url());
+            forgetSnackbars();
             return backend;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * A test starts the app afresh, but Robolectric keeps material's SnackbarManager (a static) from the
+     * tests before: the last test's snack bar, which never timed out, stays current, and the first new
+     * one then queues behind it, held only weakly, so a GC can lose it. Forget both records.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
+            get.setAccessible(true);
+            Object instance = get.invoke(null);
+            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                java.lang.reflect.Field field = manager.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(instance, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
