@@ -199,7 +199,7 @@ public class InventoryTest {
         ((EditText) sheet[0].getView().findViewById(R.id.et_search)).setText("abc");
         backend.clearRequests();
         sheet[0].getView().findViewById(R.id.btn_apply).performClick();
-        BackendStandIn.waitFor(() -> !backend.requests().isEmpty());
-        assertTrue(backend.requests().get(0).body().contains("\"ServiceId\":[\"abc*\"]"));
+        // a next-page request of the list before may still come in first
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.body().contains("\"ServiceId\":[\"abc*\"]")));
     }
 }
