@@ -25,6 +25,7 @@ import verizon.vesmobile.smd.Screens;
 import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.dnm.NMUtilizationDetailActivity;
 import verizon.vesmobile.views.activities.dnm.NetworkManagerHomeActivity;
+import static verizon.vesmobile.testing.Screens.next;
 
 /** High utilized sites from the DNM home card, their order, and a site's port speed change. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class HighUtilizedSitesTest {
     public void sitesSortAndASitesPortSpeedChangeLocksItsButton() {
         Main2Activity home = Screens.home("dynamic_network_mgmt");
         Screens.shown(home, R.id.item_home_view_all).performClick();
-        NetworkManagerHomeActivity sites = Screens.next(home, NetworkManagerHomeActivity.class);
+        NetworkManagerHomeActivity sites = next(home, NetworkManagerHomeActivity.class);
 
         RecyclerView list = Screens.shown(sites, R.id.rv_home_list);
         BackendStandIn.waitFor(() -> list.getChildCount() > 0);
@@ -58,7 +59,7 @@ public class HighUtilizedSitesTest {
         BackendStandIn.waitFor(() -> "W0Y48023".equals(firstSite(list)));
 
         list.getChildAt(0).performClick();
-        NMUtilizationDetailActivity detail = Screens.next(sites, NMUtilizationDetailActivity.class);
+        NMUtilizationDetailActivity detail = next(sites, NMUtilizationDetailActivity.class);
         assertNotNull(((LineChart) detail.findViewById(R.id.chart_item)).getData());
         Button change = detail.findViewById(R.id.btn_change_port_speed);
         change.performClick();

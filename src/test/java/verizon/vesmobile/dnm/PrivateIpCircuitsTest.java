@@ -27,6 +27,7 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.smd.Screens;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
+import static verizon.vesmobile.testing.Screens.next;
 
 /** Private-IP circuits from the DNM home card: the list, a circuit's detail and its utilization chart. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class PrivateIpCircuitsTest {
 
         Main2Activity home = Screens.home("dynamic_network_mgmt");
         Screens.shown(home, R.id.card_dnm_view_all).performClick();
-        HomeCommonContainerActivity list = Screens.next(home, HomeCommonContainerActivity.class);
+        HomeCommonContainerActivity list = next(home, HomeCommonContainerActivity.class);
         assertEquals("ALL", list.getIntent().getStringExtra("DATA"));
 
         RecyclerView circuits = Screens.shown(list, R.id.dnm_privateip_list);
@@ -91,7 +92,7 @@ public class PrivateIpCircuitsTest {
     public void aNamedFilterShowsItsCircuitAndTheFilterDialogClears() {
         Main2Activity home = Screens.home("dynamic_network_mgmt");
         Screens.shown(home, R.id.card_dnm_view_normal).performClick();
-        HomeCommonContainerActivity list = Screens.next(home, HomeCommonContainerActivity.class);
+        HomeCommonContainerActivity list = next(home, HomeCommonContainerActivity.class);
 
         RecyclerView circuits = Screens.shown(list, R.id.dnm_privateip_list);
         BackendStandIn.waitFor(() -> circuits.getChildCount() == 1);

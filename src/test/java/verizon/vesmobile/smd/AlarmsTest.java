@@ -27,6 +27,7 @@ import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
 import verizon.vesmobile.views.activities.smd.AlarmFilter;
+import static verizon.vesmobile.testing.Screens.next;
 
 /** Services > Alarms: the list with paging, an alarm's detail and its links, and the filters sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +63,7 @@ public class AlarmsTest {
                 + "{\"Neid\":\"SVC-1\",\"productServiceName\":\"Private IP\",\"XREFINFOID\":\"X1\"}]}}}");
         Main2Activity home = Screens.home();
         home.OnItemSelected("Alarms");
-        HomeCommonContainerActivity alarms = Screens.next(home, HomeCommonContainerActivity.class);
+        HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
 
         RecyclerView list = Screens.shown(alarms, R.id.alarmRVList);
         BackendStandIn.waitFor(() -> list.getChildCount() == 2);
@@ -91,7 +92,7 @@ public class AlarmsTest {
         backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", SmdHomeCardsTest.CRITICAL_MAJOR);
         Main2Activity home = Screens.home("critical_major");
         Screens.shown(home, R.id.criticalAlarmsCount).performClick();
-        HomeCommonContainerActivity alarms = Screens.next(home, HomeCommonContainerActivity.class);
+        HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
         BackendStandIn.waitFor(() -> asked("alarmSeverities=CRITICAL"));
         assertTrue(Screens.shown(alarms, R.id.clearFilterText).isShown());
 
@@ -116,7 +117,7 @@ public class AlarmsTest {
             backend.answer("POST", "portal.example", ALARMS, status,
                     "{\"success\":true,\"data\":{\"alarmData\":{\"errorHeader\":{\"errorCode\":\"5\"}}}}");
             home.OnItemSelected("Alarms");
-            HomeCommonContainerActivity alarms = Screens.next(home, HomeCommonContainerActivity.class);
+            HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
             Screens.shown(alarms, R.id.noData);
             assertEquals("0 alarms", ((TextView) alarms.findViewById(R.id.smd_alarm_total)).getText().toString());
             assertEquals(0, ((RecyclerView) alarms.findViewById(R.id.alarmRVList)).getChildCount());

@@ -41,6 +41,7 @@ import verizon.vesmobile.views.custom.smd.SmdAutoCompleteTextView;
 import verizon.vesmobile.views.custom.smd.SmdFieldDropDownListHorizontal;
 
 import static org.robolectric.Shadows.shadowOf;
+import static verizon.vesmobile.testing.Screens.next;
 
 /** Services > Inventory: the active service ids, paging, an item's detail and its create-ticket button. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,7 @@ public class InventoryTest {
     static HomeCommonContainerActivity openInventory() {
         Main2Activity home = Screens.home();
         home.OnItemSelected("Inventory");
-        return Screens.next(home, HomeCommonContainerActivity.class);
+        return next(home, HomeCommonContainerActivity.class);
     }
 
     static String value(View row, int id) {
@@ -162,7 +163,7 @@ public class InventoryTest {
         BackendStandIn.waitFor(() -> SmdUtils.getAddressList().contains("1 Main St, Dallas, TX, USA"));
 
         home.OnItemSelected("Inventory");
-        HomeCommonContainerActivity inventory = Screens.next(home, HomeCommonContainerActivity.class);
+        HomeCommonContainerActivity inventory = next(home, HomeCommonContainerActivity.class);
         SmdAutoCompleteTextView search = Screens.shown(inventory, R.id.inventory_search);
         search.setText("main");
         // The field waits 750 ms after typing before it asks for suggestions.
@@ -184,7 +185,7 @@ public class InventoryTest {
         Main2Activity home = Screens.home();
         Screens.signIn("FT_MOBILE_SMD_USP_ANDROID");
         home.OnItemSelected("Inventory");
-        HomeCommonContainerActivity inventory = Screens.next(home, HomeCommonContainerActivity.class);
+        HomeCommonContainerActivity inventory = next(home, HomeCommonContainerActivity.class);
 
         RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
         // The stand-in answers every page alike, and a short list asks for the next page at once.

@@ -1,8 +1,5 @@
 package verizon.vesmobile.smd;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -64,14 +61,6 @@ public final class Screens {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Waits for the screen that `from` starts next, checks its class and opens it with the intent given. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] next = new Intent[1];
-        BackendStandIn.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** Waits until the activity shows the view and returns it. */

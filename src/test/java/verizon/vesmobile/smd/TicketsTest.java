@@ -30,6 +30,7 @@ import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.gcm.ChangeRequestTicketDetails;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
 import verizon.vesmobile.views.activities.smd.TicketFilter;
+import static verizon.vesmobile.testing.Screens.next;
 
 /** Tickets and events of a service group from the network health card, a ticket's details by type, and the ticket filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class TicketsTest {
         RecyclerView groups = Screens.shown(home, R.id.networkHealthRVList);
         BackendStandIn.waitFor(() -> groups.getChildCount() == 3);
         groups.getChildAt(0).findViewById(R.id.sgP1Count).performClick();
-        return Screens.next(home, HomeCommonContainerActivity.class);
+        return next(home, HomeCommonContainerActivity.class);
     }
 
     private static View details(HomeCommonContainerActivity activity, int id) {
