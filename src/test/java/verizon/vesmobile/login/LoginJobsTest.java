@@ -15,6 +15,7 @@ import java.util.function.Consumer;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzPreferences;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzUserSettingsPreferences;
 import verizon.vesmobile.module.feedbacktool.data.datasource.preferences.VzUserPreferences;
@@ -29,8 +30,10 @@ import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateUser
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
 import verizon.vesmobile.module.notification.service.InstallationService;
+import verizon.vesmobile.utils.Constants;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
+import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.login.LoginForgotPdActivity;
 import verizon.vesmobile.views.activities.login.LoginForgotUsernameActivity;
 import verizon.vesmobile.views.activities.login.LoginOTPListActivity;
@@ -42,6 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static verizon.vesmobile.testing.Screens.next;
 import static verizon.vesmobile.testing.Screens.snack;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +61,11 @@ public class LoginJobsTest extends LoginTestBase {
         assertTrue(exchange.body(), exchange.body().contains("grant_type=authorization_code") && exchange.body().contains("code=C0DE"));
     }
 
+    /** An earlier session's stamp, older than the time-out, is left behind; the homepage was shown before, so "later" goes to the main screen and stays. */
     @Test
     public void userHomeLoadsTheUserAndOffersQuickAccessOrLater() {
+        new VzPreferences(context).saveLong(Constants.VES_APP_SESSION_TIME, System.currentTimeMillis() - Constants.LOGIN_SESSION_TIMEOUT - 1000);
+        new VzUserSettingsPreferences(context).wasHomepageShown(true);
         UserHomeActivity home = signInWithTheWebView();
         BackendStandIn.waitFor(() -> Util.getCurrentUser(context) != null);
 
@@ -70,7 +77,9 @@ public class LoginJobsTest extends LoginTestBase {
         home.findViewById(R.id.btn_create_access).performClick();
         assertEquals(LoginAuthenticateDeviceActivity.class.getName(), nextName(home));
         home.findViewById(R.id.btn_later).performClick();
-        assertEquals(HomePageActivity.class.getName(), nextName(home));
+        Main2Activity main = next(home, Main2Activity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("jdoe", Util.getCurrentUser(context).getLogin_id());
     }
 
     @Test

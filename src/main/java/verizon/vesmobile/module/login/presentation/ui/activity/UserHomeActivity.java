@@ -7,6 +7,7 @@ import android.widget.TextView;
 import javax.inject.Inject;
 
 import verizon.vesmobile.R;
+import verizon.vesmobile.app.Application;
 import verizon.vesmobile.model.UserValidate;
 import verizon.vesmobile.model.VecTermsConditions;
 import verizon.vesmobile.model.response.UserValidateResponse;
@@ -68,6 +69,7 @@ public class UserHomeActivity extends BaseActivity implements UserHomeView, VecT
     }
 
     private void goMainActivity() {
+        Application.get().updateTimeSession();
         Intent intent;
         if (!hasUserEntitlements()) {
             intent = new Intent(this, NoEntitlementsActivity.class);
