@@ -136,8 +136,12 @@ public class SelfRegistrationTest {
         type(pwd, R.id.setup_pwd, "secret123x");
         assertFalse(pwd.findViewById(R.id.profile_registration_continue).isEnabled());
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("validatePasswordStrength")));
-        // Typed key by key: each key re-checks the rules, the last one asks for the strength.
-        for (int i = 1; i <= "Secret123x".length(); i++) type(pwd, R.id.setup_pwd, "Secret123x".substring(0, i));
+        // A forbidden character ('.') set in one go, all else met: the same.
+        type(pwd, R.id.setup_pwd, "Secret123x.");
+        assertFalse(pwd.findViewById(R.id.profile_registration_continue).isEnabled());
+        assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("validatePasswordStrength")));
+        // A valid password set in one go asks for the strength; the strong answer enables Continue.
+        type(pwd, R.id.setup_pwd, "Secret123x");
         BackendStandIn.waitFor(() -> pwd.findViewById(R.id.profile_registration_continue).isEnabled());
         assertEquals("Strong", ((android.widget.TextView) pwd.findViewById(R.id.txt_pwd_strength)).getText().toString());
         type(pwd, R.id.setup_confrm_pwd, "Secret123y");

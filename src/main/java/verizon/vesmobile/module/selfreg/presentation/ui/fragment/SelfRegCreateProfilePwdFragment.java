@@ -146,10 +146,8 @@ public class SelfRegCreateProfilePwdFragment extends FragmentBase implements Sel
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Strength runs before the special-character box is updated, so
-                // validatePwdStrength reads that box's state from the previous edit.
-                validatePwdStrength();
                 checkBox_optional_special_char.setChecked(isValid(s));
+                validatePwdStrength();
             }
         });
     }
