@@ -132,6 +132,10 @@ public class BillingPaymentsTest {
         assertEquals("80.0", payment.getString("paymentAmnt"));
         assertEquals(11, payment.getInt("profileID"));
         assertEquals("1001", lastTo("/api/vec/billing/payment/add").header("user_oid"));
+
+        home.onBackPressed(); // Back on the confirmation closes the flow, not the review form again
+        assertTrue(home.isFinishing());
+        assertEquals(1, requestsTo("/api/vec/billing/payment/add"));
     }
 
     @Test

@@ -32,6 +32,7 @@ public class BillingPaymentConfirmationFragment extends FragmentBase {
     }
 
     public void initComponents(View v) {
+        updateFragmentTagMainActivity("Billing", "PAYMENT_CONFIRMATION");
         initVariables();
         MetricsHelper.INSTANCE.trackView("OneTimePaymentResult", "Billing");
         PaymentConfirmationDlg pcd = Util.fromJson(getArgument("PAYMENT_CONFIRMATION"), PaymentConfirmationDlg.class);
