@@ -21,6 +21,7 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketLocateHomeFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketMapFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueManagedFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectStateFragment;
 import verizon.vesmobile.views.fragments.smd.InventoryFragment;
@@ -30,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Locating the service from the menu's Repairs > Create Ticket: the inventory search, and when the inventory
- * has nothing, the service id rules (a long number goes straight to the service search, an id with "/" asks the state).
+ * has nothing, the service id rules (a long number goes straight to the service search, an id with "/" asks the state),
+ * and the map button's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocateServiceTest {
@@ -91,5 +93,14 @@ public class LocateServiceTest {
         Drive.fragment(activity, CreateTicketSelectIssueManagedFragment.class);
         String body = serviceSearch();
         assertTrue(body, body.contains("\"serviceId\":\"12\\/ABCD\\/345678\"") && body.contains("\"state\":\"" + first + "\""));
+    }
+
+    @Test
+    public void theMapButtonOpensTheMapAndBackReturns() {
+        Drive.click(Drive.fragment(activity, CreateTicketLocateHomeFragment.class).getView(), R.id.search_by_map);
+        // Without Play services the map shows the library's message and onMapReady is not reached
+        Drive.click(Drive.fragment(activity, CreateTicketMapFragment.class).getView(), R.id.searchQuery);
+        activity.onBackPressed();
+        Drive.until(() -> activity.getSupportFragmentManager().findFragmentByTag("VIEW_MAP") == null);
     }
 }
