@@ -236,7 +236,7 @@ public class LoginJobsTest extends LoginTestBase {
 
     /** From the native sign-in's link through the recovery screen to the passcode list, code sent; verifying answers nextStep. */
     LoginOTPListActivity passcodeList(Class<? extends Activity> screen, int link, String nextStep, Consumer<Activity> recovery) {
-        backend.answer("GET", "identity.example", "/idm/open/jCaptcha.go", "GIF89a");
+        backend.answer("GET", "identity.example", "/idm/open/jCaptcha.go", "captcha image");
         backend.answer("GET", "identity.example", "/idm/open/otp/otpdevices", "[{\"displayString\":\"SMS to ***1234\",\"id\":\"d1\"}]");
         backend.answer("POST", "identity.example", "/idm/open/otp/sendOtpCode/d1", "{}");
         backend.answer("POST", "identity.example", "/idm/open/otp/verifyOtpCode", "{}");
