@@ -96,11 +96,11 @@ public class VZFirebaseMessagingService extends FirebaseMessagingService {
 			pendingIntent.putExtra("NOTIFICATION_DATA", remoteMessage instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) remoteMessage) : remoteMessage.toString());
 			pendingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-			// Request code 0 with FLAG_ONE_SHOT; a newer notification's intent replaces the extras
-			// of the previous pending one.
+			// Request code 0 with FLAG_ONE_SHOT and FLAG_UPDATE_CURRENT; a newer notification's intent
+			// replaces the extras of the previous pending one.
 			final PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
 					pendingIntent,
-					PendingIntent.FLAG_ONE_SHOT);
+					PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
 			// Get the default notification sound
 			Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
