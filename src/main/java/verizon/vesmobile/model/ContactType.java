@@ -23,7 +23,7 @@ public class ContactType {
             this.name = "Primary Contact";
         }
         else if (contactTypeE == ContactTypeE.ALTERNATIVE_CONTACT) {
-            this.id = 2;
+            this.id = 1;
             this.name = "Alternative Contact";
         }
         else if (contactTypeE == ContactTypeE.OTHER_CONTACT) {
