@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import verizon.vesmobile.utils.FileUtils;
 
@@ -81,7 +83,10 @@ public class InquiryFilePickerItem {
             if (cursor != null && cursor.moveToFirst()) {
                int id = cursor.getColumnIndex(MediaStore.Images.ImageColumns.SIZE);
                String size = cursor.getString(id);
-               // A null or non-numeric size column makes Long.parseLong throw, and the constructor
+               if (size == null) {
+                  return "";
+               }
+               // A non-numeric size column makes Long.parseLong throw, and the constructor
                // fails with it.
                String fileSize = formatFileSize(Long.parseLong(size));
                return fileSize;
@@ -102,7 +107,7 @@ public class InquiryFilePickerItem {
    public String formatFileSize(long length) {
       double size = (length / 1024d) / 1024d;
       String result = "";
-      DecimalFormat df = new DecimalFormat("0.00");
+      DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
       if (size > 1) {
          String dim = "Mb";
          result = df.format(size).concat(" ").concat(dim);
@@ -121,8 +126,8 @@ public class InquiryFilePickerItem {
       String[] sizeParts = inquiryFile.getFileSize().split(" ");
       String number = sizeParts[0];
       if(inquiryFile.getFileSize().contains("Mb")){
-         // Parses the number part of the formatted size, which DecimalFormat writes in the default
-         // locale.
+         // Parses the number part of the formatted size, which DecimalFormat writes with a dot
+         // decimal separator.
          float size = Float.parseFloat(number);
          if(max >= size){
             isValid = true;
