@@ -227,10 +227,10 @@ public class UserValidate {
             role = new Role();
             role.setAcronym("");
         }
-        String acronym = role.getAcronym();
+        String acronym = role.getAcronym() == null ? "" : role.getAcronym();
 
         UserPermissionMap permissionMap;
-        // switch on a String throws NullPointerException if the first role has a null acronym.
+        // A null acronym on the first role is treated as empty and falls to the default case.
         switch (acronym) {
             case "VECSR-POC":
             case "VECSR-ANY":
