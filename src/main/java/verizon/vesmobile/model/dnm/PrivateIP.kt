@@ -22,16 +22,16 @@ class PrivateIP(
 
     var serviceType: String? = null
 
-    // bandWidth is "<value> <unit>"; units starting with "K" are already Kbps, others are scaled by 1000
+    // bandWidth is "<value> <unit>"; units starting with "K" are already Kbps, "G" units are scaled by 1000000, others are scaled by 1000
     fun getBandWidthKbps(): Double {
         var bandWwidthKbps = 0.0
         // A null or empty bandWidth returns 0.0 without parsing.
         if (bandWidth != null && bandWidth!!.isNotEmpty()) {
             val bandWidthValue = bandWidth!!.split(" ")[0]
-            val unit = bandWidth!!.split(" ")[1]
+            val unit = bandWidth!!.split(" ").getOrElse(1) { "" }
             // The count is scaled into Kbps: "512 Kbps" gives 512.0, while "10 Mbps" gives 10 *
             // 1000 = 10000.0.
-            bandWwidthKbps = bandWidthValue.toInt() * (if (unit.startsWith("K")) 1 else 1000)
+            bandWwidthKbps = bandWidthValue.toDouble() * (if (unit.startsWith("K")) 1 else if (unit.startsWith("G")) 1000000 else 1000)
                 .toDouble()
         }
         return bandWwidthKbps
