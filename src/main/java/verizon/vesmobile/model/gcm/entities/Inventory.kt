@@ -110,11 +110,11 @@ data class Inventory(
             var locationID = json.optString("locationID")
             if (locationListObj != null) {
                 val locationArray = locationListObj.optJSONArray("location")
-                val location = locationArray!!.optJSONObject(0)
+                val location = locationArray?.optJSONObject(0)
                 // The fallback keeps the top-level locationID when the first entry lacks that key.
                 // For example, a top-level "L1" with first entry {} gives "L1", and a first entry
                 // {"locationID":"L2"} gives "L2".
-                locationID = location.optString("locationID", locationID)
+                locationID = location?.optString("locationID", locationID) ?: locationID
             }
 
             val productServiceName = json.optString("productServiceName")
