@@ -181,7 +181,7 @@ data class ServiceForChange(
                 contractId = obj.optString("contractId" ),
                 amendmentID = obj.optString("amendmentID" ),
                 contractIdSOF = obj.optString("contractIdSOF" ),
-                installDate = obj.optString("initialDate" ),
+                installDate = obj.optString("installDate", obj.optString("initialDate" )),
                 ban = obj.optString("ban" ),
                 cgiId = obj.optString("cgiId" ),
                 cgiName = obj.optString("cgiName" ),
