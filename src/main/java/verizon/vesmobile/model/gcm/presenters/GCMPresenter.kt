@@ -166,8 +166,8 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
         val service = this.gcmService.api
         val subscription = service.downloadAttachment(requestOID, attachmentId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(processResponse(filename))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Observer<File>{
 
                     override fun onCompleted() {
