@@ -178,7 +178,7 @@ class GCMService(context: Context?,
          * @param gblRequestOid String?
          */
         @GET("/api/vec/gcm/getrequestdetail")
-        fun getRequestDetail(@Field("gbl_request_oid") gblRequestOid: String?): Observable<ResponseBody>
+        fun getRequestDetail(@Query("gbl_request_oid") gblRequestOid: String?): Observable<ResponseBody>
 
         /**
          * Retrieves the list of services available for change
@@ -197,9 +197,9 @@ class GCMService(context: Context?,
          * @param gblRequestOid String?
          */
         @GET("/api/vec/gcm/getServiceInstanceInfo")
-        fun getServiceInstanceInfo(@Field("subscriberOid") subscriberOid: String?,
-                                   @Field("serviceInstanceID") serviceInstanceId: String?,
-                                   @Field("gbl_request_oid") gblRequestOid: String?): Observable<ResponseBody>
+        fun getServiceInstanceInfo(@Query("subscriberOid") subscriberOid: String?,
+                                   @Query("serviceInstanceID") serviceInstanceId: String?,
+                                   @Query("gbl_request_oid") gblRequestOid: String?): Observable<ResponseBody>
 
         /**
          * Retrieves information required to get a two digit OTP code
