@@ -1020,7 +1020,9 @@ public class CreateTicket {
             // Keeps only the part before the first "X", dropping the extension: "5551234X22"
             // becomes "5551234". A number that starts with "X", or an empty one, gives "" and
             // falls through to the work phone.
-            String phone = user.getPrimary_number().split("X")[0];
+            String primaryNumber = user.getPrimary_number();
+            String[] primaryParts = primaryNumber == null ? new String[0] : primaryNumber.split("X");
+            String phone = primaryParts.length > 0 ? primaryParts[0] : "";
             if (phone == null || phone.length() == 0) {
                 // Fall back to the work phone, without its extension
                 String[] workPhone = user.getWork_phone().split("X");
