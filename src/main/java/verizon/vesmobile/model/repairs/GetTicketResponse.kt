@@ -10,5 +10,5 @@ class GetTicketResponse {
     @SerializedName("data")
     val data = TicketDataResponse()
     @SerializedName("success")
-    val success = Boolean
+    val success: Boolean = false
 }
