@@ -65,9 +65,8 @@ public class SiteAccessContactE {
                 if(!fillFirst){
                     fillFirst = true;
                     firstPosition = i;
-                }else {
-                    lastPosition = i;
                 }
+                lastPosition = i;
             }
         }
 
@@ -77,9 +76,11 @@ public class SiteAccessContactE {
         // day at the front.
         finalData.add(0,weekHours.get(lastPosition));
 
-        weekHours.get(firstPosition).setAccessHoursFrom(convert12To24(weekHours.get(firstPosition).getAccessHoursFrom()));
-        weekHours.get(firstPosition).setAccessHoursTo(convert12To24(weekHours.get(firstPosition).getAccessHoursTo()));
-        finalData.add(0,weekHours.get(firstPosition));
+        if (firstPosition != lastPosition) {
+            weekHours.get(firstPosition).setAccessHoursFrom(convert12To24(weekHours.get(firstPosition).getAccessHoursFrom()));
+            weekHours.get(firstPosition).setAccessHoursTo(convert12To24(weekHours.get(firstPosition).getAccessHoursTo()));
+            finalData.add(0,weekHours.get(firstPosition));
+        }
         return finalData;
     }
 
