@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 class TransactionInfo {
     val transactionInfo = ArrayList<MessageList>()
-    val succeeded = Boolean
+    val succeeded: Boolean = false
 
 }
