@@ -32,7 +32,7 @@ public class GetInquiryCommentsResponse {
     }
 
     public ArrayList<InquiryComment> getInquiryCommentList() {
-        return data.getListBill();
+        return data == null ? new ArrayList<InquiryComment>() : data.getListBill();
     }
 
     /**
