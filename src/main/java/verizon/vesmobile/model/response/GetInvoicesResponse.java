@@ -45,12 +45,12 @@ public class GetInvoicesResponse {
     }
 
     /**
-     * An empty list stands in for a null search list. This method reads data without checking it,
-     * so data must be non-null.
+     * An empty list stands in for a null search list. When data is null, an empty list is also
+     * returned.
      */
     public ArrayList<Invoice> getSearchInvList() {
         ArrayList<Invoice> returnInvoices = new ArrayList<>();
-        if(data.getInvList() == null) {
+        if(data == null || data.getInvList() == null) {
             return returnInvoices;
         } else {
             return data.getInvList();
