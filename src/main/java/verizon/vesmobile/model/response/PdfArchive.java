@@ -586,7 +586,7 @@ public class PdfArchive {
 
 
 
-	// Builds a name=value query string from all declared fields; only requestorEmail is URL-encoded.
+	// Builds a name=value query string from all declared fields; every value is URL-encoded.
 	public String getEncodeParams(){
 		// Returns an empty string if no field qualifies; callers get no leading "&" because the
 		// separator is only added once the builder already holds text.
@@ -611,14 +611,14 @@ public class PdfArchive {
 						// never reaches the query string.
 						paramValue = field.get(this).toString().trim();
 					}
-					// Only the email is percent-encoded, since its "@" and "+" would otherwise be
-					// misread; every other value is appended raw, so any "&" or "=" inside them
-					// would split or corrupt the query.
+					// The email is percent-encoded, since its "@" and "+" would otherwise be
+					// misread; every other value is percent-encoded too, so any "&" or "=" inside
+					// them stays part of the value.
 					if (field.getName().equals("requestorEmail")) {
 						sb.append(Uri.encode(paramValue));
 					}
 					else {
-						sb.append(paramValue);
+						sb.append(Uri.encode(paramValue));
 					}
 				}
 			}
