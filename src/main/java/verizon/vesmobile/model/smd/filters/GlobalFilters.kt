@@ -37,7 +37,7 @@ open class GlobalFilters : SmdFilters() {
         }
 
     /**
-     * Reading these before any country is set throws, because they are lateinit.
+     * Reading these before any country or state is set throws, because they are lateinit.
      */
     @Expose lateinit var locationType: String
     @Expose lateinit var locationValue: String
@@ -71,9 +71,15 @@ open class GlobalFilters : SmdFilters() {
             if (value != null && value.length > 0 && value != "ALL") {
                 field = value
                 // Appends to the chain; for example country "US" then state "NY" gives
-                // locationType "COUNTRY|STATE" and locationValue "US|NY".
-                locationType += "|" + LocationTypeEnum.STATE.name
-                locationValue += "|" + value
+                // locationType "COUNTRY|STATE" and locationValue "US|NY". With no country, the
+                // chain starts at the state.
+                if (::locationType.isInitialized) {
+                    locationType += "|" + LocationTypeEnum.STATE.name
+                    locationValue += "|" + value
+                } else {
+                    locationType = LocationTypeEnum.STATE.name
+                    locationValue = value
+                }
                 hasData = true
             }
         }
