@@ -134,7 +134,8 @@ public class InterceptorResponse implements Interceptor {
 
 
             // Both the plain and the ":443" form of the redirect URL are matched.
-            if (urlRedirect.endsWith("corp-portal.example/redirect") || urlRedirect.endsWith("corp-portal.example:443/redirect")) {
+            String redirectPath = urlRedirect.split("[?#]", 2)[0];
+            if (redirectPath.endsWith("corp-portal.example/redirect") || redirectPath.endsWith("corp-portal.example:443/redirect")) {
                 if (urlRedirect != null && !urlRedirect.isEmpty() && urlRedirect.contains("id_token")) {
                     try {
                         // Takes everything after "id_token=", including any later query
