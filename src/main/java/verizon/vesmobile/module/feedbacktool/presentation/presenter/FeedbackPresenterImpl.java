@@ -79,17 +79,20 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
 
     @Override
     public void sendFeedback(FeedbackE feedbackObj) {
-        // Loading is shown before the request, and every callback branch below hides it again.
+        // Loading is shown before the request, and every callback branch below hides it again
+        // while a view is still attached.
         feedbackView.showLoading();
         feedbackInteractor.sendFeedback(feedbackObj, new FeedbackInteractor.Callback() {
             @Override
             public void onFeedbackSuccess() {
+                if (feedbackView == null) return;
                 feedbackView.onFeedbackSent();
                 feedbackView.hideLoading();
             }
 
             @Override
             public void onFeedbackError(String e) {
+                if (feedbackView == null) return;
                 feedbackView.showMessage(e);
                 feedbackView.hideLoading();
             }
@@ -97,6 +100,7 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
             @Override
             public void isOffline() {
                 // Offline uses a fixed localized message instead of anything from the datasource.
+                if (feedbackView == null) return;
                 feedbackView.showMessage(context.getString(R.string.s_error_connection));
                 feedbackView.hideLoading();
             }
