@@ -76,8 +76,8 @@ public class HomePagePresenterImpl() : HomePagePresenter, HomePageRepository.loa
             if (cardsToDrag.isEmpty() && cardsToSelect.isEmpty()) {
                 onLoadError("")
             } else {
-                view!!.showCardsToDrag(cardsToDrag)
-                view!!.showCardsToSelect(cardsToSelect)
+                view?.showCardsToDrag(cardsToDrag)
+                view?.showCardsToSelect(cardsToSelect)
             }
         }
     }
@@ -112,8 +112,8 @@ public class HomePagePresenterImpl() : HomePagePresenter, HomePageRepository.loa
                     }
                 }
             }
-            view!!.showCardsToDrag(cardsToDrag)
-            view!!.showCardsToSelect(cardsToSelect)
+            view?.showCardsToDrag(cardsToDrag)
+            view?.showCardsToSelect(cardsToSelect)
         }
     }
 
@@ -140,7 +140,7 @@ public class HomePagePresenterImpl() : HomePagePresenter, HomePageRepository.loa
     }
 
     override fun onSaveSuccess() {
-        view!!.allCardsSaved()
+        view?.allCardsSaved()
     }
 
     /**
@@ -148,6 +148,6 @@ public class HomePagePresenterImpl() : HomePagePresenter, HomePageRepository.loa
      * apart.
      */
     override fun onSaveError(error: String) {
-        view!!.allCardsSaved()
+        view?.allCardsSaved()
     }
 }
