@@ -28,6 +28,11 @@ class HomePageActivity : ActivityBase(), HomePageFragment.Callback, DragCardsFra
     var loader: VesLoaderScreen? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Fragments restored after a recreation get this activity back as their callback.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            (fragment as? HomePageFragment)?.instance(this)
+            (fragment as? DragCardsFragment)?.instance(this)
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_page)
         rootView = findViewById(R.id.rootView)
@@ -55,8 +60,10 @@ class HomePageActivity : ActivityBase(), HomePageFragment.Callback, DragCardsFra
         dragCardsFragment = DragCardsFragment().instance(this)
         vzUserPreferences = VzUserSettingsPreferences(this)
         // Both paths use add rather than replace because the container is empty on first creation.
-        if (!fromEdit) loadHomePageFragment()
-        else loadDragCardsFragment()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            if (!fromEdit) loadHomePageFragment()
+            else loadDragCardsFragment()
+        }
         Application.get().updateTimeSession()
     }
 
