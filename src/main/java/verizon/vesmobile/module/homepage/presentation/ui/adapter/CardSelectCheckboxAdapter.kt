@@ -12,10 +12,12 @@ import verizon.vesmobile.R
 import verizon.vesmobile.module.homepage.domain.model.UserPodE
 
 /**
- * Reports each checkbox change as a position and checked state; selection state is not stored
- * here.
+ * Reports each checkbox change as a position and checked state; ticked positions are kept here
+ * only to restore each row's checkbox when it is rebound.
  */
 class CardSelectCheckboxAdapter(private val mItems: List<UserPodE>, private val mSelectListener : (itemPosition : Int, isChecked : Boolean) -> Unit) : RecyclerView.Adapter<CardSelectCheckboxAdapter.ItemViewHolder>() {
+    private val mCheckedPositions = mutableSetOf<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.lv_select_cards_checkbox, parent, false)
         return ItemViewHolder(view)
@@ -24,9 +26,12 @@ class CardSelectCheckboxAdapter(private val mItems: List<UserPodE>, private val 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val e = mItems[position]
         holder.textView.text = e.card_name
-        // The listener is replaced on every bind but the checked state is never reset, so a
-        // recycled row keeps the previous row's tick.
-        holder.cb_check.setOnCheckedChangeListener { _, _ ->
+        // The listener is detached while the checked state is restored, so rebinding does not
+        // report a change.
+        holder.cb_check.setOnCheckedChangeListener(null)
+        holder.cb_check.isChecked = mCheckedPositions.contains(position)
+        holder.cb_check.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) mCheckedPositions.add(position) else mCheckedPositions.remove(position)
             mSelectListener.invoke(position, holder.cb_check.isChecked)
         }
     }
