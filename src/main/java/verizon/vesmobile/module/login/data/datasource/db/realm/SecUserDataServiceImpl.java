@@ -48,7 +48,7 @@ public class SecUserDataServiceImpl implements UserDataService{
                     }
                     throw new IllegalArgumentException("Invalid code.");
                 }else{
-                    if(!fingerPrintId.equals("") && !parts[1].equals(fingerPrintId)){
+                    if(!fingerPrintId.equals("") && fingerPrintId.length() == 4 && !parts[1].equals(fingerPrintId)){
                         numberTriesPincode += 1;
                         throw new IllegalArgumentException("Invalid code.");
                     }
