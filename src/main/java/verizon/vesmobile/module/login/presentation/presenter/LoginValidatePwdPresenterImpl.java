@@ -57,7 +57,8 @@ public class LoginValidatePwdPresenterImpl implements LoginValidatePwdPresenter 
 
             @Override
             public void isOffline() {
-                // The offline branch does not hide loading, so the indicator stays up.
+                // The offline branch hides loading before showing the connection message.
+                loginValidatePwdView.hideLoading();
                 loginValidatePwdView.showMessage(loginValidatePwdView.getContext().getResources().getString(R.string.e_error_connection));
             }
         });
