@@ -494,6 +494,8 @@ public class LoginValidateUserPresenterImpl implements LoginValidateUserPresente
 
             }
 
+        } else {
+            loginValidateUserView.hideLoading();
         }
 
 
