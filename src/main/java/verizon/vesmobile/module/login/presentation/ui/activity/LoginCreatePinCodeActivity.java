@@ -245,9 +245,11 @@ public class LoginCreatePinCodeActivity extends BaseActivity implements LoginCre
                             storePincode();
                         }
                     } else {
-                        // A mismatch only shakes the dots; the field is not cleared and the first
-                        // entry is kept.
+                        // A mismatch shakes the dots and clears the field; the first entry is
+                        // kept.
                         mPincodeContainer.startAnimation(errorShakeAnimation);
+                        mPincodeHidden.setText("");
+                        resetPins();
                     }
                 }
             }
