@@ -154,8 +154,8 @@ public class LoginValidateOTPActivity extends BaseActivity {
     }
 
     private void sendOtpToSelectedDevice() {
-        showLoading();
         if (mSelectedMethod != null) {
+            showLoading();
             final String otpId = mSelectedMethod.getOtpId();
             new CompositeSubscription().add(new IDMService(getApplicationContext()).getApi().sendOPTCode(otpId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -170,8 +170,8 @@ public class LoginValidateOTPActivity extends BaseActivity {
     }
 
     private void verifyOtp() {
-        showLoading();
         if (mSelectedMethod != null) {
+            showLoading();
 
             // this is to verify the code
             final String otpCode = mTxtSecretAnswer.getText().toString();
@@ -362,6 +362,7 @@ public class LoginValidateOTPActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideLoading();
                         throwable.printStackTrace();
                     }
                 }));
