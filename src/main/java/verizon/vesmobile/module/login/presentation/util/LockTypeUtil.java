@@ -97,15 +97,15 @@ public class LockTypeUtil {
                 if (km.isKeyguardSecure()) {
                     return PATTERN;
                 } else {
-                    return PIN;
+                    return NONE_OR_SLIDER;
                 }
             } else {
                 return NONE_OR_SLIDER;
             }
 
             // Reached on M and later when there is no fingerprint and the device is not secure,
-            // which is reported as PIN.
-            return PIN;
+            // which is reported as NONE_OR_SLIDER.
+            return NONE_OR_SLIDER;
         } else if (type == 32768L) {
             String root = Environment.getDataDirectory().getAbsolutePath();
             // Pattern file is checked before the password file, so a device with both reports
