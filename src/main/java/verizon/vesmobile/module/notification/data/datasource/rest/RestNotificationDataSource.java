@@ -48,9 +48,9 @@ public class RestNotificationDataSource extends BaseRestDataSource implements No
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {
-                        // isComplete is also true for a failed task, and getResult then throws, so
-                        // a failed token fetch surfaces as an exception here.
-                        if (task.isComplete()) {
+                        // Only a successful task carries a token; a failed fetch leaves the cached
+                        // token empty.
+                        if (task.isSuccessful()) {
                             String token = task.getResult();
                             fcmToken = token;
                         }
@@ -68,7 +68,7 @@ public class RestNotificationDataSource extends BaseRestDataSource implements No
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {
-                        if (task.isComplete()) {
+                        if (task.isSuccessful()) {
                             String token = task.getResult();
 
                             // With an empty token no request is made and the callback is never
@@ -93,6 +93,8 @@ public class RestNotificationDataSource extends BaseRestDataSource implements No
                                     compositeSubscription.add(subscription);
                                 }
                             }
+                        } else {
+                            RestNotificationDataSource.this.call(task.getException());
                         }
                     }
                 });
