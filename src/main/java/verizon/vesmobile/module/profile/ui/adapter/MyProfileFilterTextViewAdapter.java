@@ -47,13 +47,13 @@ public class MyProfileFilterTextViewAdapter extends RecyclerView.Adapter<MyProfi
 
         // Keys are compared exactly and case-sensitively; any unknown key is shown as its raw
         // text.
+        viewHolder.tv_filter.setVisibility(View.VISIBLE);
         if (filterList.get(position).equals("vcc")) {
             viewHolder.tv_filter.setText(mContext.getString(R.string.string_myprofile_pendingVz));
         } else if (filterList.get(position).equals("poc")) {
             viewHolder.tv_filter.setText(mContext.getString(R.string.string_myprofile_pendingPrimary));
         } else if(filterList.get(position).equals("All")){
-            // The view is only ever set to GONE here and never made visible again, so a recycled
-            // holder may stay hidden for other keys.
+            // The view is hidden for "All"; it is made visible again at the start of each bind.
             viewHolder.tv_filter.setVisibility(View.GONE);
         }else {
             viewHolder.tv_filter.setText(filterList.get(position));
