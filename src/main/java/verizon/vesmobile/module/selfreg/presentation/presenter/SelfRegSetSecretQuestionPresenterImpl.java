@@ -103,14 +103,17 @@ public class SelfRegSetSecretQuestionPresenterImpl implements SelfRegSetSecretQu
     @Override
     public void sendQuestionAnswer(JSONArray requestedParams, String sendQuestionUrl) {
         secretQuestionView.showLoading();
-        // A false result is not handled, so the loader stays visible and no metric is recorded;
-        // only a success or an error callback moves the flow on.
+        // A false result is treated like an error callback; only a true result moves the flow on.
         BooleanRequest request = new BooleanRequest(Request.Method.POST, sendQuestionUrl, requestedParams, isSuccess -> {
             if (isSuccess){
                 secretQuestionView.hideLoading();
                 registerMetric(SelfRegMetricType.SetupSecretQuestionSuccess);
                 setSecretQuestionNextStepCall(NEXT_STEP_URL);
 
+            } else {
+                secretQuestionView.hideLoading();
+                registerMetric(SelfRegMetricType.SetupSecretQuestionFailure);
+                secretQuestionView.onError("metric_error");
             }
         }, error -> {
             secretQuestionView.hideLoading();
