@@ -34,9 +34,9 @@ public class SelfRegValidateAccountWithPinPresenterImpl implements SelfRegValida
             // to text and parsed again into the response model.
             GetInvitationAccountCodeDataResponse  invitationAccountCodeResponse = Util.fromJson(response instanceof JSONObject ? response.toString() : response.toString(), GetInvitationAccountCodeDataResponse.class);
 
-            if(invitationAccountCodeResponse.getData() != null && invitationAccountCodeResponse.getData().getAccData()!=null){
-                // Only the first entry is checked for an error; an empty accData list throws here
-                // rather than reaching showError.
+            if(invitationAccountCodeResponse.getData() != null && invitationAccountCodeResponse.getData().getAccData()!=null && !invitationAccountCodeResponse.getData().getAccData().isEmpty()){
+                // Only the first entry is checked for an error; an empty accData list is handled
+                // by the generic showError branch.
                 if(invitationAccountCodeResponse.getData().getAccData().get(0).getError() !=null){
                     validateAccountWithPinView.showError(invitationAccountCodeResponse.getData().getAccData().get(0).getError().getMessage());
                 }else {
