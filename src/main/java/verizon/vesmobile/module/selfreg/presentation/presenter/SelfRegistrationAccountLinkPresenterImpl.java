@@ -113,9 +113,9 @@ public class SelfRegistrationAccountLinkPresenterImpl implements
 
         GsonRequest request = new GsonRequest<>(Request.Method.POST, url, GetInvitationAccountCodeDataResponse.class, requestedParams, response -> {
             accountLinkView.hideLoading();
-            if (response.getData() != null) {
-                // get(0) assumes accData holds at least one entry; an empty or null list throws
-                // inside the callback.
+            if (response.getData() != null && response.getData().getAccData() != null
+                    && !response.getData().getAccData().isEmpty()) {
+                // get(0) is reached only when accData holds at least one entry.
                 if(response.getData().getAccData().get(0).getAccountInfo() != null && response.getData().getAccData().get(0).getAccountInfo().size() > 0) {
                     registerMetric(SelfRegMetricType.AddAccountInvitationSuccess,requestArray);
                     accountLinkView.setupFragment(response.getData().getAccData());
