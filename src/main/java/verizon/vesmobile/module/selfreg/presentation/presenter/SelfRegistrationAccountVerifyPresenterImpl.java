@@ -59,6 +59,7 @@ public class SelfRegistrationAccountVerifyPresenterImpl implements SelfRegistrat
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    selfRegistrationAccountVerifyView.showErrorMsg("Unable to perform requested operation.");
                 }
             }
         };
