@@ -156,9 +156,12 @@ public class SelfRegistrationCreateProfilePresenterImpl implements SelfRegCreate
 
         BooleanRequest booleanRequest = new BooleanRequest(Request.Method.POST, url, params, response -> {
             selfRegCreateProfilePwdView.hideLoading();
-            // The boolean result is ignored, so any successful HTTP response continues to the
-            // next-step call.
-            setPwdNextStepCall(URL);
+            // Only a true result continues to the next-step call.
+            if (Boolean.TRUE.equals(response)) {
+                setPwdNextStepCall(URL);
+            } else {
+                selfRegCreateProfilePwdView.showErrorMsg("Your password could not be set.");
+            }
         }, e -> {
             selfRegCreateProfilePwdView.hideLoading();
             selfRegCreateProfilePwdView.showErrorMsg(e.getMessage());
