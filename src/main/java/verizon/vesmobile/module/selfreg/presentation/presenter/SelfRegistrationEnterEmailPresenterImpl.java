@@ -60,9 +60,10 @@ public class SelfRegistrationEnterEmailPresenterImpl implements SelfRegistration
             }
             @Override
             public void onError(Throwable e) {
-                // On error the spinner is hidden, but the spinner data is not filled in and no
+                // On error the spinner is hidden, the spinner data is not filled in and a
                 // message is shown.
                 registrationEnterEmailView.hideLoading();
+                registrationEnterEmailView.showSnackBar();
             }
 
             @Override
