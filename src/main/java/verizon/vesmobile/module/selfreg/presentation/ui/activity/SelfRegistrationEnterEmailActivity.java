@@ -23,9 +23,19 @@ public class SelfRegistrationEnterEmailActivity extends ActivityBase implements 
     public static final String TAG = "SELF_REGISTRATION_EMAIL";
     SelfRegistrationComponent registrationComponent;
     String userMailId;
+    private static final String KEY_USER_MAIL_ID = "USER_MAIL_ID";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_USER_MAIL_ID, userMailId);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            userMailId = savedInstanceState.getString(KEY_USER_MAIL_ID);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_self_registration_container);
         initVariables();
@@ -62,7 +72,7 @@ public class SelfRegistrationEnterEmailActivity extends ActivityBase implements 
 
     @Override
     public void setMailInfo(String mailId) {
-        // Held only in a field, so the value is lost if the activity is recreated.
+        // Held in a field and kept in the instance state across recreation.
         this.userMailId = mailId;
     }
 
