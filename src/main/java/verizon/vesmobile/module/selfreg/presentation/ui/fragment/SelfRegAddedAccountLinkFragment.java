@@ -153,7 +153,7 @@ public class SelfRegAddedAccountLinkFragment extends FragmentBase {
      * without data but still attaches it.
      */
     private void setUpAdapter(List<GetInvitationAccountData> accountDataList) {
-        if (accountDataList != null && accountDataList.size() > 0) {
+        if (accountLinkAdapter != null && accountDataList != null && accountDataList.size() > 0) {
             accountLinkAdapter.setData(accountDataList.get(0).getAccountInfo());
         }
         addedAccountRecyclerView.setAdapter(accountLinkAdapter);
@@ -192,8 +192,7 @@ public class SelfRegAddedAccountLinkFragment extends FragmentBase {
      * succeeds or fails.
      */
     private void sendRegistrationFeedbackSurvey() {
-        // A zero rating triggers the finish right away, but execution does not return. The request
-        // below is still built and sent.
+        // A zero rating triggers the finish right away and returns without sending the request.
         if (vesRating.getRatingStars() == 0) {
             if (commonContainerActivity!=null) {
                 commonContainerActivity.finishUserSession();
@@ -201,6 +200,7 @@ public class SelfRegAddedAccountLinkFragment extends FragmentBase {
             else{
                finishParentActivity();
             }
+            return;
         }
         showLoading();
         JSONObject requestJsonObject = new JSONObject();
