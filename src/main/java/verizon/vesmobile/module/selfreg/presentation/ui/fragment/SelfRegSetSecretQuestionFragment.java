@@ -114,11 +114,23 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
         // Position 0 is the placeholder, so a saved 0 is treated like no saved state and the
         // questions are fetched again.
         if(getArguments() != null && getArguments().getInt(QUESTION_SPINNER_VAL) != 0) {
-            // This adapter carries no item-selected listener, so setQuestionID is not updated by a
-            // restored selection.
+            // The item-selected listener is set again here, so setQuestionID follows the restored
+            // and any later selection.
             questionSpinnerAdapter = new SecretQuestionSpinnerAdapter(getActivity(), getArguments().getParcelableArrayList("secret_question_data_list"));
             questionSpinner.setAdapter(questionSpinnerAdapter);
             questionSpinner.setSelection(getArguments().getInt(QUESTION_SPINNER_VAL));
+            questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                    selfRegSecretQuestionResponse = (SelfRegSecretQuestionResponse) adapterView.getItemAtPosition(position);
+                    setQuestionID = selfRegSecretQuestionResponse.getId();
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> adapterView) {
+
+                }
+            });
         } else {
             loadSecretQuestions(getUrl(getStringSrc(R.string.link_self_reg_getSecretQuestions)));
         }
