@@ -50,7 +50,7 @@ public class SelfRegistrationEnterEmailFragment extends FragmentBase implements 
     private String otpTypeVal;
     /**
      * Key under which onPause stores the spinner position in the fragment's own arguments;
-     * onResume treats a stored 0 as "nothing saved".
+     * onResume treats a stored 0 or less, or a missing list, as "nothing saved".
      */
     private static final String COUNTRY_CODE_SPINNER_VAL="COUNTRY_CODE_VAL";
 
@@ -112,8 +112,9 @@ public class SelfRegistrationEnterEmailFragment extends FragmentBase implements 
         if(getArguments()==null)
             return;
          // Restore the saved country list and selection, otherwise load the list from the service
-         if(getArguments().getInt(COUNTRY_CODE_SPINNER_VAL)!=0){
+         if(getArguments().getInt(COUNTRY_CODE_SPINNER_VAL)>0 && getArguments().getParcelableArrayList("country_code_data_list")!=null){
              ArrayList<GetCountryCodeData> countryCodeResponse = getArguments().getParcelableArrayList("country_code_data_list");
+             countryCodeDataList = countryCodeResponse;
              countryCodeAdapter = new SelfRegCountryCodeAdapter(getContext(), countryCodeResponse);
              countryCodeSpinner.setAdapter(countryCodeAdapter);
              countryCodeSpinner.setSelection(getArguments().getInt(COUNTRY_CODE_SPINNER_VAL));
@@ -175,6 +176,10 @@ public class SelfRegistrationEnterEmailFragment extends FragmentBase implements 
                 GetCountryCodeData data = (GetCountryCodeData)parent.getItemAtPosition(position);
                 if (!data.getValue().equals("1")){
                     radioCall.setVisibility(View.GONE);
+                    if (radioCall.isChecked()) {
+                        radioText.setChecked(true);
+                        otpTypeVal = getStringSrc(R.string.otp_type_sms);
+                    }
                 } else {
                     radioCall.setVisibility(View.VISIBLE);
                 }
@@ -201,13 +206,16 @@ public class SelfRegistrationEnterEmailFragment extends FragmentBase implements 
         String getVerifyOtpUrl = "https://selfreg.example" + getStringSrc(R.string.set_user_info_api);
         JSONArray jsonArray = getUserInfoParams();
         MetricsHelper.INSTANCE.trackEvent("ShellProfile.SelfRegistration."+otpTypeVal,"Registration");
-        // An empty array means no country was selected; in that case no request is sent.
+        // An empty array means no country was selected; in that case no request is sent and the
+        // loader is hidden again.
         if (jsonArray.length() > 0) {
             if (registrationEnterEmailPresenter != null) {
                 // getUserInfoParams() is evaluated a second time here, so the submitted array
                 // reflects the fields at this moment.
                 registrationEnterEmailPresenter.callSetUserInfoApi(getVerifyOtpUrl, getUserInfoParams());
             }
+        } else {
+            hideLoading();
         }
     }
 
@@ -290,6 +298,9 @@ public class SelfRegistrationEnterEmailFragment extends FragmentBase implements 
     }
 
     private void registerMetric() {
+        if (countryCodeSpinner.getSelectedItem() == null) {
+            return;
+        }
         // Metric form of the phone is code, dash, number, e.g. "1-5551234".
         String phoneNumber = ((GetCountryCodeData)countryCodeSpinner.getSelectedItem()).getValue() + "-" + contactNo.getText().toString();
         SelfRegMetricsHelper.Companion.postMetrics(SelfRegMetricType.SetupOtp,new String[]{otpTypeVal, phoneNumber});
