@@ -16,6 +16,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
     private static final int TIME_PICKER_INTERVAL = 15;
     private final TimePickerDialog.OnTimeSetListener callback;
     private TimePicker timePicker;
+    private boolean minuteSteps;
 
     public CustomTimePickerDialog(Context context, int theme, OnTimeSetListener callBack, int hourOfDay, int minute, boolean is24HourView) {
         // The base dialog gets the minute as a step index: 37 / 15 = 2, which is shown as "30".
@@ -38,12 +39,12 @@ public class CustomTimePickerDialog extends TimePickerDialog {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (this.callback != null && this.timePicker != null) {
+        if (which == DialogInterface.BUTTON_POSITIVE && this.callback != null && this.timePicker != null) {
             this.timePicker.clearFocus();
             // Turns the step index back into minutes: index 3 * 15 = 45. clearFocus first commits
             // any value still being typed in the spinner.
             this.callback.onTimeSet(this.timePicker, this.timePicker.getCurrentHour(),
-                    this.timePicker.getCurrentMinute().intValue() * TIME_PICKER_INTERVAL);
+                    this.timePicker.getCurrentMinute().intValue() * (this.minuteSteps ? TIME_PICKER_INTERVAL : 1));
         }
     }
 
@@ -66,6 +67,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
             // displayed values.
             mMinuteSpinner.setMaxValue(3);
             mMinuteSpinner.setDisplayedValues(new String[]{"00", "15", "30", "45"});
+            this.minuteSteps = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
