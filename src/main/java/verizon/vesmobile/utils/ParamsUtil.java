@@ -65,7 +65,7 @@ public class ParamsUtil {
             // The first four names line up with arrFilter by position; "search" gives index 4,
             // which is past the end of the four-slot array.
             int indexFilter = arrFilters.indexOf(filter);
-            if (indexFilter > -1){
+            if (indexFilter > -1 && indexFilter < arrFilter.length){
                 // Exactly one status flag is set to true for a known status name; the other three
                 // stay false.
                 arrFilter[indexFilter] = true;
