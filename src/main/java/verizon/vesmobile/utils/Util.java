@@ -192,11 +192,10 @@ public class Util {
             charArray[0] = Character.toUpperCase(charArray[0]);
             capitalized.append(new String(charArray));
         }else{
-            // Consecutive spaces produce an empty word, and charArray[0] then throws for that
-            // word.
+            // Consecutive spaces produce an empty word, which is kept as is.
             for (String value : str.split(" ")) {
                 char[] charArray = value.toCharArray();
-                charArray[0] = Character.toUpperCase(charArray[0]);
+                if (charArray.length > 0) charArray[0] = Character.toUpperCase(charArray[0]);
                 capitalized.append(new String(charArray)).append(" ");
             }
             //remove last space
@@ -238,7 +237,7 @@ public class Util {
 
                 // A two-digit first and last part is read month-first, e.g. "01-05-24" becomes
                 // "Jan 05, 2024".
-                if (dayMonthYear.length() == 2 && monthDay.length() == 2) {
+                if (dayMonthYear.length() == 2 && monthDay.length() == 2 && dayMonth.length() != 3) {
                     sdfIn = new SimpleDateFormat("MM-dd-yy", Locale.US);
                 } else if (dayMonthYear.length() == 4) {
                     sdfIn = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
