@@ -37,13 +37,12 @@ public class SmdSearchOnTouchListener implements View.OnTouchListener {
     }
 
     private void detectRightTouch(MotionEvent event){
-        // Widens the hit area left of the icon by 30 px; with a 48 px icon and right edge 500,
+        // Widens the hit area left of the icon by 30 px; with a 48 px icon and width 500,
         // touches at x >= 422 count.
         final int extraToleranceSpace = 30;
-        // Raw screen X is compared with the view's right edge in parent coordinates, so this only
-        // lines up when the view sits near the screen's left origin. A null right drawable throws
-        // here.
-        if (event.getRawX() >= (textView.getRight() - (textView.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() + extraToleranceSpace))
+        // The touch X, local to the view, is compared with the view's width. A null right drawable
+        // throws here.
+        if (event.getX() >= (textView.getWidth() - (textView.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() + extraToleranceSpace))
                 && action != null) {
             new Thread(new Runnable() {
                 @Override
