@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -241,7 +242,7 @@ public class SmdUtils {
      * restores both.
      */
     public static void getLocation(Context context, String type, String text,
-                                   final SmdFieldDropDownListHorizontal locationDDL, VesLoaderView locationLoader) {
+                                   final SmdFieldDropDownListHorizontal locationDDL, final VesLoaderView locationLoader) {
         locationDDL.hideField();
         locationLoader.setVisibility(View.VISIBLE);
 
@@ -260,7 +261,13 @@ public class SmdUtils {
         }
 
         CustomStringRequest strReq = new CustomStringRequest(Request.Method.POST, url, params,
-                SmdUtils.getLocationSuccessListener(locationDDL, locationLoader), null);
+                SmdUtils.getLocationSuccessListener(locationDDL, locationLoader), new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        locationDDL.showField();
+                        locationLoader.setVisibility(View.GONE);
+                    }
+                });
 
         /* Add request to RequestQueue */
         VolleyClient.getInstance().addToRequestQueue(strReq, "GET_LOCATION"
@@ -478,7 +485,13 @@ public class SmdUtils {
         params.put("reqCdgType", serviceGroupType);
 
         CustomStringRequest strReq = new CustomStringRequest(Request.Method.POST, url, params,
-                SmdUtils.getServiceGroupSuccessListener(serviceGroupDDL, loader), null);
+                SmdUtils.getServiceGroupSuccessListener(serviceGroupDDL, loader), new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        serviceGroupDDL.showField();
+                        loader.setVisibility(View.GONE);
+                    }
+                });
 
         /* Add request to RequestQueue */
         VolleyClient.getInstance().addToRequestQueue(strReq, "GET_SERVICE_GROUP_LIST"
