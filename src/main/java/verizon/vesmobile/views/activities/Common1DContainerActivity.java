@@ -85,9 +85,9 @@ public class Common1DContainerActivity extends ActivityBase  {
                     return true;
                 });
         loadView();
-        // On recreation the fragment manager restores the old fragment, so a new one is added only
-        // on a first create.
-        if (savedInstanceState == null && frag != null) {
+        // On recreation the fragment manager may restore the old fragment, so a new one is added only
+        // when none is present.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null && frag != null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment,frag, tagView).commit();
         }
 
@@ -223,8 +223,8 @@ public class Common1DContainerActivity extends ActivityBase  {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Clearing the saved state drops fragment state too, yet savedInstanceState stays
-        // non-null, so init still skips re-adding the fragment.
+        // Clearing the saved state drops fragment state too, so init adds a new fragment
+        // when none was restored.
         outState.clear();
     }
 }
