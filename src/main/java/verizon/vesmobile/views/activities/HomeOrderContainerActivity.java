@@ -74,13 +74,16 @@ public class HomeOrderContainerActivity extends ActivityBase {
                     .beginTransaction()
                     .add(R.id.fragment, orderingViewOrdersFragment, "ORDER_LIST")
                     .commit();
+        } else {
+            orderingViewOrdersFragment = (OrderingViewOrdersFragment) getSupportFragmentManager()
+                    .findFragmentByTag("ORDER_LIST");
         }
 
         mTracker.setGA_Tag("Home Orders");
     }
 
     private void onSearchClick() {
-        // Null when the activity was restored from saved state, so the call is skipped then.
+        // Null when the orders list fragment could not be found, so the call is skipped then.
         if(orderingViewOrdersFragment != null)
             orderingViewOrdersFragment.onSearchClick();
     }
