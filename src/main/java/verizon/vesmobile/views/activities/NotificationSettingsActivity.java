@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 
 import verizon.vesmobile.R;
 import verizon.vesmobile.module.feedbacktool.app.FeedbackTool;
@@ -109,7 +110,7 @@ public class NotificationSettingsActivity extends ActivityBase {
                 text1.setTextColor(Util.getColor(getApplicationContext(),R.color.black));
 
                 // tab2 stays null until this tab is tapped once. Search and filter only reach tab2
-                // while tabSlected is 1, which is only set here.
+                // while tabSlected is 1, which is set here or when this fragment is restored.
                 tab2=new NotificationSettingsListFragment();
 
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment, tab2, "").commit();
@@ -117,13 +118,21 @@ public class NotificationSettingsActivity extends ActivityBase {
         });
 
         // The fragment manager brings back the shown fragment after recreation, so the initial add
-        // runs only on a fresh start. After recreation tab1 and tab2 remain null until a tab is
-        // tapped.
+        // runs only on a fresh start. After recreation the restored fragment is picked up again.
         if (savedInstanceState == null) {
             tab1=new NotificationSettingsViewRulesFragment();
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment, tab1, "RULES_LIST")
                     .commit();
+        } else {
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment);
+            if (shown instanceof NotificationSettingsListFragment) {
+                tab2 = (NotificationSettingsListFragment) shown;
+                tabSlected = 1;
+            } else if (shown instanceof NotificationSettingsViewRulesFragment) {
+                tab1 = (NotificationSettingsViewRulesFragment) shown;
+                tabSlected = 0;
+            }
         }
 
     }
