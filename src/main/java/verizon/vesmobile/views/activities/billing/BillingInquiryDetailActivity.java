@@ -95,8 +95,7 @@ public class BillingInquiryDetailActivity extends ActivityBase {
         attachmentList = findViewById(R.id.attachmentList);
 
         // The adapter exists only when a user with a login id is known. Without one, fileAdapter
-        // stays null, the list gets no adapter, and a successful file list response would fail at
-        // addItems.
+        // stays null, the list gets no adapter, and a successful file list response adds nothing.
         if (user != null && user.getLogin_id() != null) {
             fileAdapter = new InquiryFileAdapter(new ArrayList<>(), user.getLogin_id(), new InquiryFileAdapter.InquiryFileListener() {
                 @Override
@@ -160,10 +159,10 @@ public class BillingInquiryDetailActivity extends ActivityBase {
         showLoading();
 
         if (inquiry != null && inquiry.getInqId() != null) {
-            // This uses user.getLogin_id() without a null check, unlike init.
+            // Without a current user, the login id is sent as null.
             Subscription mSubs = europaService.getApi()
                     .getFileList(inquiry.getInqId(),
-                            user.getLogin_id(),
+                            user != null ? user.getLogin_id() : null,
                             "BI",
                             "0",
                             inquiry.getCorpGroup(),
@@ -196,7 +195,9 @@ public class BillingInquiryDetailActivity extends ActivityBase {
                                     }
                                     // Items are added to what the adapter already holds; the list
                                     // is not replaced.
-                                    fileAdapter.addItems(list);
+                                    if (fileAdapter != null) {
+                                        fileAdapter.addItems(list);
+                                    }
                                 } catch (IOException e) {
                                     // unreadable response body is ignored
                                 } catch (JSONException e) {
@@ -285,9 +286,13 @@ public class BillingInquiryDetailActivity extends ActivityBase {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         // clear() unsubscribes pending requests but keeps the container usable, so later calls can
-        // still add to it. A response that arrives after onStop is dropped, and its hideLoading
-        // never runs.
+        // still add to it. A response that arrives after onDestroy is dropped.
         compositeSubscription.clear();
     }
 }
