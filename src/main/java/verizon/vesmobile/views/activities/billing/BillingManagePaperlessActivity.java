@@ -342,9 +342,9 @@ public class BillingManagePaperlessActivity extends ActivityBase {
             optionList.add(result.getDisplay());
         }
 
-        // This throws IndexOutOfBoundsException if no flag was added, meaning an eligible account
+        // The default is empty if no flag was added, meaning an eligible account
         // with none of its flags set to "Y".
-        String defaultValue = optionList.get(0);
+        String defaultValue = optionList.isEmpty() ? "" : optionList.get(0);
 
     }
 
@@ -603,6 +603,7 @@ public class BillingManagePaperlessActivity extends ActivityBase {
             public void onErrorResponse(VolleyError error) {
                 hideLoading();
                 error.printStackTrace();
+                showErrorMessage("One error has occurred. Please try again later.");
                 try {
                     if (error.networkResponse != null) {
                         int code = error.networkResponse.statusCode;
