@@ -105,7 +105,7 @@ public class BillingManagePaymentMethodsActivity extends ActivityBase{
     }
     /**
      * Does nothing if a fragment tagged ADD_BANK_ACCOUNT is already in the manager, so repeated
-     * taps do not rebuild the form. The edit methods below also use that tag.
+     * taps do not rebuild the form. The bank edit method below also uses that tag.
      */
     public void OnAddBankAccountClick(){
         BillingAddBankAccountFragment addBankAccount = (BillingAddBankAccountFragment)
@@ -151,9 +151,9 @@ public class BillingManagePaymentMethodsActivity extends ActivityBase{
         }
     }
     /**
-     * The card form is added under the ADD_BANK_ACCOUNT tag. After that, a tap on add credit card
-     * finds no ADD_CREDIT_CARD fragment and opens a new one, while add bank account finds this one
-     * and does nothing.
+     * The card form is added under the ADD_CREDIT_CARD tag. After that, a tap on add credit card
+     * finds this one and does nothing, while add bank account finds no ADD_BANK_ACCOUNT fragment
+     * and opens the bank form.
      */
     public void OnEditCreditCard(String data){
         mAddBankAccount.setText("Edit bank account");
@@ -162,7 +162,7 @@ public class BillingManagePaymentMethodsActivity extends ActivityBase{
 
         BillingAddCreditCard addCreditCard = BillingAddCreditCard.newInstance(data, Util.toJson(mPaymentMethods));
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.mngpay_frameLayout, addCreditCard, "ADD_BANK_ACCOUNT")
+                .replace(R.id.mngpay_frameLayout, addCreditCard, "ADD_CREDIT_CARD")
                 .commit();
     }
     //endregion
