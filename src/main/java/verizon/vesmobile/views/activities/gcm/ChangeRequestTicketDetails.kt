@@ -67,8 +67,8 @@ class ChangeRequestTicketDetails : ActivityBase() {
                 { requestDetails ->
                     this.ticketDetails = requestDetails
                     // The pager is only built once details arrive. overviewFragment stays
-                    // uninitialised until then, and a reload that finishes first would throw on
-                    // it.
+                    // uninitialised until then, and a reload that finishes first builds the
+                    // pager itself.
                     setupViewPager()
                 },
                 { exception ->
@@ -194,7 +194,7 @@ class ChangeRequestTicketDetails : ActivityBase() {
                     vb.changeRequestViewPager.visibility = View.VISIBLE
                     vb.changeRequestTabLayout.visibility = View.VISIBLE
 
-                    overviewFragment.reloadData(ticketDetails)
+                    if (::overviewFragment.isInitialized) overviewFragment.reloadData(ticketDetails) else setupViewPager()
                 },
                 { exception ->
                     showMessageText(exception.message!!)
@@ -225,7 +225,7 @@ class ChangeRequestTicketDetails : ActivityBase() {
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) name = it.getString(0)
         }
-        val file = File(cacheDir, name)
+        val file = File(cacheDir, File(name).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "attachment")
         contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file
     }
