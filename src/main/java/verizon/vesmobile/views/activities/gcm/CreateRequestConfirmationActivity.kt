@@ -48,11 +48,10 @@ class CreateRequestConfirmationActivity : ActivityBase() {
             hideMessageLoading()
             var requestPrefix = ""
 
-            // A null requestFamily throws here inside the success callback, after the spinner is
-            // already hidden.
-            if (ticketDetails.requestFamily!!.uppercase() == "CHANGE") {
+            // A null requestFamily matches neither family, so the number keeps no prefix.
+            if (ticketDetails.requestFamily?.uppercase() == "CHANGE") {
                 requestPrefix = "CR"
-            } else if (ticketDetails.requestFamily!!.uppercase() == "SERVICE") {
+            } else if (ticketDetails.requestFamily?.uppercase() == "SERVICE") {
                 requestPrefix = "SR"
             }
             // Until details arrive the number shows without prefix; a family other than CHANGE or
