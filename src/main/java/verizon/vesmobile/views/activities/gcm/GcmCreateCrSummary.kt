@@ -73,6 +73,7 @@ class GcmCreateCrSummary : ActivityBase() {
         // setupData runs before fillData, which reads requestCTI, customer, contacts and
         // inventories.
         setupData()
+        if (isFinishing) return
         setupEvents()
         fillData()
     }
@@ -87,6 +88,7 @@ class GcmCreateCrSummary : ActivityBase() {
         val exptEspSupportTeamJson = intent.getStringExtra("exptEspSupportTeam")
         if (intent.getParcelableExtra<Parcelable>("CTI") == null) {
             finish()
+            return
         }
 
         if (intent.getParcelableExtra<Parcelable>("CTI") != null) {
@@ -172,14 +174,14 @@ class GcmCreateCrSummary : ActivityBase() {
             mTracker.trackEvent("Request", "change request submitted")
             showMessageLoading()
             val responseListener = Response.Listener<NetworkResponse> { response ->
-                val jsonObject = JSONObject(String(response.data))
-                val data = jsonObject.optString("data", "")
                 hideMessageLoading()
 
                 var nextActivity:Intent
                 // A failed parse of the "data" field, or any other throwable, leads to the
                 // negative confirmation screen rather than a crash.
                 try {
+                    val jsonObject = JSONObject(String(response.data))
+                    val data = jsonObject.optString("data", "")
                     val responseSubmitTicket = SubmitRequestResponse.jsonTosubmitRequestResponse(JSONObject(data))
                     if (responseSubmitTicket.isSuccessful()) {
                         nextActivity = Intent(this, CreateRequestConfirmationActivity::class.java)
