@@ -245,10 +245,8 @@ public class LoginForgotPdActivity extends ActivityBase {
                         if (response != null) {
                             try {
                                 hideLoading();
-                                // The steps are switched before parsing, so a body that fails to
-                                // parse leaves step 2 showing with no question text.
-                                containerStep1.setVisibility(View.GONE);
-                                containerStep2.setVisibility(View.VISIBLE);
+                                // The steps are switched only after parsing, so a body that fails
+                                // to parse leaves step 1 showing.
                                 String str = response.string();
                                 JSONObject root = new JSONObject(str);
                                 // The question object arrives as a JSON string inside
@@ -257,6 +255,8 @@ public class LoginForgotPdActivity extends ActivityBase {
                                 String questionJosn = root.getString("secretQuestionMap");
                                 currentQuestion = Util.fromJson(questionJosn, VesUserQuestionsE.class);
                                 mQuestion.setText(currentQuestion.getQuestion());
+                                containerStep1.setVisibility(View.GONE);
+                                containerStep2.setVisibility(View.VISIBLE);
                             } catch (IOException | JSONException e) {
                                 hideLoading();
                                 e.printStackTrace();
@@ -362,6 +362,7 @@ public class LoginForgotPdActivity extends ActivityBase {
                     public void call(Throwable throwable) {
                         hideLoading();
                         loadCaptcha();
+                        forgot_user_submit.setEnabled(true);
                     }
                 });
         if(compositeSubscription != null) {
