@@ -120,10 +120,12 @@ public class LoginOTPListActivity extends ActivityBase {
             otpMAP.put(oc.getDisplayText(),oc);
         }
         mDeliverMethod = (EditText) findViewById(R.id.deliver_method);
-        // Index 0 is read without a size check, so an empty device list throws here; the first
+        // Index 0 is read only when the device list is not empty; the first
         // device is preselected so sending works without opening the dialog.
-        mDeliverMethod.setText(ops.get(0));
-        selectedOTP = currentOTPList.get(0);
+        if(!ops.isEmpty()){
+            mDeliverMethod.setText(ops.get(0));
+            selectedOTP = currentOTPList.get(0);
+        }
 
         dropDialog1D = new DropDialog1D();
         Bundle args = new Bundle();
