@@ -127,7 +127,8 @@ public class LoginResetPwdActivity extends ActivityBase {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Match is checked only while the second field is typed in. If the first field is
-                // edited afterwards, mPwdMatch is not recomputed.
+                // edited afterwards, mPwdMatch is not recomputed; validateForm compares the fields
+                // again.
                 boolean strMatch = mPwdFirst.getText().toString().equals(mPwdSecond.getText().toString());
                 if (strMatch) {
                     mPwdSecond.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_action_checked_green, 0);
@@ -194,7 +195,7 @@ public class LoginResetPwdActivity extends ActivityBase {
     }
 
     /**
-     * The form check covers non-empty fields and the latest match flag. Password strength
+     * The form check covers non-empty fields and that both fields match. Password strength
      * (mAcceptablePwd) is not required here.
      */
     public void submitPwd() {
@@ -485,7 +486,7 @@ public class LoginResetPwdActivity extends ActivityBase {
             return false;
         }
 
-        if (!mPwdMatch) {
+        if (!mPwdMatch || !pwd.equals(mPwdSecond.getText().toString())) {
             showErrorMessage("Passwords must  match!");
             return false;
         }
@@ -522,21 +523,22 @@ public class LoginResetPwdActivity extends ActivityBase {
 
         mPwdStatus.setTextColor(Util.getColor(this, R.color.colorPrimary));
         setStrLevel(1);
+        mAcceptablePwd = false;
         // Password policies
 
         if (length < 8) {
             mPwdStatus.setVisibility(View.VISIBLE);
             mPwdStatus.setText("Your password must contain at least 8 characters");
-            // Returning early leaves mAcceptablePwd as it was, so a password that passed once and
-            // was then shortened still counts as acceptable.
+            // Returning early leaves mAcceptablePwd false, so a password that passed once and
+            // was then shortened no longer counts as acceptable.
             return;
         } else if (capital == 0) {
-            // Only the length branch makes mPwdStatus visible. The other messages show only if an
-            // earlier short-length state, or the weak-password focus message, has already made it
-            // visible.
+            // Each failing rule makes mPwdStatus visible.
+            mPwdStatus.setVisibility(View.VISIBLE);
             mPwdStatus.setText("Your password must contain at least one uppercase letter");
             return;
         } else if (number == 0) {
+            mPwdStatus.setVisibility(View.VISIBLE);
             mPwdStatus.setText("Your password must contain at least one number");
             return;
         } else {
