@@ -68,11 +68,12 @@ class LoginWebViewActivity : BaseActivity() {
                     webView.visibility = View.INVISIBLE
                     val code = WebViewAccessTknHelper.getCode(url)
                     WebViewAccessTknHelper.getAccessTkn1D(context, code)
-                    return false
+                    return true
                 } else if (url != null && url.startsWith("vema://registration/callback")) {
                     webView.visibility = View.INVISIBLE
                     showLoading()
                     onRegister()
+                    return true
                 }
                 else {
                     // saving cookies after every webview call
