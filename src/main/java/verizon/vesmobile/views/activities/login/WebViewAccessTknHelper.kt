@@ -16,6 +16,7 @@ import java.util.UUID
 
 import okhttp3.ResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -48,9 +49,9 @@ object WebViewAccessTknHelper {
                 ) {
                     // string() reads the body once and apply runs with the text as this. A null or
                     // empty body leaves the user on the current screen. A non-JSON body or a
-                    // missing access_token throws from the callback.
+                    // missing access_token is logged and also leaves the user on the current screen.
                     response.body()?.string().apply {
-                        if (!this.isNullOrEmpty()) {
+                        if (!this.isNullOrEmpty()) try {
                             val json = JSONObject(this)
                             // getString throws JSONException when access_token is absent, so the
                             // token is saved and navigation happens only on a well-formed
@@ -67,6 +68,8 @@ object WebViewAccessTknHelper {
                             log("getAccessTkn " + cookies)
                             goHome(context)
 
+                        } catch (e: JSONException) {
+                            log("getAccessTkn " + e.toString())
                         }
                     }
                 }
@@ -100,7 +103,7 @@ object WebViewAccessTknHelper {
                     response: Response<ResponseBody>
                 ) {
                     response.body()?.string().apply {
-                        if (!this.isNullOrEmpty()) {
+                        if (!this.isNullOrEmpty()) try {
                             val json = JSONObject(this)
                             val token = json.getString("access_token")
                             val headers = response.headers().toString()
@@ -114,6 +117,8 @@ object WebViewAccessTknHelper {
                             log("getAccessTkn " + headers)
                             log("getAccessTkn " + cookies)
                             goHome(context)
+                        } catch (e: JSONException) {
+                            log("getAccessTkn " + e.toString())
                         }
                     }
                 }
@@ -129,7 +134,7 @@ object WebViewAccessTknHelper {
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     response.body()?.string().apply {
-                        if (!this.isNullOrEmpty()) {
+                        if (!this.isNullOrEmpty()) try {
                             val json = JSONObject(this)
                             // Unlike getAccessTkn, this endpoint wraps the token in
                             // data.responseArray.
@@ -150,6 +155,8 @@ object WebViewAccessTknHelper {
                                 log("getAccessTkn " + cookies)
                                 goHome(context)
                             }
+                        } catch (e: JSONException) {
+                            log("getAccessTkn " + e.toString())
                         }
                     }
                 }
@@ -177,9 +184,13 @@ object WebViewAccessTknHelper {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 response.body()?.string().apply {
                     if (!this.isNullOrEmpty()) {
-                        val json = JSONObject(this)
-                        // A body lacking data.responseArray ends silently: the callback is not
-                        // invoked, so the caller gets no result.
+                        val json = try {
+                            JSONObject(this)
+                        } catch (e: Exception) {
+                            callback.invoke("Something went wrong, please try again.")
+                            return
+                        }
+                        // A body lacking data.responseArray is reported through the callback.
                         if (json.has("data") && json.getJSONObject("data").has("responseArray")) {
                             try {
                                 // A missing access_token is reported through the callback instead
@@ -207,8 +218,10 @@ object WebViewAccessTknHelper {
                                 callback.invoke("Something went wrong, please try again.")
                                 e.printStackTrace()
                             }
-                        }
-                    }
+                        } else
+                            callback.invoke("Unexcepted error occured, please try again.")
+                    } else
+                        callback.invoke("Something went wrong, please try again.")
                 }
             }
         })
