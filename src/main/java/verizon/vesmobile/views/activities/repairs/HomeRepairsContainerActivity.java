@@ -67,19 +67,20 @@ public class HomeRepairsContainerActivity extends ActivityBase {
             }
         });
 
-        // The fragment is only added on a fresh start; after recreation the manager restores it,
-        // but repairsTicketsListFragment stays null, so search and filter do nothing until the
-        // activity is rebuilt.
+        // The fragment is only added on a fresh start; after recreation the manager restores it
+        // and repairsTicketsListFragment is looked up by its tag.
         if (savedInstanceState == null) {
             repairsTicketsListFragment = RepairsTicketsListFragment.newInstance("");
             getSupportFragmentManager().beginTransaction().add(R.id.fragment, repairsTicketsListFragment, "TICKETS_LIST").commit();
+        } else {
+            repairsTicketsListFragment = (RepairsTicketsListFragment) getSupportFragmentManager().findFragmentByTag("TICKETS_LIST");
         }
 
         mTracker.setGA_Tag("Home Repairs");
     }
 
     /**
-     * Guarded because the field is only set on a fresh start.
+     * Guarded because the field may be null if the restored fragment is not found.
      */
     private void onSearchClick() {
 
