@@ -457,7 +457,8 @@ public class InventoryFilter extends ActivityBase {
         RadioButton rbServiceGroup = rgServiceGroup.findViewById(selectedId);
         // A group filter needs both a checked radio button and a selected dropdown item; the radio
         // tag becomes the group type.
-        if (rbServiceGroup != null && rbServiceGroup.isChecked() && ddlServiceGroup.getSelectedItem() != null) {
+        if (rbServiceGroup != null && rbServiceGroup.isChecked() && ddlServiceGroup.getSelectedItem() != null
+                && ! "ALL".equals(((Location) ddlServiceGroup.getSelectedItem()).getLocationCode())) {
             isFiltersSet = true;
             filtersValues.setCdgType(rbServiceGroup.getTag().toString());
 
