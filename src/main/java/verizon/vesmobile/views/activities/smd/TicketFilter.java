@@ -434,8 +434,19 @@ public class TicketFilter extends ActivityBase {
     }
 
     public void onFilterClick() {
-        boolean thereIsFilter = this.filters != null;
-        this.filters = thereIsFilter ? filters : new TicketFilters();
+        // Built anew, so criteria removed here are not returned; what this screen does not show
+        // (a scheduled event's dates, a change phase) is carried over from the filters given.
+        TicketFilters given = this.filters;
+        boolean thereIsFilter = false;
+        this.filters = new TicketFilters();
+        if (given != null) {
+            this.filters.setFilterByScheduledEvent(given.getFilterByScheduledEvent());
+            this.filters.setDateFrom(given.getDateFrom());
+            this.filters.setDateTo(given.getDateTo());
+            this.filters.setTicketPhase(given.getTicketPhase());
+            this.filters.setTicketPhaseDescription(given.getTicketPhaseDescription());
+            thereIsFilter = given.getFilterByScheduledEvent() != null || given.getTicketPhase() != null;
+        }
 
         if (this.lySelectedFilters != null) {
             if (this.lySelectedFilters.getChildCount() > 0) thereIsFilter = true;
@@ -476,6 +487,11 @@ public class TicketFilter extends ActivityBase {
 
                     Location cdg = (Location) this.ddlServiceGroup.getSelectedItem();
                     this.filters.setCdgName(cdg.getLocationDesc());
+                    thereIsFilter = true;
+                } else if (given != null && rb.getTag().toString().equals(given.getCdgType())) {
+                    // The group list has not come: the group given stays.
+                    this.filters.setCdgType(given.getCdgType());
+                    this.filters.setCdgName(given.getCdgName());
                     thereIsFilter = true;
                 }
             }
