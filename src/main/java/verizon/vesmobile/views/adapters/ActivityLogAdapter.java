@@ -84,13 +84,13 @@ public class ActivityLogAdapter extends RecyclerView.Adapter<ActivityLogAdapter.
             }
 
             // The value must be epoch milliseconds written as a string; Long.parseLong throws
-            // NumberFormatException here for anything else, and that is not caught.
+            // NumberFormatException here for anything else, and the bind is skipped as for a missing key.
             String activityDate = values.getString("activityDateGMT"); //date in milliseconds
 
             DateFormat formatter;
-            // The pattern uses the 12-hour "hh" with no AM/PM marker, so 09:00 and 21:00 print the
-            // same. Time is shown in the device's default zone.
-            formatter = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US);
+            // The pattern uses the 12-hour "hh" with an AM/PM marker, so 09:00 and 21:00 print
+            // differently. Time is shown in the device's default zone.
+            formatter = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.US);
 
             long milliSeconds = Long.parseLong(activityDate);
             Calendar calendar = Calendar.getInstance();
@@ -134,7 +134,7 @@ public class ActivityLogAdapter extends RecyclerView.Adapter<ActivityLogAdapter.
                 holder.updateMsg.setVisibility(View.GONE);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
