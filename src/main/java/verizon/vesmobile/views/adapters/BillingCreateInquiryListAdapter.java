@@ -51,8 +51,12 @@ public class BillingCreateInquiryListAdapter extends RecyclerView.Adapter<Recycl
         @Override
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) while a change is pending, which would
-            // make get throw.
-            listener.OnInquirySelected(content.get(getAdapterPosition()));
+            // make get throw, so such a click is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.OnInquirySelected(content.get(position));
         }
     }
 
