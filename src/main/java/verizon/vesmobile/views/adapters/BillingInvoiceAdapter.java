@@ -239,13 +239,11 @@ public class BillingInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The date must be in yyyy-MM-dd format; otherwise the status row is hidden. Only
                 // a leading prefix is parsed, so trailing time text is ignored.
                 Date d = dfInvoice.parse(dueDate);
-                Date today = new Date();
+                Date today = dfInvoice.parse(dfInvoice.format(new Date()));
                 long diff = d.getTime() - today.getTime();
-                // toDays truncates toward zero and compares against the current time, not
-                // midnight. A due date of today parses as its midnight, so it is a few hours
-                // negative, truncates to 0 and shows "Due today". Only past dates more than 24
-                // hours back count as overdue; yesterday can also show "Due today".
-                long days = TimeUnit.MILLISECONDS.toDays(diff);
+                // Both dates are midnights, so the difference is counted in whole calendar days;
+                // rounding absorbs daylight saving shifts of an hour.
+                long days = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
                 if (days < 0)
                 {
                     dueDate = "Overdue on " + dfShowInvoice.format(d);
@@ -387,9 +385,14 @@ public class BillingInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         public void onClick(View v)
         {
-            // getAdapterPosition() is NO_POSITION (-1) during a pending layout change, which would
-            // make get() throw; a click on the loading row would pass null.
-            Invoice invoice = content.get(getAdapterPosition());
+            // getAdapterPosition() is NO_POSITION (-1) during a pending layout change, so the
+            // click is ignored then; a click on the loading row would pass null.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+            {
+                return;
+            }
+            Invoice invoice = content.get(position);
             if (v.getId() == foregroundView.getId())
             {
                 listener.OnInvoiceSelected(invoice);
