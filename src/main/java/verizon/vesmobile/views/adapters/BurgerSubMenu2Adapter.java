@@ -86,6 +86,12 @@ public class BurgerSubMenu2Adapter extends RecyclerView.Adapter<BurgerSubMenu2Ad
     public void addItems(List<BurgerSubMenuItem> values) {
         items.clear();
         items.addAll(values);
+        currentSelected = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isSelected()) {
+                currentSelected = i;
+            }
+        }
         notifyDataSetChanged();
     }
 
