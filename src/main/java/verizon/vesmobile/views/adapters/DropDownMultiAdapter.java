@@ -1,6 +1,7 @@
 package verizon.vesmobile.views.adapters;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public class DropDownMultiAdapter<T> extends ArrayAdapter<T>
 	private Class<T> clazz;
 	private boolean isFromView = false;
 	private Spinner spinner;
+	private SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     public DropDownMultiAdapter(Context ctx, Spinner spinner, int txtViewResourceId, List<T> objects, Class<T> c, String textProperty, String valueProperty, String[] selectedValues)
     {
@@ -79,6 +81,7 @@ public class DropDownMultiAdapter<T> extends ArrayAdapter<T>
 			if(propertyValue != null)
 				mViewHolder.mTextView.setText(propertyValue.toString());
 			isFromView = true;
+			mViewHolder.mCheckBox.setChecked(checkedStates.get(position));
 			
 			isFromView = false;
 			// Row 0 keeps its space but hides its checkbox, acting as the title row.
@@ -93,15 +96,19 @@ public class DropDownMultiAdapter<T> extends ArrayAdapter<T>
 			// The position goes in the tag because the holder is recycled; the listener reads it
 			// when the box changes.
 			mViewHolder.mCheckBox.setTag(position);
-			// The listener is set after the tag, and ticking any box only moves the spinner's
-			// selection to that row.
+			// The listener is set after the tag, and ticking any box records its state and moves
+			// the spinner's selection to that row.
 			mViewHolder.mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() 
 			{
 				   @Override
 				   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) 
 				   {
 				      int tag = (Integer) buttonView.getTag();
-				      spinner.setSelection(tag);
+				      if(!isFromView)
+				      {
+				         checkedStates.put(tag, isChecked);
+				         spinner.setSelection(tag);
+				      }
 				   }
 				}
 			);
