@@ -150,7 +150,7 @@ public class HomeInvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.item_icon) {
-                if (verifyStoragePermissions()) {
+                if (!verifyStoragePermissions()) {
                     new DownloadInvoiceAsyncTask(context).execute(items.get(getAdapterPosition()));
                 } else {
                     // On API 23 and up the invoice is saved as JSON under DOWNLOAD_INVOICE before
