@@ -226,8 +226,8 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     notifications.add(notification);
                 }
 
-                // setupAdapter appends to the holder's existing pager adapter. Binding the same
-                // holder again adds the fragments a second time.
+                // setupAdapter replaces the holder's pager adapter, so binding the same holder
+                // again shows each notification once.
                 viewHolder.setupAdapter(notifications);
             }
             else if (holder instanceof HomeItemBillingActionHolder)
@@ -563,8 +563,8 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Each notification becomes one page in a ViewPager. The pager adapter is created once per
-     * holder using the adapter-level fragmentManager, so it lives as long as the holder.
+     * Each notification becomes one page in a ViewPager. The pager adapter is created with the
+     * adapter-level fragmentManager and recreated on every setupAdapter call.
      */
     public class HomeItemNotificationsHolder extends RecyclerView.ViewHolder
     {
@@ -608,6 +608,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public void setupAdapter(ArrayList<NotificationItem> notifications)
         {
+            mViewPagerAdapter = new ViewPagerAdapter(fragmentManager, viewPager.getContext());
             for (NotificationItem notification: notifications)
             {
                 mViewPagerAdapter.addFragment(ItemNotificationFragment.newInstance(Util.toJson(notification)),"");
