@@ -129,11 +129,11 @@ public class HomeItemRepairsHolder extends RecyclerView.ViewHolder {
 
     public void loadMyRecentTicket() {
 
-        // Only this request adds a loading row, and only its success listener removes it.
+        // Only this request adds a loading row, and its success or error listener removes it.
         adapter.addLoadingItem();
         String url = "https://api.example" + mContext.getResources().getString(R.string.get_recent_tickets) + "&srcPg=HomePage";
 
-        GsonRequest<GetTicketsResponse> request = new GsonRequest<GetTicketsResponse>(url, GetTicketsResponse.class, getMyTicketsSuccessListener(), getTicketsErrorListener());
+        GsonRequest<GetTicketsResponse> request = new GsonRequest<GetTicketsResponse>(url, GetTicketsResponse.class, getMyTicketsSuccessListener(), getMyTicketsErrorListener());
         // Both ticket requests share the tag "HOME_CARD_TICKETS" and use a 70000 ms timeout.
         VolleyClient.getInstance().addToRequestQueue(request, "HOME_CARD_TICKETS", 70000, 1);
     }
@@ -193,6 +193,15 @@ public class HomeItemRepairsHolder extends RecyclerView.ViewHolder {
             // Reverses the server list in place before keeping it.
             Collections.reverse(response.getTicketList());
             AllRecentTicketList = response.getTicketList();
+            refreshTicketList();
+        };
+    }
+
+    private Response.ErrorListener getMyTicketsErrorListener() {
+        return error -> {
+            error.printStackTrace();
+            adapter.removeLoadingItem();
+            MyRecentTicketList = null;
             refreshTicketList();
         };
     }
