@@ -141,7 +141,7 @@ public class HomeOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addLoadingItem() {
         items.add(null);
-        notifyItemInserted(items.size());
+        notifyItemInserted(items.size() - 1);
     }
 
     public void removeLoadingItem() {
