@@ -132,7 +132,7 @@ public class HomeRepairTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public void addLoadingItem() {
         items.add(null);
-        notifyItemInserted(items.size());
+        notifyItemInserted(items.size() - 1);
     }
 
     public void removeLoadingItem() {
