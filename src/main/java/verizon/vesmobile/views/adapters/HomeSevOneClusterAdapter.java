@@ -114,7 +114,7 @@ public class HomeSevOneClusterAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void addLoadingItem() {
         items.add(null);
-        notifyItemInserted(items.size());
+        notifyItemInserted(items.size() - 1);
     }
 
     public void clearData() {
