@@ -59,9 +59,9 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public InventoryViewHolder(View view) {
             super(view);
-            // The cast runs before the null check below. If this id is missing, findViewById
-            // returns null and the cast passes, so the fallback id can still be tried.
-            serviceId = (SmdNormalFieldHorizontal) view.findViewById(R.id.item_smd_inventory_service_id);
+            // The view type is checked at bind time. If this id is missing, findViewById
+            // returns null, so the fallback id can still be tried.
+            serviceId = view.findViewById(R.id.item_smd_inventory_service_id);
             serviceName = view.findViewById(R.id.item_smd_inventory_service_name);
             billing = view.findViewById(R.id.item_smd_inventory_billing);
             address = view.findViewById(R.id.item_smd_inventory_address);
@@ -73,7 +73,7 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Layouts without a service id row use the circuit id view in the same slot.
             if (serviceId == null) {
-                serviceId = (SmdNormalFieldHorizontal) view.findViewById(R.id.item_smd_inventory_circuit_id);
+                serviceId = view.findViewById(R.id.item_smd_inventory_circuit_id);
             }
         }
 
