@@ -43,9 +43,11 @@ public class LoginResetPdOtpDevicesAdapter extends RecyclerView.Adapter<LoginRes
         OtpClass otpItem = content.get(position);
 
         holder.displayString.setText(otpItem.getDisplayText());
-        // setChecked fires the listener below, so binding also writes the value back into the
+        // The listener is detached around setChecked, so binding does not write back into the
         // model.
+        holder.displayString.setOnCheckedChangeListener(null);
         holder.displayString.setChecked(otpItem.isSelected());
+        holder.displayString.setOnCheckedChangeListener(holder);
 
     }
 
@@ -68,8 +70,8 @@ public class LoginResetPdOtpDevicesAdapter extends RecyclerView.Adapter<LoginRes
             // Writes the state into the model so it survives recycling and is picked up by
             // getOtpDevices().
             content.get(getAdapterPosition()).setSelected(isChecked);
-            // Rebinds every row. It can fire during a bind through setChecked, which RecyclerView
-            // may reject while computing layout.
+            // Rebinds every row. It fires only on user changes, since the listener is detached
+            // while binding.
             notifyDataSetChanged();
         }
     }
