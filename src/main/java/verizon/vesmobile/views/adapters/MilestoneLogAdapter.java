@@ -77,6 +77,8 @@ public class MilestoneLogAdapter extends RecyclerView.Adapter<MilestoneLogAdapte
 
             if (holder.getItemViewType() == STATUS) {
 
+                int base = ((StatusViewHolder) holder).base;
+
                 for (int r = 0; r <statusList.length(); r++) {
 
                     JSONObject myObj = statusList.getJSONObject(r);
@@ -86,18 +88,18 @@ public class MilestoneLogAdapter extends RecyclerView.Adapter<MilestoneLogAdapte
                     // inflated.
                     if (status.equals("Milestone completed") || status.equals("Milestone in progress")){
 
-                        // twArr.get(r) throws if statusList has more than seven entries, since
-                        // each status holder adds exactly seven views.
-                        twArr.get(r).setTextColor(Color.rgb(0,0,0));
+                        // Each status holder adds exactly seven views starting at its base, so
+                        // more than seven statuses reach past this holder's slots.
+                        twArr.get(base + r).setTextColor(Color.rgb(0,0,0));
 
                         // Throws JSONException when the object has no "lastStartedTask", which
                         // ends the loop and skips the remaining statuses.
                         JSONObject statusTask = myObj.getJSONObject("lastStartedTask");
                         String taskSummary = statusTask.getString("summary");
 
-                        twArrDesc.get(r).setText(taskSummary);
+                        twArrDesc.get(base + r).setText(taskSummary);
 
-                        twArrImg.get(r).setImageResource(R.drawable.checkmark_auxilliary);
+                        twArrImg.get(base + r).setImageResource(R.drawable.checkmark_auxilliary);
                     }
                 }
 
@@ -189,6 +191,8 @@ public class MilestoneLogAdapter extends RecyclerView.Adapter<MilestoneLogAdapte
         ImageView imgResolve;
         ImageView imgClose;
 
+        int base;
+
         StatusViewHolder(View view) {
 
             super(view);
@@ -216,8 +220,9 @@ public class MilestoneLogAdapter extends RecyclerView.Adapter<MilestoneLogAdapte
             imgResolve = view.findViewById(R.id.imgResolve);
             imgClose = view.findViewById(R.id.imgClose);
 
-            // Every holder created appends seven more views, so the lists only ever hold the first
-            // holder's views at indices 0 to 6.
+            // Every holder created appends seven more views, so each holder's views sit at indices
+            // base to base + 6.
+            base = twArr.size();
             twArrImg.add(imgCreate);
             twArrImg.add(imgTest);
             twArrImg.add(imgAnalyze);
