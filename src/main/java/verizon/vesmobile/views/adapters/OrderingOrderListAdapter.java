@@ -140,8 +140,8 @@ public class OrderingOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void addLoadingItem() {
         content.add(null);
-        // The notified index is size after the add, one past the new last item.
-        notifyItemInserted(content.size());
+        // The notified index is the position of the new last item.
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
