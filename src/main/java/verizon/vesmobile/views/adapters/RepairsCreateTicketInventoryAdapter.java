@@ -139,8 +139,11 @@ public class RepairsCreateTicketInventoryAdapter extends RecyclerView.Adapter<Re
          */
         @Override
         public void onClick(View view) {
-            content.get(currentItemSelected).setSelected(false);
-            notifyItemChanged(currentItemSelected);
+            ProductService previous = currentItemSelected < content.size() ? content.get(currentItemSelected) : null;
+            if (previous != null) {
+                previous.setSelected(false);
+                notifyItemChanged(currentItemSelected);
+            }
             selectedItem = content.get(getAdapterPosition());
             currentItemSelected = getAdapterPosition();
             selectedItem.setSelected(true);
