@@ -113,6 +113,7 @@ public class RepairsTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
             vh.ticketIssueType.setFieldValue(ticket.getTroubleTypeDisplay());
             // getLastInquiryTsFormatted() must not return null here, or trim() throws.
             if (ticket.getLastInquiryTsFormatted().trim().length() > 0) {
+                vh.ticketLastUpdate.setVisibility(View.VISIBLE);
                 vh.ticketLastUpdate.setFieldValue(ticket.getLastInquiryTsFormattedDisplay());
             } else {
                 vh.ticketLastUpdate.setVisibility(View.GONE);
@@ -183,9 +184,9 @@ public class RepairsTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void addLoadingItem() {
         content.add(null);
-        // After add(), content.size() - 1 is the placeholder's index, while this notifies
-        // content.size().
-        notifyItemInserted(content.size());
+        // After add(), content.size() - 1 is the placeholder's index, and that is the position
+        // notified.
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
