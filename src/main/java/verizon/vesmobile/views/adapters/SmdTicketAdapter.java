@@ -172,7 +172,7 @@ public class SmdTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void addLoadingItem() {
         // Appends a null to the caller's list as the loading row.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
