@@ -31,6 +31,9 @@ public class TimeZoneAdapter
       View.OnClickListener listener) {
     this.content = content;
     this.listener = listener;
+    for (int i = 0; i < content.size(); i++)
+      if (content.get(i).isSelected())
+        currentSelectedIndex = i;
   }
 
   @NonNull
@@ -92,11 +95,14 @@ public class TimeZoneAdapter
 
     @Override
     public void onClick(View view) {
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION)
+        return;
       if (currentSelectedIndex < content.size())
         content.get(currentSelectedIndex).setSelected(false);
       // The old selection is cleared before the index moves, so at most one item is marked
       // selected; the size check covers a list that shrank since the last click.
-      currentSelectedIndex = getAdapterPosition();
+      currentSelectedIndex = position;
       VZTimeZone vT_zone = content.get(currentSelectedIndex);
       vT_zone.setSelected(true);
       // A full refresh is needed because two rows change, the old tick and the new one.
