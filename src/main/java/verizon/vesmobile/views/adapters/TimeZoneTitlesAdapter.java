@@ -80,9 +80,11 @@ public class TimeZoneTitlesAdapter
 
     @Override
     public void onClick(View view) {
-      // There is no bounds check here, so currentSelectedIndex must still point into content when
-      // a row is clicked.
-      content.get(currentSelectedIndex).setSelected(false);
+      // Every zone is cleared first, so only the clicked row stays selected even if the
+      // previously selected row was never bound.
+      for (VZTimeZone zone : content) {
+        zone.setSelected(false);
+      }
       currentSelectedIndex = getAdapterPosition();
       VZTimeZone vT_zone = content.get(currentSelectedIndex);
       vT_zone.setSelected(true);
