@@ -21,6 +21,8 @@ class CustomerListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         listener: CustomerSelectedListener
     ) {
         customerName.text = entity.displayText()
+        selectedCustomer.isChecked = false
+        if (customerListAdapter.lastCheckRadio === selectedCustomer) customerListAdapter.lastCheckRadio = null
         // The check state is handled by hand here so that only one radio is checked across the
         // adapter, not just within this row.
         selectedCustomer.setOnClickListener {
