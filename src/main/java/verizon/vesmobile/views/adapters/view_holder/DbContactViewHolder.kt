@@ -30,6 +30,8 @@ class DbContactViewHolder(itemView: View, val callback: (() -> Unit)?): Recycler
         email.text = entity.contactEmail
         type.text = entity.contactType
         deleteContact?.visibility = View.VISIBLE
+        selector?.setOnCheckedChangeListener(null)
+        selector?.isChecked = selectedData?.contains(entity) == true
         // Checking a contact adds it to the shared list and unchecking removes it. The callback
         // runs after the list has changed, so it always sees the current selection.
         selector?.setOnCheckedChangeListener {_, isChecked -> if (isChecked) selectedData!!.add(entity) else selectedData!!.remove(entity); callback?.invoke() }
