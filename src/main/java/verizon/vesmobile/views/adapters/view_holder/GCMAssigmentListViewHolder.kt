@@ -37,6 +37,8 @@ class GCMAssigmentListViewHolder(itemView: View, val callback: (() -> Unit)?) :
             else it.visibility = View.GONE
         }
 
+        selector?.setOnCheckedChangeListener(null)
+        selector?.isChecked = selectedData?.contains(entity) == true
         // A recycled holder replaces the previous row's listener here, so toggles always act on
         // the entity currently bound.
         selector?.setOnCheckedChangeListener { compundButton, s ->
