@@ -48,7 +48,7 @@ class GCMContactListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         contactEmail.setOnFieldNameClickListener {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "plain/text"
-            intent.putExtra(Intent.EXTRA_EMAIL, entity.email)
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(entity.email))
             // A chooser opens on each tap instead of sending straight to one default app.
             context.startActivity(Intent.createChooser(intent, "Send mail..."))
         }
