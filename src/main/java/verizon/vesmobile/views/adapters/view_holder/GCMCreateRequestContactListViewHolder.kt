@@ -40,7 +40,7 @@ class GCMCreateRequestContactListViewHolder(itemView: View) : RecyclerView.ViewH
         email.setOnClickListener {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "plain/text"
-            intent.putExtra(Intent.EXTRA_EMAIL, entity.email)
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(entity.email))
             context.startActivity(Intent.createChooser(intent, "Send mail..."))
         }
     }
