@@ -41,8 +41,9 @@ public class VesCheckbox extends LinearLayout {
 			@Override
 			public void onClick(View view) {
 				// In radio mode a checked option cannot be unchecked by tapping it; only
-				// setChecked can clear it.
-				if(isRadio && chk_option.isChecked()){
+				// setChecked can clear it. The box has already toggled when this runs.
+				if(isRadio && !chk_option.isChecked()){
+					chk_option.setChecked(true);
 					return;
 				}
 				changeCheckboxState();
