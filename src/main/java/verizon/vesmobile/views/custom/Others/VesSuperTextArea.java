@@ -104,11 +104,11 @@ public class VesSuperTextArea extends LinearLayout {
 		});
 		//Init Values
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VesSuperTextArea, 0, 0);
-		// Styleable indexes: 0 hint, 1 max length, 2 title. With no max length the value is 0 and
-		// the length filter then blocks all input.
+		// Styleable indexes: 0 hint, 1 max length, 2 title. With no max length the default of
+		// 100 is kept.
 		String _hint = ta.getString(0);
 		String _title = ta.getString(2);
-		max_characters = ta.getInt(1, 0);
+		max_characters = ta.getInt(1, max_characters);
 		ta.recycle();
 		//String title is optional
 		if(_title != null){
