@@ -117,7 +117,8 @@ public class Ves1DToolbar extends LinearLayout {
      * the toggle is off.
      */
     private void addChatBotButton() {
-        if (Util.isFeatureToggleOn(activity, "FT_MOBILE_CHATBOT_BUTTON_ANDROID")) {
+        if (Util.isFeatureToggleOn(activity, "FT_MOBILE_CHATBOT_BUTTON_ANDROID")
+                && popup.getMenu().findItem(R.id.menu_chat) != null) {
             popup.getMenu().findItem(R.id.menu_chat).setVisible(true);
         }
     }
