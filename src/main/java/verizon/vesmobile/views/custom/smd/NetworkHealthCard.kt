@@ -186,7 +186,7 @@ class NetworkHealthCard @JvmOverloads constructor(
         return Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response)
-                // On an invalid response nothing changes here, so the loader stays visible.
+                // On an invalid or unparsable response the no-data message is shown.
                 if (SmdUtils.isResponseValid(jsonObject)) {
                     val data = jsonObject.getJSONObject("data")
                     cdgFlag = data.optBoolean(cdgEntitledNode, false)
@@ -206,9 +206,12 @@ class NetworkHealthCard @JvmOverloads constructor(
                     } else {
                         showNoDataMessage()
                     }
+                } else {
+                    showNoDataMessage()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showNoDataMessage()
             }
         }
     }
