@@ -279,7 +279,7 @@ class ScheduledEventsCard @JvmOverloads constructor(
         return month
     }
 
-    // Position of the generated day whose day of month matches the given date, or -1
+    // Position of the generated day whose calendar date matches the given date, or -1
     private fun getDayIndex(dateString: String): Int {
         var index = -1
         return try {
@@ -291,14 +291,18 @@ class ScheduledEventsCard @JvmOverloads constructor(
             cal.time = date
 
             val day = cal.get(Calendar.DAY_OF_MONTH)
+            val slot = Calendar.getInstance()
             for (x in scheduledEvents.indices) {
                 index = x
-                // Matching is by day of month only, so a ticket dated the same day number in
-                // another month lands in that slot. Slots are checked in order and the first match
-                // wins.
-                if (scheduledEvents[x]!!.day != null && scheduledEvents[x]!!.day == day) {
+                // Matching is by day of month, month and year, so a ticket dated the same day
+                // number in another month matches no slot. Slots are checked in order and the
+                // first match wins.
+                if (scheduledEvents[x]!!.day != null && scheduledEvents[x]!!.day == day &&
+                        slot.get(Calendar.MONTH) == cal.get(Calendar.MONTH) &&
+                        slot.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
                     return index
                 }
+                slot.add(Calendar.DATE, 1)
             }
             -1
         } catch (e: Exception) {
