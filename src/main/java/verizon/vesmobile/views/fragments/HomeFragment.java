@@ -250,11 +250,10 @@ public class HomeFragment extends FragmentBase {
                 String application = uri.getPathSegments().get(0);
                 String filters = "";
                 // Filters come from the real query string when there is one; otherwise from the
-                // text after "?" in the fragment, and a fragment without "?" throws and is caught
-                // below.
+                // text after "?" in the fragment, or empty when the fragment has no "?".
                 if(uri.getQuery() == null) {
                     if (uri.getEncodedFragment() != null)
-                        filters = uri.getEncodedFragment()!=null?uri.getEncodedFragment().split("\\?")[1]:"";
+                        filters = uri.getEncodedFragment().contains("?")?uri.getEncodedFragment().split("\\?", -1)[1]:"";
                 } else {
                     filters = uri.getQuery();
                 }
