@@ -72,6 +72,8 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
     private InvoiceUrlParams filterParams;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private String                      statusSelected;
+    private int                         filterBillPeriod;
+    private static final String LIST_TAG = TAG + "_LIST";
 
     private TextView no_data;
     private RelativeLayout main_container;
@@ -147,7 +149,7 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
             // listener leaves it set and blocks further paging until a refresh or new query.
             if (!isLoadingData){
                 if (!isLastItem()) {
-                    loadInvoices(0);
+                    loadInvoices(currentState == 3 ? filterBillPeriod : 0);
                 }
             }
         });
@@ -259,9 +261,9 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
         content_adapter.addLoadingItem();
         String url = getInvoiceUrlByState(currentState, nDaysFilter);
         GsonRequest<GetInvoicesResponse> aRequest = new GsonRequest<>(url,  GetInvoicesResponse.class, getInvoicesSuccessListener(), getInvoicesErrorListener());
-        // The request is tagged with TAG so onDestroyView can cancel everything this fragment
-        // started. This uses a 35 second timeout and one retry.
-        VolleyClient.getInstance().addToRequestQueue(aRequest, TAG, 35000, 1);
+        // The request is tagged with LIST_TAG so onDestroyView and a new query can cancel it.
+        // This uses a 35 second timeout and one retry.
+        VolleyClient.getInstance().addToRequestQueue(aRequest, LIST_TAG, 35000, 1);
     }
 
     private Response.Listener<GetInvoicesResponse> getInvoicesSuccessListener() {
@@ -361,6 +363,8 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
                         // period is not numeric. A value of 0 or less falls back to the 14 day
                         // default in loadInvoices.
                         int nDaysFilter = Integer.parseInt(invoiceFilter1.getBillPeriod());
+                        filterBillPeriod = nDaysFilter;
+                        VolleyClient.getInstance().cancelAll(LIST_TAG);
 
                         // Switching to filter state discards the current rows and resets filter
                         // paging, so the first filtered page starts at row 1.
@@ -404,7 +408,7 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
         content_adapter.addLoadingItem();
         String url = "https://api.example" + String.format(getStringSrc(R.string.billing_get_invoice_search), status);
         GsonRequest<GetInvoicesResponse> aRequest = new GsonRequest<GetInvoicesResponse>(url, GetInvoicesResponse.class, getSearchInvoiceSuccessListener(), getSearchInvoiceErrorListener());
-        VolleyClient.getInstance().addToRequestQueueZeroPolicy(aRequest, TAG);
+        VolleyClient.getInstance().addToRequestQueueZeroPolicy(aRequest, LIST_TAG);
     }
 
     private Response.Listener<GetInvoicesResponse> getSearchInvoiceSuccessListener() {
@@ -428,12 +432,16 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
     private Response.ErrorListener getSearchInvoiceErrorListener() {
         return error -> {
             content_adapter.removeLoadingItem();
-            // A 401 on search logs out only when hosted by Main2Activity. In other hosts the error
-            // is only printed.
+            // A 401 on search logs out only when hosted by Main2Activity. In other hosts no logout
+            // happens.
             if(error.networkResponse != null && error.networkResponse.statusCode == 401 && getActivity() instanceof Main2Activity) {
                 ((Main2Activity) getActivity()).logout();
             }
             error.printStackTrace();
+            if (getView() != null) {
+                loadRecyclerViewInvoicesList();
+                showErrorMessage(VolleyErrorHelper.getMessage(error, getContext()));
+            }
         };
     }
 
@@ -441,6 +449,7 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
         // The state is set to search and the search paging values are reset before the empty-query
         // check. An empty query then switches back to the normal list with fresh normal paging
         // values. This is how closing the search returns to page 0 of the full list.
+        VolleyClient.getInstance().cancelAll(LIST_TAG);
         currentState = 2;
         isLoadingData = true;
         searchParams = new InvoiceUrlParams();
@@ -617,6 +626,7 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
         super.onDestroyView();
         // Cancelling by TAG stops listeners from touching views after they are destroyed.
         VolleyClient.getInstance().cancelAll(TAG);
+        VolleyClient.getInstance().cancelAll(LIST_TAG);
     }
 
     @Override
