@@ -55,6 +55,8 @@ public class BillingViewInquiriesFragment extends FragmentBase implements Billin
     ArrayList<Inquiry> allInquiries = new ArrayList<>();
 
     boolean isLoadingData;
+    // Identifies the latest page request; responses to older requests are ignored.
+    int requestGeneration;
     // 1 = normal list, 2 = search, 3 = status filter
     int currentState = 1;
     // The same paging and filter values as the payment history list.
@@ -149,6 +151,7 @@ public class BillingViewInquiriesFragment extends FragmentBase implements Billin
 
     public void loadInquiries() {
         isLoadingData = true;
+        final int generation = ++requestGeneration;
         noData.setVisibility(View.GONE);
         contentAdapter.addLoadingItem();
         PayHistUrlParams params = currentParams();
@@ -158,6 +161,7 @@ public class BillingViewInquiriesFragment extends FragmentBase implements Billin
                 "" + params.getStart(), "" + params.getScrollSize(), params.getFilter(), params.getSort());
         GsonRequest<GetInquiriesResponse> request = new GsonRequest<>(url, GetInquiriesResponse.class,
                 getInquiriesSuccessListener(), error -> {
+            if (generation != requestGeneration) return;
             contentAdapter.removeLoadingItem();
             isLoadingData = false;
             if (getView() != null) showErrorMessage(VolleyErrorHelper.getMessage(error, getContext()));
@@ -166,7 +170,9 @@ public class BillingViewInquiriesFragment extends FragmentBase implements Billin
     }
 
     private Response.Listener<GetInquiriesResponse> getInquiriesSuccessListener() {
+        final int generation = requestGeneration;
         return response -> {
+            if (generation != requestGeneration) return;
             contentAdapter.removeLoadingItem();
             PayHistUrlParams params = currentParams();
             if (response != null && response.getData() != null) {
