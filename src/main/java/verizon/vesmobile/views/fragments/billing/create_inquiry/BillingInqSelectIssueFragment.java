@@ -66,6 +66,14 @@ public class BillingInqSelectIssueFragment extends FragmentBase {
         init(v);
         return v;
     }
+
+    @Override
+    public void onDestroyView() {
+        if(compositeSubscription != null)
+            compositeSubscription.clear();
+        super.onDestroyView();
+    }
+
     private void init(View v){
         initVariables();
         addLoaderView(v);
