@@ -66,6 +66,13 @@ public class BillingOtherInquiriesFragment extends FragmentBase implements Billi
         init(v);
         return v;
     }
+
+    @Override
+    public void onDestroyView() {
+        if(compositeSubscription != null)
+            compositeSubscription.clear();
+        super.onDestroyView();
+    }
     private void init(View v){
         initVariables();
         addLoaderView(v);
