@@ -93,14 +93,14 @@ public class BillingSearchAccountFragment extends FragmentBase {
         txtSearch = view.findViewById(R.id.search_text);
         mSearch = view.findViewById(R.id.btnSearch);
 
-        // Only events with a KeyEvent are handled. Enter or the search IME action triggers a
+        // Enter or the search IME action (which may arrive without a KeyEvent) triggers a
         // search, but only for text of at least 3 non-blank characters. Shorter text still
         // consumes the key.
         txtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-                if (keyEvent != null) {
-                    if ((keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (keyCode == EditorInfo.IME_ACTION_SEARCH)) {
+                if (keyEvent != null || keyCode == EditorInfo.IME_ACTION_SEARCH) {
+                    if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (keyCode == EditorInfo.IME_ACTION_SEARCH)) {
                         String text = textView.getText().toString();
                         if (text.trim().length() >= 3) {
                             searchInquity(text);
@@ -381,5 +381,10 @@ public class BillingSearchAccountFragment extends FragmentBase {
         // Unsubscribes pending requests so callbacks do not touch views after the fragment stops.
         // clear() keeps the composite usable for later adds.
         compositeSubscription.clear();
+        // Pending callbacks will not run, so the search UI and loader are reset here.
+        hideLoading();
+        mSearch.setEnabled(true);
+        mSearchLoader.setVisibility(View.GONE);
+        mLoaderView.stop();
     }
 }
