@@ -78,6 +78,10 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ViewHolder> {
         @Override
         public void onClick(View view) {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
+
             // The position is read again after removal, so the same holder must still report the
             // removed index. The count passed to the listener is the size after removal.
             if (view.getId() == R.id.chipClose){
