@@ -59,12 +59,13 @@ public class ExpandibleGroupAdapter extends RecyclerView.Adapter<ExpandibleGroup
     }
 
     /**
-     * Replaces all items. If items is the adapter's own list, clear() empties it before addAll,
-     * leaving the adapter empty.
+     * Replaces all items. The new items are copied before clear(), so passing the adapter's
+     * own list keeps its rows.
      */
     public void addValues(ArrayList<ExpandibleItem> items){
+        ArrayList<ExpandibleItem> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 }
