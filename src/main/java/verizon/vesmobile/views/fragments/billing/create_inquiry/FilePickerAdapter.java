@@ -90,8 +90,12 @@ public class FilePickerAdapter extends RecyclerView.Adapter<FilePickerAdapter.Vi
 
             // Removes the tapped file and then reports how many remain, for example 2 files become
             // 1 and onFileRemoved(1) is called.
-            itemList.remove(getAdapterPosition());
-            notifyItemRemoved(this.getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            itemList.remove(position);
+            notifyItemRemoved(position);
             listener.onFileRemoved(itemList.size());
         }
     }
