@@ -562,6 +562,7 @@ public class BillingAddCreditCard extends FragmentBase {
 				// Allows a 45 second timeout with no retries, so a slow add is not sent twice.
 				VolleyClient.getInstance().addToRequestQueue(requestValidate, "ADD_BANK_CC", 45000, 0);
 			} else {
+				parentActivity.hideLoading();
 				showErrorMessage("Enter a valid expiration date.");
 			}
 		} catch (JSONException e) {
