@@ -461,15 +461,15 @@ public class BillingPaymentHistListFragment extends FragmentBase implements Paym
     public void updateUrlParams(PayHistUrlParams payHistUrlParams, GetPayHistResponse response) {
         if (response != null && response.getData() != null) {
             payHistUrlParams.setTotalRows(response.getData().getTotalRows());
-            // Paging math assumes a fixed page size of 50 and a zero-based currentPage read before
-            // it is incremented. For example, on the third response currentPage is 2, so beginRow
-            // becomes 101 and start becomes 100, and currentPage then becomes 3.
+            // Paging math assumes a fixed page size of 50 and a zero-based currentPage that is
+            // incremented first. For example, on the third response currentPage becomes 3, so
+            // beginRow becomes 151 and start becomes 150.
+            payHistUrlParams.setCurrentPage(payHistUrlParams.getCurrentPage() + 1);
             payHistUrlParams.setBeginRow(payHistUrlParams.getCurrentPage() * 50 + 1);
             payHistUrlParams.setStart(payHistUrlParams.getCurrentPage() * 50);
-            payHistUrlParams.setCurrentPage(payHistUrlParams.getCurrentPage() + 1);
             // Every successful response is appended to the list the adapter displays, so results
             // accumulate across pages until a caller clears the list.
-            _this.allPaymentHist.addAll(response.getPayHistList());
+            _this.allPaymentHist.addAll((response.getPayHistList() != null)? response.getPayHistList(): new ArrayList<PaymentHistory>());
         } else {
             // A response with no data resets this state's paging and adds nothing, so isLastItem
             // then compares the adapter count against the reset total.
