@@ -85,6 +85,9 @@ public class BillingPaymentMethodsFragment extends FragmentBase {
 
         // This reads the JSON stored by newInstance, which attaches arguments only when the string
         // was non-empty.
+        if (getArguments() == null) {
+            return;
+        }
         String paymentMethodJson = getArguments().getString("PAYMENT_METHOD_ARRAY");
         getPaymentMethods = Util.fromJson(paymentMethodJson, GetPaymentMethods.class);
 
@@ -203,9 +206,10 @@ public class BillingPaymentMethodsFragment extends FragmentBase {
 
     public void onEditPaymentMethod() {
 
-        // A type of "B" opens the bank account editor and every other type opens the credit card
+        // A type of "B" or "OB" opens the bank account editor and every other type opens the credit card
         // editor. The value is trimmed first, so padded values such as "B " still match.
-        if (selectedPaymentMethod.getPaymentType().trim().equals("B")) {
+        String pmtType = selectedPaymentMethod.getPaymentType().trim();
+        if (pmtType.equals("B") || pmtType.equals("OB")) {
             parentActivity.OnEditBankAcc(Util.toJson(selectedPaymentMethod));
 
         } else {
