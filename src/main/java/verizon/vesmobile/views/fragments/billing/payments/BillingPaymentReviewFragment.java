@@ -352,6 +352,13 @@ public class BillingPaymentReviewFragment extends FragmentBase {
             return false;
         }
 
+        try {
+            Integer.parseInt(paymentMethod.getPaymentProfileId());
+        } catch (NumberFormatException e) {
+            showErrorMessage("Please select a valid payment method.");
+            return false;
+        }
+
         return true;
     }
 
@@ -432,9 +439,8 @@ public class BillingPaymentReviewFragment extends FragmentBase {
             jsonObjectParams.put("realTimeBalance", realTimeBalance);
             jsonObjectParams.put("paymentAmnt", mAmount.getText().toString());
             jsonObjectParams.put("pmntCurrency", invoiceForPay.getBillingCurrency());
-            // profileID must be an integer string. A null or non-numeric profile id throws
-            // NumberFormatException, which the JSONException catch does not handle. That happens
-            // when paymentMethod was defaulted to an empty object.
+            // profileID must be an integer string. validateForm has already refused a null or
+            // non-numeric profile id, such as that of a payment method defaulted to an empty object.
             jsonObjectParams.put("profileID", Integer.parseInt(paymentMethod.getPaymentProfileId()));
             jsonObjectParams.put("acctType", invoiceForPay.getAccountType());
             jsonObjectParams.put("scheduledDate", strTodayDate);
