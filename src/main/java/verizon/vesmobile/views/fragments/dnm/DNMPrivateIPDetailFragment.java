@@ -270,6 +270,15 @@ public class DNMPrivateIPDetailFragment extends FragmentBase {
             finishParentActivity();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Requests started for this view are cancelled with it; init starts them again when the
+        // view is recreated.
+        if (this.compositeSubscription != null)
+            this.compositeSubscription.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Local JSON laid out the same as the circuit detail response. detailCache parses it along the
      * same key path as loadCircuitDetail, without any network call.
