@@ -71,8 +71,8 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
 
     /**
      * Sets up views, list and refresh handling, then loads rows according to the filter key.
-     * Loading is shown before the key is read, and only the default path's network call later
-     * hides it.
+     * Loading is shown before the key is read and hidden before the switch; the default path's
+     * network call shows it again and later hides it.
      */
     private void init(View view) {
         initVariables();
@@ -94,11 +94,8 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
                 // The spinner is cleared at once because loadCircuitList shows its own loader
                 // through showLoading.
                 mSwipeRefreshLayout.setRefreshing(false);
-                // The refresh only re-fetches when the list already has rows, so an empty list
-                // (first load failed or returned nothing) cannot be refreshed by swiping.
-                if(adapter.getItemCount()>0) {
-                    loadCircuitList();
-                }
+                // The refresh always re-fetches, so an empty list can also be recovered by swiping.
+                loadCircuitList();
             }
         });
         // The adapter copies the field list data when built, so the rows that the load*Data
@@ -115,6 +112,7 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
         // The filter key comes from the "DATA" argument set by newInstance. The four named keys
         // each add one local row to data instead of calling the backend. Any other value,
         // including an empty string, hits the default branch and requests the full list.
+        hideLoading();
         switch(filterAction) {
             case "NORMAL":
                 loadNormalData();
@@ -206,9 +204,9 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
                                     JSONArray circuitArray = obj.getJSONObject("GetCircuitList1Response").getJSONObject("return").getJSONArray("circuit");
                                     if(circuitArray.length()>0) {
                                         // This local list shadows the field data; rows reach the
-                                        // screen only through adapter.addAll, which appends, so a
-                                        // second fetch such as a swipe refresh adds the same
-                                        // circuits again after the existing ones.
+                                        // screen only through adapter.addAll, which replaces the
+                                        // rows, so a second fetch such as a swipe refresh shows
+                                        // each circuit once.
                                         ArrayList<PrivateIP> data = new ArrayList<>();
                                         for (int i =0; i < circuitArray.length(); i++ ) {
                                             // Each array element is turned back into a JSON string
@@ -296,6 +294,14 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
      */
     public void performingFilter(String f) {
         adapter.filter(f);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (compositeSubscription != null) {
+            compositeSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
