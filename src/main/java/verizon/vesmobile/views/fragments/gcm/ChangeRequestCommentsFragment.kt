@@ -81,6 +81,10 @@ class ChangeRequestCommentsFragment : FragmentBase() {
             commentDialog.show(requireActivity().fragmentManager, tag)
             commentDialog.setListener(object : AddCommentDialog.AddCommentDialogListener {
                 override fun onAdd(comments: String) {
+                    if (ticketDetails == null) {
+                        commentDialog.dismiss()
+                        return
+                    }
                     if (gcmPresenter?.get() == null) {
                         gcmPresenter = WeakReference(GCMPresenter(context!!))
                     }
