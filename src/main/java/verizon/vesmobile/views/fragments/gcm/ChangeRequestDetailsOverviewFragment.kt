@@ -25,8 +25,8 @@ class ChangeRequestDetailsOverviewFragment
     inflater, container, attachToRoot -> FragmentGcmChangeRequestDetailsStartBinding.inflate(inflater, container, attachToRoot)
 }) {
 
-    // Adapters are created on first access, which is the first fillData call. A later reloadData
-    // swaps ticketDetails but these adapters keep the lists they were built with.
+    // Adapters are built anew on each access, which happens once per fillData call, so they
+    // follow the current ticketDetails.
     private val fragmentTag = "ChangeRequestDetailsOverviewFragment"
     private val module = "GCM"
 
@@ -35,14 +35,14 @@ class ChangeRequestDetailsOverviewFragment
     private lateinit var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
     private var ticketDetails: TicketDetails? = null
-    private val contactListAdapter: GCMContactListAdapter by lazy {
+    private val contactListAdapter: GCMContactListAdapter get() = run {
         GCMContactListAdapter(ticketDetails?.contactList, requireContext())
     }
-    private val attachmentListAdapter: GCMAttachmentListAdapter by lazy {
+    private val attachmentListAdapter: GCMAttachmentListAdapter get() = run {
         GCMAttachmentListAdapter(ticketDetails?.attachmentList, requireActivity())
     }
-    private val milestoneListAdapter: GCMMilestoneListAdapter by lazy {
-        // Throws if ticketDetails or its phase is null when this adapter is first used.
+    private val milestoneListAdapter: GCMMilestoneListAdapter get() = run {
+        // Throws if ticketDetails or its phase is null when this adapter is built.
         GCMMilestoneListAdapter(ticketDetails?.milestoneList, requireContext(), ticketDetails?.phase!!)
     }
 
