@@ -264,6 +264,8 @@ class ContactListController(
             // The new assignment is built from the current field text and selectedRole; the field
             // contents are never cleared, so they remain for the next entry.
             val assignment = Assignment(addPhone.text.toString(), addEmail.text.toString(), selectedRole, addName.text.toString(), false, false, 0, true)
+            noData2.visibility = View.GONE
+            contactRVList.visibility = View.VISIBLE
             // fillContactsList always installs an adapter during init, so the null branch is only
             // taken if the adapter has been cleared after construction.
             if (contactRVList.adapter == null) {
