@@ -131,6 +131,7 @@ class CreateCTIRequestFragment()
             this.items = items
             this.combination = combination
         }, errorCallback = { error ->
+            (requireActivity() as CreateChangeRequestActivity).hideLoadingContainer()
             (requireActivity() as CreateChangeRequestActivity).showMessageText(
                 "You do not have access to any services in Global Change Management(GCM). Please contact your account team or the help desk to add services to your GCM profile."
             )
