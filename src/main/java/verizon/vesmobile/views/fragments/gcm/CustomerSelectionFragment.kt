@@ -32,6 +32,7 @@ class CustomerSelectionFragment :
 
     private var customer: Customer? = null
     private var gcmPresenter: WeakReference<GCMPresenter>? = null
+    private var gcmPresenterHolder: GCMPresenter? = null
     private var adapter: CustomerListAdapter? = null
     private val fragmentTag = "ChangeRequestCommentsFragment"
     private val module = "GCM"
@@ -75,8 +76,7 @@ class CustomerSelectionFragment :
 
         val requestObject = JSONObject()
         requestObject.put("basicInfo", basicInfo)
-        // The presenter is held weakly, so if it has been collected no request is sent and the
-        // loading container stays up.
+        // The fragment also holds the presenter strongly, so it stays available for this request.
         gcmPresenter?.get()?.getCustomers(
             requestObject.toString(),
             { response ->
@@ -143,8 +143,9 @@ class CustomerSelectionFragment :
     override fun GcmCustomerSelectionFragmentBinding.initComponents() {
         updateFragmentTagMainActivity(module, "GCM_TICKET_DETAIL")
         initVariables()
-        // The fragment keeps no strong reference to this presenter; only the weak reference holds
-        // it.
-        gcmPresenter = WeakReference(GCMPresenter(requireContext()))
+        // The fragment keeps a strong reference to this presenter alongside the weak reference.
+        val presenter = GCMPresenter(requireContext())
+        gcmPresenterHolder = presenter
+        gcmPresenter = WeakReference(presenter)
     }
 }
