@@ -494,7 +494,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         // The contacts extra is sent as Gson JSON of DbContact for COMPLEX_WFB_SCM and as
         // assignment JSON for other templates. If nothing is selected the extra is left out.
         val selectedContraacts = contactListController.getSelectedContacts()
-        if(inventoryList != null){
+        if(inventoryList.isNotEmpty()){
             val inventories = Inventory.inventoryListToJson(inventoryList)
             intent.putExtra("inventories", inventories.toString())
         }else if (cti.template == "COMPLEX_WFB_SCM" && serviceForChangeList.isNotEmpty()) {
@@ -591,6 +591,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
                             { inventory ->
                                 onInventoryAddedOrRemvoved(inventory)
                             })
+                        vb.lGcmCreateRequestInventoryList.configurationItemsRVList.layoutManager = LinearLayoutManager(context)
                         vb.lGcmCreateRequestInventoryList.configurationItemsRVList.adapter = adapter
                         vb.lGcmCreateRequestInventoryList.deleteInventories.isEnabled = true
                     }
