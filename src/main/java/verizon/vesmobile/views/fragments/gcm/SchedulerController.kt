@@ -148,9 +148,8 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
     }
 
     private fun setupEvents() {
-        // The two branches set different cti fields. Turning the switch off sets expedite to "Y"
-        // but leaves implementAnytime at "on", so once anytime has been picked, the click handler
-        // keeps skipping the timestamp update.
+        // Turning the switch on sets implementAnytime to "on". Turning it off clears
+        // implementAnytime, so the click handler commits the picked timestamps again.
         anytimeSwitch.setOnCheckedChangeListener { button, isChecked ->
             when {
                 isChecked -> {
@@ -158,7 +157,7 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
                     disableScheduleSelector()
                 }
                 else -> {
-                    cti.expedite = "Y"
+                    cti.implementAnytime = ""
                     enableScheduleSelector()
                 }
             }
