@@ -76,7 +76,9 @@ public class NotificationPrivateIPCustomFragment extends FragmentBase
             {
                 // Any direct click on this box clears the first box, even when it leaves both
                 // other boxes checked.
+                boolean checked3 = chk3.isChecked();
                 chk1.setChecked(false);
+                chk3.setChecked(checked3);
                 enableAplyButton();
             }
         });
@@ -86,7 +88,9 @@ public class NotificationPrivateIPCustomFragment extends FragmentBase
             @Override
             public void onClick(View v)
             {
+                boolean checked2 = chk2.isChecked();
                 chk1.setChecked(false);
+                chk2.setChecked(checked2);
                 enableAplyButton();
             }
         });
