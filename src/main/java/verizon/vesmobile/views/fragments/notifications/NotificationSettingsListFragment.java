@@ -72,6 +72,14 @@ public class NotificationSettingsListFragment extends FragmentBase implements No
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (compositeSubscription != null) {
+            compositeSubscription.clear();
+        }
+        super.onDestroyView();
+    }
+
     private void init(View v) {
 
         // initVariables and addLoaderView run before any request, because loadNotifications calls
@@ -92,7 +100,7 @@ public class NotificationSettingsListFragment extends FragmentBase implements No
 
         // get token from firebase
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-            if (task.isComplete()) {
+            if (task.isSuccessful()) {
                 String tkn = task.getResult();
                 mTkn.setText("This view is only for QA.\n\nYour tkn is:\n\n" + tkn);
             }
@@ -132,12 +140,12 @@ public class NotificationSettingsListFragment extends FragmentBase implements No
         search_text_close = v.findViewById(R.id.search_text_close);
         search_text = v.findViewById(R.id.search_text);
 
-        // The close icon is shown on any editor action. A search runs only for a real key event
-        // that is Enter or an IME search action, and event is null for many soft-keyboard actions.
+        // The close icon is shown on any editor action. A search runs for an IME search action or
+        // a real Enter key event, and event is null for many soft-keyboard actions.
         search_text.setOnEditorActionListener((view, actionId, event) -> {
 
             search_text_close.setVisibility(View.VISIBLE);
-            if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_SEARCH)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 // Terms shorter than 3 characters after trimming are rejected, so "ab " gives the
                 // error message and the adapter is left unfiltered.
                 if (view.getText().toString().trim().length() >= 3) {
@@ -276,8 +284,8 @@ public class NotificationSettingsListFragment extends FragmentBase implements No
                                         noData.setVisibility(View.VISIBLE);
                                         showErrorMessage(err);
                                     });
-            // Keeping the subscription in the composite lets the base class or the host release it
-            // together with the others.
+            // Keeping the subscription in the composite lets onDestroyView release it together
+            // with the others.
             if (compositeSubscription != null) {
                 compositeSubscription.add(subscription);
             }
