@@ -91,9 +91,9 @@ public class NotificationSettingsViewRulesFragment extends FragmentBase implemen
         search_text.setOnEditorActionListener((view, actionId, event) -> {
             search_text_close.setVisibility(View.VISIBLE);
 
-            // A search runs only for a non-null key event that is Enter or an IME search action.
+            // A search runs for an IME search action, or for a non-null key event that is Enter.
             // The close icon is shown either way.
-            if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_SEARCH)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                 if (view.getText().toString().trim().length() >= 3) {
                     adapter.search(view.getText().toString().trim());
