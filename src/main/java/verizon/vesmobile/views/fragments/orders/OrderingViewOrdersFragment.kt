@@ -137,8 +137,7 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
         mAdapter.setOnLoadMoreListener(object : verizon.vesmobile.interfaces.LoadMoreListener {
             override fun onLoadMore() {
                 // isLoadingData blocks a second page request while one is in flight. It is cleared
-                // only in loadRecyclerViewInquiriesList or the entitlement error path, so a failed
-                // orders request leaves further paging blocked.
+                // in loadRecyclerViewInquiriesList and in the entitlement and orders error paths.
                 if (!isLoadingData && !isLastItem()) {
                     mAdapter.addLoadingItem()
                     fetchOrders()
@@ -516,6 +515,10 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
                 isLoadingData = false
                 mAdapter.removeLoadingItem()
                 error.printStackTrace()
+                if (view != null) {
+                    noData.visibility = View.VISIBLE
+                    showErrorMessage(VolleyErrorHelper.getMessage(error, context))
+                }
             })
         // The entitlement request uses its own tag, so onDestroyView's cancelAll(FRAG_TAG) does
         // not cancel it.
@@ -553,14 +556,25 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
                 RecentOrdersHome::class.java,
                 referenceInfoObject,
                 { response ->
-                    mAdapter.removeLoadingItem()
-                    // Paging values must be updated before loadRecyclerViewInquiriesList, because
-                    // updateFilterBar reads the totalRows written here.
-                    updateInitPagingValues(response)
-                    loadRecyclerViewInquiriesList()
+                    // A response for params that have since been replaced is dropped.
+                    if (localParams === getOrderParamByState(currentState)) {
+                        mAdapter.removeLoadingItem()
+                        // Paging values must be updated before loadRecyclerViewInquiriesList, because
+                        // updateFilterBar reads the totalRows written here.
+                        updateInitPagingValues(response)
+                        loadRecyclerViewInquiriesList()
+                    }
                 },
                 Response.ErrorListener { error ->
                     error.printStackTrace()
+                    if (localParams === getOrderParamByState(currentState)) {
+                        mAdapter.removeLoadingItem()
+                        mAdapter.setLoaded()
+                        isLoadingData = false
+                        if (view != null) {
+                            showErrorMessage(VolleyErrorHelper.getMessage(error, context))
+                        }
+                    }
                 }
 
                 )
