@@ -65,9 +65,11 @@ public class ProfileFragment extends FragmentBase {
             vfd_email.setFieldValue(user.getEmail());
             // Only the part before the first capital "X" is kept, so an extension written after it
             // is dropped; e.g. "5551234567X89" shows as "5551234567".
-            String phone= user.getPrimary_number().split("X")[0];
-            // split never yields null, and an empty result means the number is empty or starts
-            // with "X", so the work phone display is shown instead.
+            String primaryNumber = user.getPrimary_number();
+            String[] phoneParts = primaryNumber == null ? new String[0] : primaryNumber.split("X");
+            String phone = phoneParts.length > 0 ? phoneParts[0] : null;
+            // A missing number, or an empty result meaning the number is empty or starts
+            // with "X", shows the work phone display instead.
             if(phone==null || phone.length()==0)
                 vfd_number.setFieldValue(user.getWorkPhoneDisplay());
             else
