@@ -116,11 +116,13 @@ public class CreateTicket911UpdateAddressFragment extends FragmentBase {
     }
 
     private void validateFields() {
-        // All eight fields must be non-empty, suite included; the button is only ever turned on
-        // here, so clearing a field later leaves it enabled.
+        // All eight fields must be non-empty, suite included; the button is turned off again
+        // as soon as any field is cleared.
         if (from_street.getText().length() > 0 && from_suite.getText().length() > 0 && from_city.getText().length() > 0 && from_state.getText().length() > 0
                 && to_street.getText().length() > 0 && to_suite.getText().length() > 0 && to_city.getText().length() > 0 && to_state.getText().length() > 0)
             btn_next.setEnabled(true);
+        else
+            btn_next.setEnabled(false);
 
     }
 
