@@ -47,17 +47,17 @@ public class CreateTicketCallerIDIssueFragment extends FragmentBase {
         both = v.findViewById(R.id.both);
 
         // The three checkboxes act as a radio group: checking one clears the other two. Clearing
-        // another box also fires its listener, so the last listener to run wins the answer and the
-        // next fragment.
+        // another box does not fire its listener; only a tap does, and a tap that unchecks a box
+        // records nothing.
         phone_number.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The listener runs on both check and uncheck, since the boolean is ignored.
+                if (!b) { onUnchecked(); return; }
                 updateTicket("Phone Number");
                 nextActionFrag = CreateTicketCallerIDPhoneFragment.newInstance();
                 display_name.setChecked(false);
                 both.setChecked(false);
-                // Once any box has been touched Next stays enabled; nothing disables it again.
+                // Next stays enabled while a box is checked.
                 btn_next.setEnabled(true);
             }
         });
@@ -65,6 +65,7 @@ public class CreateTicketCallerIDIssueFragment extends FragmentBase {
         display_name.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (!b) { onUnchecked(); return; }
                 updateTicket("Display Name");
                 nextActionFrag = CreateTicketCallerIDDisplayNameFragment.newInstance();
                 phone_number.setChecked(false);
@@ -76,6 +77,7 @@ public class CreateTicketCallerIDIssueFragment extends FragmentBase {
         both.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (!b) { onUnchecked(); return; }
                 updateTicket("Phone Number and Display Name");
                 nextActionFrag = CreateTicketCallerIDPhoneDisplayNameFragment.newInstance(false);
                 phone_number.setChecked(false);
@@ -109,6 +111,12 @@ public class CreateTicketCallerIDIssueFragment extends FragmentBase {
         question1.setShortDesc("Caller ID issue: ");
         question1.setValue(value);
         ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(question1.getShortDesc(), question1);
+    }
+
+    private void onUnchecked() {
+        if (!phone_number.isChecked() && !display_name.isChecked() && !both.isChecked()) {
+            btn_next.setEnabled(false);
+        }
     }
 
     private void trackView() {
