@@ -91,7 +91,8 @@ public class CreateTicketIssueCircuitAFragment extends FragmentBase {
 
                 if(b){
                     // Puts the prompt text back in place of any picked value, so the field is
-                    // never empty here and updateIssueDetected still records the picker's values.
+                    // never empty here and updateIssueDetected records no picked time or date while
+                    // this is checked.
                     txt_enter_datetime.setText(getStringSrc(R.string.enter_date_time));
                     btn_next.setEnabled(true);
                     // Unchecking does nothing, so the field keeps the prompt text and Next stays
@@ -218,6 +219,10 @@ public class CreateTicketIssueCircuitAFragment extends FragmentBase {
             String strValue = "timezone:"+textDateTimePicker.getTimeZone()+" time:"+
                     textDateTimePicker.getTimeHHMM() +
                     " date:"+textDateTimePicker.getDateSlahed();
+            // "Not sure" keeps the time and date empty, as before any pick.
+            if(check_not_sure.isChecked()){
+                strValue = "timezone:"+textDateTimePicker.getTimeZone()+" time: date:";
+            }
             ticketQuestion.setValue(strValue);
             ((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions()
                     .put(ticketQuestion.getShortDesc(),ticketQuestion);
