@@ -65,11 +65,13 @@ public class CreateTicketIssueCircuitIssueAllCallsFragment extends FragmentBase 
         check_yes.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-               // Runs on every checked change, including the uncheck triggered by the other box,
-               // so the last answer handled wins.
+               // Only a check records an answer; an uncheck with neither box checked disables Next.
+               if (!b) {
+                   if (!check_no.isChecked()) btn_next.setEnabled(false);
+                   return;
+               }
                updateTicket(true);
-                // Unchecking the other box fires its listener too, which calls updateTicket once
-                // more with its own value before control returns here.
+                // Unchecking the other box here does not fire its listener.
                 check_no.setChecked(false);
                 btn_next.setEnabled(true);
             }
@@ -81,6 +83,10 @@ public class CreateTicketIssueCircuitIssueAllCallsFragment extends FragmentBase 
         check_no.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (!b) {
+                    if (!check_yes.isChecked()) btn_next.setEnabled(false);
+                    return;
+                }
                 updateTicket(false);
                 check_yes.setChecked(false);
                 btn_next.setEnabled(true);
@@ -88,7 +94,7 @@ public class CreateTicketIssueCircuitIssueAllCallsFragment extends FragmentBase 
         });
 
         btn_next = (Button) v.findViewById(R.id.btn_next);
-        // Stays disabled until one of the boxes has been touched, so no answer can be skipped.
+        // Stays disabled until one of the boxes is checked, so no answer can be skipped.
         btn_next.setEnabled(false);
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
