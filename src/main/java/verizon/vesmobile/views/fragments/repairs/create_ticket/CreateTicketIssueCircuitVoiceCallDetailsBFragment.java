@@ -376,8 +376,8 @@ public class CreateTicketIssueCircuitVoiceCallDetailsBFragment extends FragmentB
 	}
 
 	/**
-	 * The description must be non-empty for both branches. It is hidden for VOIP feature issues,
-	 * so it still has to hold text for Next to enable.
+	 * The description must be non-empty for both branches, except in the other-types branch when
+	 * it is hidden for VOIP feature issues.
 	 */
 	public void enableNextButton() {
 
@@ -392,7 +392,7 @@ public class CreateTicketIssueCircuitVoiceCallDetailsBFragment extends FragmentB
 		//All Other TroubleTypes
 		} else {
 			if (mCalledFrom.getText().length() >0 && mCalledTo.getText().length() >0
-					&& dateTimePicker.getDate().length() >0 && tv_info.getText().length() >0) {
+					&& dateTimePicker.getDate().length() >0 && (hideTvInfo || tv_info.getText().length() >0)) {
 				btn_next.setEnabled(true);
 			} else {
 				btn_next.setEnabled(false);
