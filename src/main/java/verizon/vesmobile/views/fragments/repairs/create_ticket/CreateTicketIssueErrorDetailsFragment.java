@@ -5,7 +5,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,6 +114,20 @@ public class CreateTicketIssueErrorDetailsFragment extends FragmentBase {
 			}
 		});
 		btn_next.setEnabled(false);
+		txt_phone.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+				enableNextButton();
+			}
+		});
 	}
 
 	private void setValues() {
@@ -134,9 +150,9 @@ public class CreateTicketIssueErrorDetailsFragment extends FragmentBase {
 			break;
 
 			case UCCAAS_REGISTRATION: {
-				// TYPE_NULL removes the soft keyboard type for the MAC address and transaction ID
-				// fields.
-				txt_phone.setInputType(InputType.TYPE_NULL);
+				// TYPE_CLASS_TEXT gives the MAC address and transaction ID fields a plain text
+				// keyboard.
+				txt_phone.setInputType(InputType.TYPE_CLASS_TEXT);
 				title = "What equipment are you experiencing issues with?";
 				info = "Include any additional information here.";
 				user = "Equipment make and model:";
@@ -146,7 +162,7 @@ public class CreateTicketIssueErrorDetailsFragment extends FragmentBase {
 			break;
 
 			case UCCAAS_CUCM: {
-				txt_phone.setInputType(InputType.TYPE_NULL);
+				txt_phone.setInputType(InputType.TYPE_CLASS_TEXT);
 				title = "Please provide any details that may assist in resolving your issue.";
 				info = "Include any additional information here.";
 				phone = "Transaction ID (required):";
