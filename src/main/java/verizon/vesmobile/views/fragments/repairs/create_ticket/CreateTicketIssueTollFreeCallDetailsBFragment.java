@@ -218,7 +218,7 @@ public class CreateTicketIssueTollFreeCallDetailsBFragment extends FragmentBase 
 
             // International
             TicketQuestion qInt = new TicketQuestion();
-            qInt.setShortDesc("International: ");
+            qInt.setShortDesc(" Second Call International: ");
             qInt.setValue(chk_international_call.isChecked() ? "Y" : "N");
 
             // add
