@@ -122,6 +122,7 @@ public class CreateTicketRepairsHelper {
                 String loginId = userValidate.getLogin_id();
                 String getFilterURL;
                 if (isServiceID) {
+                    text = URLEncoder.encode(text, "UTF-8");
                     getFilterURL = String.format(context.getResources().getString(R.string.get_searchByKey), new String[]{text});
                 } else {
                     text = URLEncoder.encode(text, "UTF-8");
