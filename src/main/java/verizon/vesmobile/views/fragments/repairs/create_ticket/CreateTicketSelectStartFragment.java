@@ -293,6 +293,7 @@ public class CreateTicketSelectStartFragment extends FragmentBase {
                 public void OnNo() {}
             });
             instance.show(getActivity().getSupportFragmentManager(),"CreateTicketDialog");
+            messageDialog = "";
 		}
 	}
 	
@@ -307,7 +308,7 @@ public class CreateTicketSelectStartFragment extends FragmentBase {
 	public void onResume() {
 		super.onResume();
 		pause = false;
-		// messageDialog is never cleared, so every resume after an error shows the dialog again.
+		// messageDialog is cleared once shown, so only a message deferred while paused is shown here.
 		if( !messageDialog.isEmpty() ){
 			showMessageText(messageDialog);
         }
