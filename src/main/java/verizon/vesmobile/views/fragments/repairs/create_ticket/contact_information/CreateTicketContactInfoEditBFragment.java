@@ -21,7 +21,7 @@ public class CreateTicketContactInfoEditBFragment extends FragmentBase {
 
     /**
      * The callback is set as a plain field, not stored in arguments, so a fragment the system
-     * recreates has a null callback and saving would then fail.
+     * recreates has a null callback and saving then does not notify it.
      */
     public static CreateTicketContactInfoEditBFragment newInstance(Callback cb) {
         CreateTicketContactInfoEditBFragment fragment = new CreateTicketContactInfoEditBFragment();
@@ -107,7 +107,8 @@ public class CreateTicketContactInfoEditBFragment extends FragmentBase {
             // Data is saved before the callback runs so the listener reads the new local contact,
             // then the screen is popped.
             ContactInfoE.getInstance().saveLocal(name, phone, email);
-            this.callback.onSaveData();
+            if (this.callback != null)
+                this.callback.onSaveData();
             ((RepairsCreateTicketViewActivity) this.getActivity()).onBackPressed();
         }
     }
