@@ -294,9 +294,10 @@ public class CreateTicketContactInfoSummaryFragment extends CreateTicketFragment
           @Override
           public void onResponse(NetworkResponse response) {
 
-            if ( getActivity() != null ) {
-              ((RepairsCreateTicketViewActivity) getActivity()).hideLoading();
+            if ( getActivity() == null ) {
+              return;
             }
+            ((RepairsCreateTicketViewActivity) getActivity()).hideLoading();
 
             // Bytes are decoded with the platform default charset.
             String result = new String(response.data);
@@ -362,10 +363,10 @@ public class CreateTicketContactInfoSummaryFragment extends CreateTicketFragment
           @Override
           public void onErrorResponse(VolleyError error) {
 
-            if ( getActivity() != null ) {
-
-              ((RepairsCreateTicketViewActivity) getActivity()).hideLoading();
+            if ( getActivity() == null ) {
+              return;
             }
+            ((RepairsCreateTicketViewActivity) getActivity()).hideLoading();
             trackGAFail();
 
             // Timeouts and lost connections arrive with no networkResponse, so no response body is
