@@ -81,7 +81,7 @@ public class FromToTimePicker implements View.OnClickListener {
         this.mainCheck = checkBox;
         this.buttonDest = txtTime;
 
-        // txtTime may be null; later uses check buttonDest except enableButtons.
+        // txtTime may be null; later uses check buttonDest.
         if (txtTime != null) this.buttonDest.setOnClickListener(this);
         this.mainCheck.setOnClickListener(this);
 
@@ -182,7 +182,7 @@ public class FromToTimePicker implements View.OnClickListener {
 
     public void enableButtons(boolean enabled) {
         mainCheck.setEnabled(enabled);
-        // Throws when the picker was built with a null button or text view.
-        buttonDest.setEnabled(enabled);
+        // Skipped when the picker was built with a null button or text view.
+        if (buttonDest != null) buttonDest.setEnabled(enabled);
     }
 }
