@@ -145,11 +145,12 @@ public class TextDateTimePicker implements View.OnClickListener, DatePickerDialo
         timeHHMM = sdformatHHMM.format(myCalendarUpdating.getTime());
         dateSlashed = sdformatDateSlashed.format(myCalendarUpdating.getTime());
         // For a Common1DContainerActivity context, the timezone path sets the text and calls
-        // onFinish itself. If the timezone dialog is shown, the text below is written first and
-        // later replaced, and onFinish can fire twice: once here and once on selection.
+        // onFinish itself. Otherwise the text below is written and onFinish is called once.
         if (evaluateTimeZone && editText.getContext() instanceof Common1DContainerActivity) showTimeZoneDialog();
-        editText.setText(sdformat.format(myCalendarUpdating.getTime()));
-        if (callback != null) callback.onFinish();
+        else {
+            editText.setText(sdformat.format(myCalendarUpdating.getTime()));
+            if (callback != null) callback.onFinish();
+        }
     }
 
     private void showTimeZoneDialog(){
