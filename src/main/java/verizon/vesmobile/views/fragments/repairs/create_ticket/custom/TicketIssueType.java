@@ -99,10 +99,9 @@ public enum TicketIssueType {
     VZT_DSG_NODIALTONE("CKD","No Dial Tone", "VZT.Designed.Circuit.NoDialTone", 0),
     VZT_DSG_CANTMAKECALLS("CCO","Can't Make Calls", "VZT.Designed.Circuit.CannotCall", 0),
     /**
-     * The label says "Receive" but the code "CCLD" and the analytics name both refer to long
-     * distance calling out.
+     * The label, the code "CCLD" and the analytics name all refer to long distance calling out.
      */
-    VZT_DSG_CANTMAKECALLS_LD("CCLD","Can't Receive Calls Long Distance", "VZT.Designed.Circuit.CannotCall.LongDistance", 0),
+    VZT_DSG_CANTMAKECALLS_LD("CCLD","Can't Make Calls Long Distance", "VZT.Designed.Circuit.CannotCall.LongDistance", 0),
     VZT_DSG_CANTRECEIVECALLS("CBC","Can't Receive Calls", "VZT.Designed.Circuit.CannotReceive", 0),
     VZT_DSG_ERRORS("CKTOP","Errors", "VZT.Designed.Completion.Errors", 0),
     VZT_DSG_NOISESTATIC("TRAN","Noise/Static", "VZT.Designed.Completion.Noise", 0),
