@@ -88,8 +88,8 @@ public class CreateTicketLongDistanceIssueFragment extends FragmentBase {
     }
 
     private void onNextAction(String data){
-        // The answer is recorded first; for non-designed tickets the call to updateTicket(issue)
-        // below clears it again.
+        // The answer is recorded first; for non-designed tickets it is recorded again after the
+        // call to updateTicket(issue) below clears it.
         updateTicket(data);
         switch (tTroubleType) {
             case VZTDESIGNED:
@@ -113,6 +113,7 @@ public class CreateTicketLongDistanceIssueFragment extends FragmentBase {
                 else {
                     updateTicket(TicketIssueType.VZT_ND_CANTMAKECALLS);
                 }
+                updateTicket(data);
                 addFragmentAnimInBackStack(R.id.create_ticket_frame_layout, CreateTicketIssueNONDESIGNEDAllPhonesFragment.newInstance(), "CALL_DETAILS");
                 break;
             // Any other trouble type records the answer but does not navigate.
