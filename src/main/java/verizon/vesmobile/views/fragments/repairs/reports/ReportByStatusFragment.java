@@ -125,9 +125,8 @@ public class ReportByStatusFragment extends FragmentBase  {
 		Intent i = new Intent(getActivity(), RepairsTicketsReportActivity.class);
 
 		i.putExtra("GROUP_ID", group_id);
-		// Always opens in open mode, whichever group was tapped and whatever flag was given at
-		// creation.
-		i.putExtra("OPEN", true);
+		// Opens in the mode given by the flag at creation, whichever group was tapped.
+		i.putExtra("OPEN", getArguments().getBoolean("REPORT_STATUS_IS_OPEN", true));
 
 		startActivity(i);
 	}
