@@ -79,7 +79,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
 		// notification replaces the extras.
 		final PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
 																	  pendingIntent,
-																	  PendingIntent.FLAG_ONE_SHOT);
+																	  PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
 		// Get the default notification sound
 		Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
