@@ -123,4 +123,18 @@ public class AlarmsTest {
             assertEquals(0, ((RecyclerView) alarms.findViewById(R.id.alarmRVList)).getChildCount());
         }
     }
+
+    @Test
+    public void aCityWithoutACountryOpensItsAlarmsByState() {
+        backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", "{\"success\":true,\"data\":{\"criticalAndMajorAlarms\":{"
+                + "\"errorHeader\":{\"errorCode\":\"0\"},\"cities\":[{\"count\":2,\"city\":\"Dallas\",\"state\":\"TX\",\"country\":\"\","
+                + "\"criticalalarmscount\":2,\"majoralarmscount\":0}]}}}");
+        Main2Activity home = Screens.home("critical_major");
+        RecyclerView cities = Screens.shown(home, R.id.alarmList);
+        BackendStandIn.waitFor(() -> cities.getChildCount() == 1);
+        cities.getChildAt(0).findViewById(R.id.criticalAndMajorCount).performClick();
+        HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
+        BackendStandIn.waitFor(() -> asked("states=TX"));
+        assertTrue(Screens.shown(alarms, R.id.clearFilterText).isShown());
+    }
 }
