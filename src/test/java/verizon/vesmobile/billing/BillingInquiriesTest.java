@@ -197,4 +197,20 @@ public class BillingInquiriesTest {
         }
         return null;
     }
+
+    @Test
+    public void inquiryDetailTakesACommentsReplyWithoutData() {
+        backend.answer("GET", "billing.example", COMMENTS, "{\"success\":false}");
+        Intent intent = new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "inquiry").putExtra("DATA", INQUIRY);
+        org.robolectric.android.controller.ActivityController<HomeCommonContainerActivity> detail =
+                Robolectric.buildActivity(HomeCommonContainerActivity.class, intent).setup();
+
+        try {
+            BackendStandIn.waitFor(() -> requestsTo(COMMENTS) == 1);
+            verizon.vesmobile.smd.Screens.settle();
+            assertEquals(0, ((RecyclerView) detail.get().findViewById(R.id.billing_inquiries_detail_comments)).getAdapter().getItemCount());
+        } finally {
+            detail.pause().stop().destroy(); // its comment receiver would answer the next test's broadcast
+        }
+    }
 }
