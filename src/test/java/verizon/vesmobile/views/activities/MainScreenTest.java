@@ -182,4 +182,13 @@ public class MainScreenTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void aFirstRoleWithoutAnAcronymGetsTheMenuOfNoKnownRole() {
+        TestUser.signIn(context, "NONE");
+        List<String> noKnownRole = titles(new BurgerMenuItem().getMenuItemsv2(Util.getCurrentUser(context), context));
+        TestUser.signIn(context, null);
+        open(context, new Intent().putExtra("CARDS", CARDS));
+        assertEquals(noKnownRole, titles(new BurgerMenuItem().getMenuItemsv2(Util.getCurrentUser(context), context)));
+    }
 }
