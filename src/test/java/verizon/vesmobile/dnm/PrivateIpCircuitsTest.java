@@ -117,4 +117,26 @@ public class PrivateIpCircuitsTest {
         dialog.findViewById(R.id.apply).performClick();
         BackendStandIn.waitFor(() -> !filter[0].isAdded());
     }
+
+    @Test
+    public void aCircuitWithAFractionalBandwidthShowsItsUtilization() {
+        backend.answer("POST", "api.example", "/dnm-bandwidth/privateip/circuitlist/mobile",
+                "{\"GetCircuitList1Response\":{\"return\":{\"circuit\":[{\"bandWidth\":\"1.5 Mbps\",\"circuitId\":\"C150\",\"pvcId\":7,\"severity\":0}]}}}");
+        backend.answer("POST", "api.example", "/dnm-bandwidth/privateip/circuitdetails",
+                "{\"GetCircuitDetailsResponse\":{\"return\":{\"siteDetailsList\":{\"entry\":{\"value\":{\"customerSite\":"
+                        + "{\"bandWidth\":\"1.5 Mbps\",\"circuitId\":\"C150\",\"pvcId\":7,\"severity\":0,\"siteId\":\"901\"}}}}}}}");
+        backend.answer("POST", "api.example", "/dnm-bandwidth/privateip/piputilization/realtime",
+                "{\"getPipUtilizationRealtimeResponse\":{\"return\":[{\"siteId\":901,\"maxTxOct\":\"10\",\"maxRxOct\":\"20\"}]}}");
+
+        Main2Activity home = Screens.home("dynamic_network_mgmt");
+        Screens.shown(home, R.id.card_dnm_view_all).performClick();
+        HomeCommonContainerActivity list = next(home, HomeCommonContainerActivity.class);
+        RecyclerView circuits = Screens.shown(list, R.id.dnm_privateip_list);
+        BackendStandIn.waitFor(() -> circuits.getChildCount() == 1);
+
+        circuits.getChildAt(0).performClick();
+        LineChart chart = Screens.shown(list, R.id.pi_chart);
+        BackendStandIn.waitFor(() -> chart.getData() != null);
+        assertEquals(1500f, ((LineData) chart.getData()).getDataSetByIndex(0).getYVals().get(0).getVal(), 0f);
+    }
 }
