@@ -103,4 +103,18 @@ public class PushTest {
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
         assertTrue(shadowOf(manager).getAllNotifications().stream().anyMatch(n -> shadowOf(n).getContentText().toString().endsWith(" billing")));
     }
+
+    @Test
+    public void aSecondMessageOpensItsOwnPayload() throws Exception {
+        VZFirebaseMessagingService service = Robolectric.buildService(VZFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message("repairs", "Ticket T-1 was updated"));
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm").addData("provider_name", "repairs").addData("body", "Ticket T-2 was updated")
+                .addData("channel_name", "repairs").addData("target_name", "T-2").build());
+
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        Notification second = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> shadowOf(n).getContentText().toString().equals("Ticket T-2 was updated")).findFirst().get();
+        Intent tap = shadowOf(second.contentIntent).getSavedIntent();
+        assertEquals("T-2", new JSONObject(tap.getStringExtra("NOTIFICATION_DATA")).getString("target_name"));
+    }
 }
