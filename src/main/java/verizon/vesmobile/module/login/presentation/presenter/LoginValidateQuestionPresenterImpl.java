@@ -323,7 +323,7 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
         VzSessionPreferences temp = new VzSessionPreferences(loginValidateQuestionView.getContext());
         String gotoCompressed = temp.getGOTO();
         String[] gotoSplit1 = gotoCompressed.split("\\?");
-        // A GOTO with no "?" does nothing at all, and the loading indicator is left showing.
+        // A GOTO with no "?" sends nothing and only hides the loading indicator.
         if (gotoSplit1.length > 1) {
             String[] gotoSplit2 = gotoSplit1[1].split("&");
 
@@ -373,6 +373,8 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
                 e.printStackTrace();
                 loginValidateQuestionView.hideLoading();
             }
+        } else {
+            loginValidateQuestionView.hideLoading();
         }
     }
     /**
