@@ -434,6 +434,8 @@ public class LoginValidateOTPActivity extends BaseActivity {
                 e.printStackTrace();
                 hideLoading();
             }
+        } else {
+            hideLoading();
         }
     }
 
