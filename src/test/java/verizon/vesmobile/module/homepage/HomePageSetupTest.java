@@ -114,4 +114,14 @@ public class HomePageSetupTest {
         BackendStandIn.waitFor(() -> dragList(page).getChildCount() == 1);
         assertEquals("Recent Tickets", text(dragList(page), 0));
     }
+
+    @Test
+    public void aRecreatedIntroIsShownOnceAndStillStarts() {
+        backend.answer("GET", "portal.example", CARDS, "{\"success\":true,\"data\":[" + card(5, "Recent Tickets", true, "recent_tickets") + "]}");
+        HomePageActivity page = Robolectric.buildActivity(HomePageActivity.class).setup().recreate().get();
+
+        assertEquals(1, page.getSupportFragmentManager().getFragments().size());
+        page.findViewById(R.id.btn_get_started).performClick();
+        BackendStandIn.waitFor(() -> page.findViewById(R.id.rv_cards_drag) != null && dragList(page).getChildCount() == 1);
+    }
 }
