@@ -138,4 +138,14 @@ public class LoginRulesTest extends LoginTestBase {
         question.findViewById(R.id.link_forgot).performClick();
         assertEquals(LoginOTPListActivity.class.getName(), nextName(question));
     }
+
+    @Test
+    public void aMismatchedConfirmationCanBeTypedAgain() {
+        LoginCreatePinCodeActivity pad = createPad();
+        type(pad, "2580");
+        type(pad, "2581");
+        type(pad, "2580");
+
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getMobileToken")));
+    }
 }
