@@ -215,4 +215,26 @@ public class SelfRegistrationTest {
                 ((android.widget.TextView) reg.findViewById(R.id.snackbar_text)).getText().toString()));
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
     }
+
+    @Test
+    public void callIsNotSentForACountryWithoutCalls() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
+        WebView page = login.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
+        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        View step = front(reg, SelfRegistrationEnterEmailFragment.class);
+        Spinner codes = step.findViewById(R.id.country_code_spinner);
+        BackendStandIn.waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
+
+        tap(step, R.id.otp_type_call);
+        codes.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(step, R.id.txt_first_name, "Ann");
+        type(step, R.id.txt_last_name, "Lee");
+        type(step, R.id.user_contact, "5551234567");
+        tap(step, R.id.btn_continue);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
+        assertEquals("[\"Ann\",\"Lee\",\"52\",\"5551234567\",\"SMS\"]", body("POST", "selfreg.example", REG + "setUserInfo"));
+    }
 }
