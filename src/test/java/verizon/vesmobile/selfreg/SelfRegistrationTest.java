@@ -237,4 +237,25 @@ public class SelfRegistrationTest {
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
         assertEquals("[\"Ann\",\"Lee\",\"52\",\"5551234567\",\"SMS\"]", body("POST", "selfreg.example", REG + "setUserInfo"));
     }
+
+    @Test
+    public void continueWithoutCountryCodesSendsNothing() {
+        backend.answer("GET", "identity-service.example", REG + "getCountryCodes", 500, "{}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
+        WebView page = login.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
+        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        View step = front(reg, SelfRegistrationEnterEmailFragment.class);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getCountryCodes")));
+
+        type(step, R.id.txt_first_name, "Ann");
+        type(step, R.id.txt_last_name, "Lee");
+        type(step, R.id.user_contact, "5551234567");
+        tap(step, R.id.btn_continue);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
+        android.view.ViewGroup root = (android.view.ViewGroup) step;
+        assertEquals(View.GONE, root.getChildAt(root.getChildCount() - 1).getVisibility());
+    }
 }
