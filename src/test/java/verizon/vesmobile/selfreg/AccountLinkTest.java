@@ -231,4 +231,18 @@ public class AccountLinkTest {
         View bar = home.findViewById(R.id.snackbar_text);
         return bar == null ? null : ((android.widget.TextView) bar).getText().toString();
     }
+
+    @Test
+    public void anInvitationCodeWithoutAccountsKeepsTheForm() {
+        backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[]}}");
+        HomeCommonContainerActivity home = addAccount();
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        android.view.ViewGroup root = (android.view.ViewGroup) link;
+        View loader = root.getChildAt(root.getChildCount() - 1);
+
+        type(link, R.id.verification_code_et, "INV42");
+        tap(link, R.id.btn_continue);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals(OPTIONS)) && loader.getVisibility() == View.GONE);
+        assertTrue(front(home, SelfRegistrationAccountLinkFragment.class) == link);
+    }
 }
