@@ -245,4 +245,22 @@ public class AccountLinkTest {
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals(OPTIONS)) && loader.getVisibility() == View.GONE);
         assertTrue(front(home, SelfRegistrationAccountLinkFragment.class) == link);
     }
+
+    @Test
+    public void aPinAccountWithoutAccountsIsRefused() {
+        backend.answer("POST", "portal.example", "/vec/public/selfreg/acct/validatePin", "{\"data\":{\"isValidPin\":true}}");
+        backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[]}}");
+        HomeCommonContainerActivity home = addAccount();
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        tap(link, R.id.account_rb);
+        type(link, R.id.verification_code_et, "1234");
+        tap(link, R.id.invitation_rb);
+        type(link, R.id.verification_code_et, "4321");
+        tap(link, R.id.btn_continue);
+
+        View pin = front(home, SelfRegValidatePinAccountFragment.class);
+        type(pin, R.id.account_no_et, "ACC-100");
+        tap(pin, R.id.validate_account_btn);
+        assertEquals("Something went wrong, please try again.", snack(home));
+    }
 }
