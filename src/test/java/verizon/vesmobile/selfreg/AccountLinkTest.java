@@ -263,4 +263,26 @@ public class AccountLinkTest {
         tap(pin, R.id.validate_account_btn);
         assertEquals("Something went wrong, please try again.", snack(home));
     }
+
+    @Test
+    public void noStarsSignsOutWithoutTheSurvey() throws Exception {
+        backend.answer("POST", HOST, "/vec/public/selfreg/acct/options", "{\"data\":{\"accData\":[" + ACCOUNT + "]}}");
+        backend.answer("POST", HOST, "/vec/public/selfreg/entitle/shelluser", "{\"data\":{\"login_id\":\"terry\"}}");
+        backend.answer("POST", "portal.example", "/vec/public/wisegate/user/registration", "{}");
+        Intent intent = new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "Account Link").putExtra("DATA", "SHELL");
+        HomeCommonContainerActivity home = Robolectric.buildActivity(HomeCommonContainerActivity.class, intent).setup().get();
+        tap(front(home, SelfRegAccountLinkWelcomeFragment.class), R.id.add_account_btn);
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        type(link, R.id.verification_code_et, "INV42");
+        tap(link, R.id.btn_continue);
+        tap(front(home, SelfRegAssociatedAccountLinkFragment.class), R.id.associated_account_btn);
+
+        View added = front(home, SelfRegAddedAccountLinkFragment.class);
+        tap(added, R.id.go_to_profile_bt);
+        next(home, LoginWebViewActivity.class);
+        Thread.sleep(500);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(backend.requests().stream().anyMatch(r -> r.path().equals("/vec/public/wisegate/user/registration")
+                && r.body().contains("\"context\":\"feedback\"")));
+    }
 }
