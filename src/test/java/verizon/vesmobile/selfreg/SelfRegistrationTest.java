@@ -258,4 +258,28 @@ public class SelfRegistrationTest {
         android.view.ViewGroup root = (android.view.ViewGroup) step;
         assertEquals(View.GONE, root.getChildAt(root.getChildCount() - 1).getVisibility());
     }
+
+    @Test
+    public void aRefusedSecretQuestionHidesTheLoader() {
+        backend.answer("GET", "portal.example", "/vec/public/selfreg/privacyPolicy", "{\"data\":{\"is-gdpr-bcr\":\"false\"}}");
+        backend.answer("GET", "identity.example", REG + "getSecretQuestions",
+                "[{\"id\":\"7\",\"question\":\"Your first car?\",\"answer\":\"\"},{\"id\":\"8\",\"question\":\"Your first school?\",\"answer\":\"\"}]");
+        backend.answer("POST", "identity.example", REG + "setSecretQuestions", "false");
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelfRegistrationEnterEmailActivity.class)
+                .putExtra("MODULE_NAME", "SECURITY_PROFILE");
+        SelfRegistrationEnterEmailActivity reg = Robolectric.buildActivity(SelfRegistrationEnterEmailActivity.class, intent).setup().get();
+        View step = front(reg, SelfRegSetSecretQuestionFragment.class);
+        Spinner questions = step.findViewById(R.id.question_spinner);
+        BackendStandIn.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getCount() == 3);
+        questions.setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(step, R.id.answer_et, "Harbor School");
+        tap(step, R.id.t_and_c_checkBox);
+        tap(step, R.id.btn_continue);
+
+        android.view.ViewGroup root = (android.view.ViewGroup) step;
+        View loader = root.getChildAt(root.getChildCount() - 1);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setSecretQuestions")) && loader.getVisibility() == View.GONE);
+        assertTrue(front(reg, SelfRegSetSecretQuestionFragment.class) == step);
+    }
 }
