@@ -281,4 +281,22 @@ public class LoginJobsTest extends LoginTestBase {
         assertEquals("[\"123456\",\"true\"]", body("/idm/open/idmlogin/verifyOtpCode"));
         assertTrue(Util.getStringPreferences(context, "USER_VALIDATE").contains("\"token\":\"L1\""));
     }
+
+    @Test
+    public void sendingAPasscodeWithoutDevicesLeavesNoSpinner() {
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
+        backend.answer("GET", "identity.example", "/idm/open/idmlogin/getOtpDevices", 500, "{}");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
+        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        question.findViewById(R.id.txt_verify_passcode).performClick();
+        LoginValidateOTPActivity otp = next(question, LoginValidateOTPActivity.class);
+        android.view.ViewGroup content = otp.findViewById(android.R.id.content);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getOtpDevices"))
+                && content.getChildAt(content.getChildCount() - 1).getVisibility() == View.GONE);
+
+        otp.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, content.getChildAt(content.getChildCount() - 1).getVisibility());
+    }
 }
