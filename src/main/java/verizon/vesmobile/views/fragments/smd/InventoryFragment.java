@@ -396,7 +396,7 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // touch landed on the right-hand search icon
-                    if (event.getRawX() >= (inventorySearch.getRight() - (inventorySearch.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() + 30))) {
+                    if (event.getX() >= (inventorySearch.getWidth() - (inventorySearch.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width() + 30))) {
 
                         // This skips the search while a filter request is still pending, so two
                         // requests do not refill the list at once.
