@@ -214,7 +214,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
                     // Treats a tap within the right-hand compound drawable, plus a 30 px margin,
                     // as a press of the search icon. This indexes drawable slot 2 without a null
                     // check, so the field must always have a right drawable.
-                    if (event.getRawX() >= (ticketSearch.getRight() - (ticketSearch.getCompoundDrawables()[2].getBounds().width() + 30))) {
+                    if (event.getX() >= (ticketSearch.getWidth() - (ticketSearch.getCompoundDrawables()[2].getBounds().width() + 30))) {
                         if (!isFiltering) {
                             executeTicketIdSearch();
                         }
