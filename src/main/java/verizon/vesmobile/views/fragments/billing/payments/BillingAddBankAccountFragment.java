@@ -165,11 +165,10 @@ public class BillingAddBankAccountFragment extends FragmentBase {
                 // throws.
                 final int DRAWABLE_RIGHT = 2;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // Compares the screen X of the touch with the view's right edge in its parent,
-                    // minus the icon width; for example, with right = 1000 and a 60 px icon, a tap
-                    // at raw X of 940 or more opens the dialog. This only lines up when the
-                    // field's parent starts at screen X 0.
-                    if (event.getRawX() >= (mRouting.getRight() - mRouting.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    // Compares the X of the touch within the view with the view's width, minus the
+                    // icon width; for example, with width = 1000 and a 60 px icon, a tap at X of
+                    // 940 or more opens the dialog.
+                    if (event.getX() >= (mRouting.getWidth() - mRouting.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         routingDlg.show();
                         // Returning true consumes the tap, so tapping the icon does not also place
                         // the cursor.
@@ -185,7 +184,7 @@ public class BillingAddBankAccountFragment extends FragmentBase {
             public boolean onTouch(View v, MotionEvent event) {
                 final int DRAWABLE_RIGHT = 2;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (mAccountNumber.getRight() - mAccountNumber.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (mAccountNumber.getWidth() - mAccountNumber.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         accNumDlg.show();
                         return true;
                     }
