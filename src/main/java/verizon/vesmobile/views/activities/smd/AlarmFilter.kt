@@ -176,7 +176,8 @@ class AlarmFilter : ActivityBase() {
             // A service group is only sent when both a radio type is checked and a group is
             // picked; a type without a group is dropped.
             if (sgrb != null && sgrb.isChecked) {
-                if (vb.serviceGroupDropdown.getSelectedItem() != null) {
+                if (vb.serviceGroupDropdown.getSelectedItem() != null
+                        && "ALL" != (vb.serviceGroupDropdown.getSelectedItem() as Location).locationCode) {
                     alarmFilter.cdgType = sgrb.tag.toString()
                     alarmFilter.cdgName = (vb.serviceGroupDropdown.getSelectedItem() as Location).locationDesc
                 }
