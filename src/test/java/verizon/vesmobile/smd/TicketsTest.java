@@ -124,4 +124,22 @@ public class TicketsTest {
         // The group and priority that the card set are kept, the new choices added.
         assertTrue(asked("priorityGrouping=PRIORITY+0+-+1%7CPRIORITY+2%7CNO+PRIORITY") && asked("cdgName=Stores"));
     }
+
+    @Test
+    public void aPriorityUncheckedInTheTicketFilterIsNoLongerSent() {
+        HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
+        BackendStandIn.waitFor(() -> asked("page=1"));
+
+        Screens.shown(tickets, R.id.smd_ticket_list_imgIconFilter).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tickets).getNextStartedActivityForResult();
+        TicketFilter filter = Robolectric.buildActivity(TicketFilter.class, request.intent).setup().get();
+        filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_1).performClick();
+        filter.findViewById(R.id.smd_ticket_filter_apply).performClick();
+
+        backend.clearRequests();
+        shadowOf(tickets).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        BackendStandIn.waitFor(() -> asked("cdgName=Stores"));
+        assertFalse(asked("priorityGrouping="));
+    }
+
 }
