@@ -142,4 +142,15 @@ public class TicketsTest {
         assertFalse(asked("priorityGrouping="));
     }
 
+    @Test
+    public void theTicketFilterShowsTheLocationFieldAgainWhenTheLocationsFail() {
+        HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
+        BackendStandIn.waitFor(() -> asked("page=1"));
+
+        Screens.shown(tickets, R.id.smd_ticket_list_imgIconFilter).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tickets).getNextStartedActivityForResult();
+        TicketFilter filter = Robolectric.buildActivity(TicketFilter.class, request.intent).setup().get();
+        View loader = filter.findViewById(R.id.item_smd_inventory_filter_location_by_more_loader);
+        BackendStandIn.waitFor(() -> loader.getVisibility() == View.GONE);
+    }
 }
