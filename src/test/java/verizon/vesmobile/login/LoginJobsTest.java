@@ -299,4 +299,15 @@ public class LoginJobsTest extends LoginTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, content.getChildAt(content.getChildCount() - 1).getVisibility());
     }
+
+    @Test
+    public void aPinLoginWhoseTokenIsRefusedGoesBackToTheSignIn() {
+        secureDevice(false);
+        storedUser("1357");
+        backend.answer("POST", "portal.vendor.example", TOKEN_PATH, 401, "");
+        LoginCreatePinCodeActivity pad = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginCreatePinCodeActivity.class);
+
+        type(pad, "1357");
+        assertEquals(LoginWebViewActivity.class.getName(), nextName(pad));
+    }
 }
