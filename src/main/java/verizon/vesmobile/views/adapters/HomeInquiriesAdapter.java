@@ -137,8 +137,8 @@ public class HomeInquiriesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void addLoadingItem() {
         items.add(null);
-        // The loading row sits at index size - 1, so this reports one past it.
-        notifyItemInserted(items.size());
+        // The loading row sits at index size - 1, and that is the position reported.
+        notifyItemInserted(items.size() - 1);
     }
 
     public void removeLoadingItem() {
