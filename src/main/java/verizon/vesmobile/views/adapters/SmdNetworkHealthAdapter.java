@@ -314,7 +314,7 @@ public class SmdNetworkHealthAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addLoadingItem() {
         // Appends a null to the caller's list as the loading row.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
