@@ -100,7 +100,7 @@ public class InquiryCommentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void addLoadingItem() {
         // The null entry is what getItemViewType maps to VIEW_TYPE_LOADING.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
