@@ -148,7 +148,7 @@ public class SmdChangeRequestsByPhaseAdapter extends RecyclerView.Adapter<Recycl
         // The loading row is a null appended to the list passed into the constructor, so the
         // caller's list grows too.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
