@@ -225,8 +225,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addLoadingItem() {
         content.add(null);
-        // This notifies the position after the inserted one. The null was added at size() - 1.
-        notifyItemInserted(content.size());
+        // The null was added at size() - 1, and that position is notified.
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
