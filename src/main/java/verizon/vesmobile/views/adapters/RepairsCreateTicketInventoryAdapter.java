@@ -95,7 +95,7 @@ public class RepairsCreateTicketInventoryAdapter extends RecyclerView.Adapter<Re
      */
     public void addLoadingItem() {
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
