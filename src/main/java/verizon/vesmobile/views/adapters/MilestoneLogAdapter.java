@@ -117,7 +117,7 @@ public class MilestoneLogAdapter extends RecyclerView.Adapter<MilestoneLogAdapte
                 SimpleDateFormat stime = new SimpleDateFormat("hh:mm a", Locale.US);
 
                 // timestampGMT must be a decimal string of epoch milliseconds; other text throws
-                // NumberFormatException, which the JSONException catch does not handle. Example:
+                // NumberFormatException, and the bind is skipped as for a missing key. Example:
                 // "0" renders as "Jan 01, 1970" in a timezone at or ahead of UTC.
                 long dateVal = Long.parseLong(timestampGMT);
                 // Calendar uses the device default timezone, so the shown date is local, not GMT.
@@ -136,7 +136,7 @@ public class MilestoneLogAdapter extends RecyclerView.Adapter<MilestoneLogAdapte
                 log.massSummaryStatus.setText(massSummaryStatus);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
