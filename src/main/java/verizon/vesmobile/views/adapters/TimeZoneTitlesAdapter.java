@@ -80,12 +80,15 @@ public class TimeZoneTitlesAdapter
 
     @Override
     public void onClick(View view) {
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION)
+        return;
       // Every zone is cleared first, so only the clicked row stays selected even if the
       // previously selected row was never bound.
       for (VZTimeZone zone : content) {
         zone.setSelected(false);
       }
-      currentSelectedIndex = getAdapterPosition();
+      currentSelectedIndex = position;
       VZTimeZone vT_zone = content.get(currentSelectedIndex);
       vT_zone.setSelected(true);
       notifyDataSetChanged();
