@@ -133,4 +133,20 @@ public class TicketDetailTest {
         Drive.until(() -> tabLayout.getTabCount() == 3);
         assertEquals("Ticket: " + NUMBER, Screens.text(detail.getView(), R.id.ticket_detail_title));
     }
+
+    @Test
+    public void anActivityWithoutADateLeavesTheRestOfTheLog() {
+        String undated = "{\"activityName\":\"Note\",\"activityDateGMT\":null,\"sequenceNumber\":\"2\",\"resultingStatus\":\"Open\","
+                + "\"actingGroup\":\"NOC\",\"comment\":\"Called\"}";
+        backend.answer("GET", "portal.example", DETAIL, etms(false).replace(ACTIVITY, "[" + undated + "," + ACTIVITY.substring(1)));
+        RepairsTicketDetailFragment detail = openFromList(context);
+        TabLayout tabLayout = detail.getView().findViewById(R.id.ticket_detail_tablayout);
+        Drive.until(() -> tabLayout.getTabCount() == 3);
+
+        tabLayout.getTabAt(2).select();
+        View log = Drive.fragment(detail.requireActivity(), RepairsTicketActivityLogFragment.class).getView();
+        View entry = Drive.row(log, R.id.repairs_rvActivityLogList, 1);
+        assertEquals("Ticket Created", ((android.widget.TextView) ((VesFieldHorizontal) entry.findViewById(R.id.item_repairs_activitylog_activity_name))
+                .findViewById(R.id.custom_field_horizontal_name)).getText().toString());
+    }
 }
