@@ -101,4 +101,16 @@ public class HomeCardsTest {
         assertEquals(null, main.findViewById(R.id.view_invoices));
         assertEquals("tester", backend.requests().get(0).header("login_id"));
     }
+
+    @Test
+    public void aFailedRecentTicketsCallEndsTheLoadingRow() {
+        backend.answer("GET", "api.example", "/api/vec/repairs/tickets", tickets(2));
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(5, "Recent Tickets", "recent_tickets") + "]"));
+
+        // The user's recent tickets are not served (404): the loading row goes and the card says it has none.
+        BackendStandIn.waitFor(() -> main.findViewById(R.id.item_home_list) != null
+                && ((RecyclerView) main.findViewById(R.id.item_home_list)).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.item_home_no_data).getVisibility());
+    }
+
 }
