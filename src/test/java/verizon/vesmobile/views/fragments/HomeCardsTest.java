@@ -113,4 +113,17 @@ public class HomeCardsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.item_home_no_data).getVisibility());
     }
 
+    @Test
+    public void theRecentInvoicesCardDownloadsAnInvoiceWhenAllowed() {
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend.answer("GET", "api.example", "/api/vec/billing/invoices/recent", "{\"success\":true,\"data\":{\"tables\":[{\"InvoiceNumber\":\"INV1\","
+                + "\"AccountNumber\":\"101\",\"InvoiceDate\":\"2024-05-01\",\"CurrentCharges\":\"12.50\",\"Currency\":\"USD\",\"OrigSystemId\":\"M7\","
+                + "\"CorpGroup\":\"900\",\"ManBillDate\":\"2024-05-01\"}]}}");
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(3, "Recent Invoices", "recent_invoices") + "]"));
+
+        BackendStandIn.waitFor(() -> main.findViewById(R.id.item_icon) != null);
+        // Only the request is awaited: the PDF is not served, so no file is saved or opened.
+        main.findViewById(R.id.item_icon).performClick();
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/api/vec/billing/archive/pdf")));
+    }
 }
