@@ -36,6 +36,7 @@ public class BillingFilterAdapter extends RecyclerView.Adapter<BillingFilterAdap
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The click reads the list at the current adapter position, so it reflects the list as
             // it is now, not as it was at bind time.
             listener.OnItemFilterSelected(content.get(getAdapterPosition()));
