@@ -91,6 +91,7 @@ public class BillingInquiryListAdapter extends RecyclerView.Adapter<RecyclerView
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnInquirySelected(content.get(getAdapterPosition()));
         }
     }
