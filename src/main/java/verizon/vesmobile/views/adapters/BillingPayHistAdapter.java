@@ -198,8 +198,8 @@ public class BillingPayHistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         public void onClick(View v)
         {
-            // Assumes a valid adapter position; during a pending layout change it is -1 and get()
-            // throws.
+            // During a pending layout change the position is -1, so the click is ignored then.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnPaymentHistSelected(content.get(getAdapterPosition()));
         }
     }
