@@ -125,6 +125,7 @@ public class BillingPayMethodAdapter extends RecyclerView.Adapter<BillingPayMeth
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return false;
                         switch (item.getItemId()) {
                             case R.id.menu_payment_method_edit:
                                 // The position is read when the menu item is chosen, not when the
@@ -143,6 +144,7 @@ public class BillingPayMethodAdapter extends RecyclerView.Adapter<BillingPayMeth
                 popupMenu.show();
 
             } else {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Clears the old selection before moving it; both rows are notified so each
                 // redraws its check.
                 paymentMethodsList.get(currentItemSelected).setMethodSelected(false);
