@@ -163,6 +163,7 @@ public class BurgerMenu2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             BurgerMenuItem parentItem = items.get(getAdapterPosition());
             BurgerMenuItem lastSelected = items.get(currentSelected);
             int lastSelectedTemp = currentSelected;
