@@ -111,6 +111,7 @@ public class BurgerSubMenu2Adapter extends RecyclerView.Adapter<BurgerSubMenu2Ad
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             BurgerSubMenuItem item = items.get(getAdapterPosition());
             // Tapping the row that is already selected skips the state change, but the listener is
             // still called.
