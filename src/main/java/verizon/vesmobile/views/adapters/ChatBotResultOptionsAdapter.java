@@ -61,6 +61,7 @@ public class ChatBotResultOptionsAdapter extends RecyclerView.Adapter<ChatBotRes
             rlContainer = itemView.findViewById(R.id.rl_input);
             ivAction = itemView.findViewById(R.id.iv_input_action);
             itemView.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The position is read when the tap happens, so it follows the holder after the
                 // list has shifted.
                 String query = content.get(getAdapterPosition()).getQuery();
