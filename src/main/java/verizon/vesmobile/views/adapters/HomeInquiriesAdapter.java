@@ -115,12 +115,13 @@ public class HomeInquiriesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             new GATracker().trackEvent("RecentInquiries",
                     "InquiryDetail",
                     "HomePod");
             Intent intent = new Intent(context, HomeCommonContainerActivity.class);
             intent.putExtra("VIEW_NAME", "inquiry");
-            // The item is read at click time; a NO_POSITION result of -1 would make get throw.
+            // The item is read at click time; a NO_POSITION click was ignored above.
             intent.putExtra("DATA",Util.toJson(items.get(getAdapterPosition())));
             context.startActivity(intent);
         }
