@@ -149,6 +149,7 @@ public class HomeInvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v.getId() == R.id.item_icon) {
                 if (!verifyStoragePermissions()) {
                     new DownloadInvoiceAsyncTask(context).execute(items.get(getAdapterPosition()));
