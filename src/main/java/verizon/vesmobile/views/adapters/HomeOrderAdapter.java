@@ -116,6 +116,7 @@ public class HomeOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             String orderNumber = items.get(getAdapterPosition()).getOrderRequestId();
             // Tapping a row with a null or blank order request id does nothing.
             if(orderNumber != null && orderNumber.trim().length() > 0) {
