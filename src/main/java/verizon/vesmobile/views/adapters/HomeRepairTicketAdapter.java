@@ -110,6 +110,7 @@ public class HomeRepairTicketAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Every tap is tracked and opens the detail screen; there is no check on the ticket
             // number.
             GATracker gaTracker = new GATracker();
