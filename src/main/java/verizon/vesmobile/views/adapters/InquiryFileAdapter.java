@@ -70,6 +70,7 @@ public class InquiryFileAdapter extends RecyclerView.Adapter<InquiryFileAdapter.
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // This only reports the file to the listener. The row itself is removed later
                     // through deleteItem.
                     listener.onItemDelete(content.get(getAdapterPosition()));
