@@ -80,7 +80,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void onClick(View v) {
             // getAdapterPosition() can be NO_POSITION (-1) while the list is changing, and then
-            // get() throws.
+            // the click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnInventorySelected(content.get(getAdapterPosition()));
             if (selectedServiceRadio != null) {
                 // Only one radio stays checked by remembering the last one. Recycled holders keep
