@@ -120,8 +120,9 @@ class InventoryUspAdapter(private val list: ArrayList<GetInventoryUspResponse.In
 
         init {
             itemView.setOnClickListener {
-                // adapterPosition can be NO_POSITION during a pending layout, and a tap then fails
-                // on the index lookup.
+                // adapterPosition can be NO_POSITION during a pending layout, and a tap then is
+                // ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick?.invoke(list[adapterPosition]!!)
             }
         }
