@@ -68,8 +68,9 @@ public class InvoiceForPayAdapter extends RecyclerView.Adapter<InvoiceForPayAdap
 
         @Override
         public void onClick(View v) {
-            // During a layout change the position can be NO_POSITION (-1), which makes get()
-            // throw.
+            // During a layout change the position can be NO_POSITION (-1), and then the click is
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             InvoiceForPay forPay = content.get(getAdapterPosition());
             listener.OnInvoicePaySelected(forPay, getAdapterPosition());
         }
