@@ -67,6 +67,7 @@ public class LoginResetPdOtpDevicesAdapter extends RecyclerView.Adapter<LoginRes
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Writes the state into the model so it survives recycling and is picked up by
             // getOtpDevices().
             content.get(getAdapterPosition()).setSelected(isChecked);
