@@ -164,6 +164,7 @@ public class NotificationRulesAdapter extends RecyclerView.Adapter<NotificationR
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             // The edit icon and the row share this handler; the view id chooses the callback.
             if(v.getId() == R.id.edit){
