@@ -200,6 +200,7 @@ public class OrderingOrderListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnOrderSelected(content.get(getAdapterPosition()));
         }
     }
