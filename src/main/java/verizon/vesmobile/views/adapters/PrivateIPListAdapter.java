@@ -134,6 +134,7 @@ public class PrivateIPListAdapter extends RecyclerView.Adapter<PrivateIPListAdap
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // getAdapterPosition() indexes the filtered list, so the item reported is the one
             // currently shown at that row.
             listener.onItemSelected(data.get(getAdapterPosition()));
