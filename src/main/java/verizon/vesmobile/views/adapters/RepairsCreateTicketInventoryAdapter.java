@@ -139,6 +139,7 @@ public class RepairsCreateTicketInventoryAdapter extends RecyclerView.Adapter<Re
          */
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ProductService previous = currentItemSelected < content.size() ? content.get(currentItemSelected) : null;
             if (previous != null) {
                 previous.setSelected(false);
