@@ -91,6 +91,7 @@ public class RepairsReportIssueTypesAdapter extends RecyclerView.Adapter<Repairs
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnIssueTypeSelected(content.get(getAdapterPosition()).getGroup_id());
         }
     }
