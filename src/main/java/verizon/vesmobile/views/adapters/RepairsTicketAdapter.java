@@ -358,8 +358,9 @@ public class RepairsTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be NO_POSITION (-1) during a layout change, which would
-            // throw here.
+            // getAdapterPosition() can be NO_POSITION (-1) during a layout change, and then the
+            // click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Ticket ticket = content.get(getAdapterPosition());
             if (v.getId() == itemView.getId()) {
                 listener.OnTicketSelected(ticket);
