@@ -106,6 +106,7 @@ public class ServiceMapAddressAdapter extends RecyclerView.Adapter<ServiceMapAdd
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Tapping the selected row again toggles it off, and the index is kept, so the
                     // listener receives false.
                     if (lastItemSelected == ViewHolder.this.getAdapterPosition()) {
