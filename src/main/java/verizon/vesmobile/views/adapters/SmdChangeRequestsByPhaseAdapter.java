@@ -65,6 +65,7 @@ public class SmdChangeRequestsByPhaseAdapter extends RecyclerView.Adapter<Recycl
             tvPhaseCount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Reads the holder's current adapter position at click time, so the phase
                     // passed on is the one shown now, even after rows were added or removed.
                     listener.OnItemSelected(content.get(getAdapterPosition()));
