@@ -107,6 +107,7 @@ public class SmdNetworkHealthAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Uses the position at click time, so the row reported matches what is on screen after
             // list changes.
             listener.OnNetworkHealthSelected(content.get(getAdapterPosition()));
