@@ -91,6 +91,7 @@ public class SmdTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Uses the holder's position at click time, so the ticket reported matches the row now
             // on screen.
             listener.OnTicketSelected(content.get(getAdapterPosition()));
