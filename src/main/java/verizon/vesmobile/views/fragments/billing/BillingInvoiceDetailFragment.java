@@ -200,16 +200,13 @@ public class BillingInvoiceDetailFragment extends FragmentBase {
         String currentCharges = invoice.getCurrentCharges() + " " + invoice.getCurrency();
         String invoiceDueDateText = invoice.getDueDate();
         try {
-            // The due date is parsed as local midnight, so diffInMs is negative from midnight of
-            // the due day onward and toDays truncates toward zero. A due date of today at 15:00
-            // gives about -15 hours, which truncates to 0 and shows "Due today"; the overdue
-            // branch only runs from the day after the due date. Tomorrow at 15:00 gives about +9
-            // hours, which also truncates to 0 and shows "Due today".
+            // The due date and today are both parsed as local midnights, so the difference is
+            // counted in whole calendar days; rounding absorbs daylight saving shifts of an hour.
             Date defaultDueDate = dfInvoice.parse(invoiceDueDateText);
-            Date today = new Date();
+            Date today = dfInvoice.parse(dfInvoice.format(new Date()));
             // calculate difference
             long diffInMs = defaultDueDate.getTime() - today.getTime();
-            long diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMs);
+            long diffInDays = Math.round((double) diffInMs / TimeUnit.DAYS.toMillis(1));
             if (diffInDays < 0) { // overdue
                 invoiceDueDateText = "Overdue on " + dfShowInvoice.format(defaultDueDate);
                 pgOverdue.setBackgroundColor(Util.getColor(getContext(), R.color.vz_red));
