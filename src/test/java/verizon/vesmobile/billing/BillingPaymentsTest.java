@@ -315,4 +315,34 @@ public class BillingPaymentsTest {
         assertTrue(shows(detail, "Bank account"));
         assertTrue(shows(detail, "Terry Tester"));
     }
+
+    @Test
+    public void paymentHistoryAsksForTheRowsAfterTheFirstPage() throws Exception {
+        String payment = "{\"AccountNumber\":\"ACC-105\",\"PayProcTimetamp\":\"2024-05-02\",\"PayStatus\":\"PROCESSED\",\"PayAmount\":\"50\",\"Currency\":\"USD\"}";
+        backend.answer("GET", "api.example", "/api/vec/billing/invoices", "{\"success\":true,\"data\":{\"tables\":[],\"totalRows\":0}}");
+        backend.answer("GET", "api.example", "/api/vec/billing/inquiries", "{\"success\":true,\"data\":{\"tables\":[],\"totalRows\":0}}");
+        backend.answer("GET", "portal.example", "/api/vec/billing/payment/history", "{\"success\":true,\"data\":{\"totalRows\":60,\"tables\":["
+                + String.join(",", java.util.Collections.nCopies(50, payment)) + "]}}");
+        Intent intent = new Intent(context, verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity.class).putExtra("VIEW_NAME", "payments");
+        Activity billing = Robolectric.buildActivity(verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity.class, intent).setup().get();
+        waitForText(billing, "60 Payments");
+
+        RecyclerView list = BillingScreens.tab(billing, 2).findViewById(R.id.paymentHist_rvPaymentList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 400);
+        list.scrollBy(0, 20000);
+        BackendStandIn.waitFor(() -> requestsTo("/api/vec/billing/payment/history") == 2);
+        assertTrue(lastTo("/api/vec/billing/payment/history").query().contains("beginRow=51&currentPage=1&start=50&"));
+    }
+
+    @Test
+    public void aPaymentHistoryAnswerWithoutRowsShowsNoPayments() throws Exception {
+        backend.answer("GET", "api.example", "/api/vec/billing/invoices", "{\"success\":true,\"data\":{\"tables\":[],\"totalRows\":0}}");
+        backend.answer("GET", "api.example", "/api/vec/billing/inquiries", "{\"success\":true,\"data\":{\"tables\":[],\"totalRows\":0}}");
+        backend.answer("GET", "portal.example", "/api/vec/billing/payment/history", "{\"success\":true,\"data\":{\"totalRows\":0}}");
+        Intent intent = new Intent(context, verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity.class).putExtra("VIEW_NAME", "payments");
+        Activity billing = Robolectric.buildActivity(verizon.vesmobile.views.activities.billing.HomeBillingContainerActivity.class, intent).setup().get();
+        BackendStandIn.waitFor(() -> billing.findViewById(R.id.paymentHist_nodata) != null && billing.findViewById(R.id.paymentHist_nodata).isShown());
+        assertTrue(shows(billing, "0 Payments"));
+    }
 }
