@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -13,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
+
+import java.util.ArrayDeque;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,7 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.smd.Screens;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
+import verizon.vesmobile.views.custom.loader.VesLoaderScreen;
 import static verizon.vesmobile.testing.Screens.next;
 
 /** Private-IP circuits from the DNM home card: the list, a circuit's detail and its utilization chart. */
@@ -138,5 +144,21 @@ public class PrivateIpCircuitsTest {
         LineChart chart = Screens.shown(list, R.id.pi_chart);
         BackendStandIn.waitFor(() -> chart.getData() != null);
         assertEquals(1500f, ((LineData) chart.getData()).getDataSetByIndex(0).getYVals().get(0).getVal(), 0f);
+    }
+
+    @Test
+    public void aNamedFilterListIsNotLeftBehindTheLoader() {
+        Main2Activity home = Screens.home("dynamic_network_mgmt");
+        Screens.shown(home, R.id.card_dnm_view_peak).performClick();
+        HomeCommonContainerActivity list = next(home, HomeCommonContainerActivity.class);
+        RecyclerView circuits = Screens.shown(list, R.id.dnm_privateip_list);
+        BackendStandIn.waitFor(() -> circuits.getChildCount() == 1);
+
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(circuits.getRootView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            assertFalse(view instanceof VesLoaderScreen && view.isShown());
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+        }
     }
 }
