@@ -104,4 +104,22 @@ public class OrdersTest {
         ShadowLooper.idleMainLooper();
         assertEquals("R-3", ((VesField) screen.findViewById(R.id.ordering_detail_req_number)).getFieldValue());
     }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgainOnTheNextScroll() throws Exception {
+        backend.answer("POST", "portal.example", "/api/vec/ordering/orders", page(1, 10, 12));
+        HomeOrderContainerActivity screen = Robolectric.buildActivity(HomeOrderContainerActivity.class,
+                MainScreenTest.menuIntent(context, null, "Orders")).setup().get();
+        BackendStandIn.waitFor(() -> list(screen).getAdapter().getItemCount() == 10);
+
+        backend.answer("POST", "portal.example", "/api/vec/ordering/orders", 500, "{}");
+        list(screen).scrollBy(0, 20000);
+        BackendStandIn.waitFor(() -> orderRequests().size() == 2 && list(screen).getAdapter().getItemCount() == 10);
+
+        backend.answer("POST", "portal.example", "/api/vec/ordering/orders", page(11, 2, 12));
+        list(screen).scrollBy(0, -20000);
+        list(screen).scrollBy(0, 20000);
+        BackendStandIn.waitFor(() -> list(screen).getAdapter().getItemCount() == 12);
+        assertEquals(1, new JSONObject(orderRequests().get(2).body()).getInt("page"));
+    }
 }
