@@ -53,7 +53,7 @@ public class CreateTicket911IssueFragment extends FragmentBase {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Unchecking (also done by the other options) must not select this option
-                if (!b) return;
+                if (!b) { btn_next.setEnabled(false); return; }
                 updateTicket("Can't dial 911");
                 nextActionFrag = CreateTicket911WhenCallFragment.newInstance();
                 // Clearing the other boxes makes the three checkboxes behave as a single choice
@@ -69,7 +69,7 @@ public class CreateTicket911IssueFragment extends FragmentBase {
         btn_addressChange.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (!b) return;
+                if (!b) { btn_next.setEnabled(false); return; }
                 updateTicket("Update address");
                 nextActionFrag = CreateTicket911UpdateAddressFragment.newInstance();
                 btn_dailNot911.setChecked(false);
@@ -81,7 +81,7 @@ public class CreateTicket911IssueFragment extends FragmentBase {
         btn_other.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (!b) return;
+                if (!b) { btn_next.setEnabled(false); return; }
                 updateTicket("Other");
                 nextActionFrag = CreateTicketIssueAdditionalDetailFragment.newInstance();
                 btn_dailNot911.setChecked(false);
