@@ -67,11 +67,11 @@ public class CreateTicketIssueNONDESIGNEDAllCallsFragment extends FragmentBase {
         check_single.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) { btn_next.setEnabled(false); return; }
                 check_multiple.setChecked(false);
                 btn_next.setEnabled(true);
-                // Single maps to "Y", meaning the issue is on all calls. An uncheck also sets this
-                // value, so the stored answer follows the last box that was touched, not the box
-                // that is currently checked.
+                // Single maps to "Y", meaning the issue is on all calls. An uncheck records nothing
+                // and turns Next off, as no box is then checked.
                 type_selected = "Y";
             }
         });
@@ -80,6 +80,7 @@ public class CreateTicketIssueNONDESIGNEDAllCallsFragment extends FragmentBase {
         check_multiple.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) { btn_next.setEnabled(false); return; }
                 check_single.setChecked(false);
                 btn_next.setEnabled(true);
                 type_selected = "N";
