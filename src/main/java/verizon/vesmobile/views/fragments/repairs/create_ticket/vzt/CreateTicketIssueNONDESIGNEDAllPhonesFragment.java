@@ -63,6 +63,7 @@ public class CreateTicketIssueNONDESIGNEDAllPhonesFragment extends FragmentBase 
         check_single.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) { btn_next.setEnabled(false); return; }
                 check_multiple.setChecked(false);
                 btn_next.setEnabled(true);
                 type_selected = "Y";
@@ -73,6 +74,7 @@ public class CreateTicketIssueNONDESIGNEDAllPhonesFragment extends FragmentBase 
         check_multiple.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) { btn_next.setEnabled(false); return; }
                 check_single.setChecked(false);
                 btn_next.setEnabled(true);
                 type_selected = "N";
