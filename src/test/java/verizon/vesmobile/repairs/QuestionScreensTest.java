@@ -1,6 +1,9 @@
 package verizon.vesmobile.repairs;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -24,11 +28,17 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketAdditionalCallFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketHuntAutoAttendantVoicemailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitVoiceCallDetailsBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketRemotelyTestFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueSVCADVVoipFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueVztDesignedFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVendorMeetingFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVerifiedEquipmentFragment;
@@ -137,4 +147,33 @@ public class QuestionScreensTest {
         assertTrue(activity.getCurrentTicket().isReleaseForTesting());
         assertEquals("BOUNCING", activity.getCurrentTicket().getTroubleType());
     }
+
+    @Test
+    public void huntGroupCallExampleGoesOnWithoutADescription() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VOIP_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"SVCADVVOIP\",\"productType\":\"SVCADVVOIP\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-V1");
+        Drive.fragment(activity, CreateTicketSelectIssueSVCADVVoipFragment.class).getView().findViewById(R.id.v_feat_hunt).performClick();
+        View describe = Drive.fragment(activity, CreateTicketHuntAutoAttendantVoicemailFragment.class).getView();
+        ((VesSuperTextArea) describe.findViewById(R.id.tv_info)).setText("Calls to the hunt group ring once");
+        Drive.click(describe, R.id.btn_next);
+        View example = Drive.fragment(activity, CreateTicketAdditionalCallFragment.class).getView();
+        check(example.findViewById(R.id.check_yes));
+        Drive.click(example, R.id.btn_next);
+
+        // The description area is hidden for hunt groups: the numbers and the date are enough
+        View call = Drive.fragment(activity, CreateTicketIssueCircuitVoiceCallDetailsBFragment.class).getView();
+        ((EditText) call.findViewById(R.id.called_from)).setText("2145550111");
+        ((EditText) call.findViewById(R.id.called_to)).setText("2145550122");
+        call.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(call, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSingleFragment.class);
+        assertTrue(activity.getTicketQuestions().containsKey(" Second Call Example: "));
+    }
+
 }
