@@ -35,10 +35,13 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssue
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitVoiceCallDetailsBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitBFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueErrorDetailsFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketRemotelyTestFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueSVCADVVoipFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueUCCAASFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueVztDesignedFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVendorMeetingFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVerifiedEquipmentFragment;
@@ -176,4 +179,21 @@ public class QuestionScreensTest {
         assertTrue(activity.getTicketQuestions().containsKey(" Second Call Example: "));
     }
 
+    @Test
+    public void errorDetailsTakeTheRequiredFieldLast() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_UCCAAS_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"cmdbProductGroupName\":\"Unified Communications & Collaboration\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-U1");
+        Drive.fragment(activity, CreateTicketSelectIssueUCCAASFragment.class).getView().findViewById(R.id.uccaas_jabber)
+                .findViewById(R.id.custom_ticket_type_main).performClick();
+
+        // The description first, then the required phone number
+        View details = Drive.fragment(activity, CreateTicketIssueErrorDetailsFragment.class).getView();
+        ((VesSuperTextArea) details.findViewById(R.id.tv_info)).setText("Jabber signs out every hour");
+        ((EditText) details.findViewById(R.id.phone)).setText("2145550133");
+        Drive.click(details, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class);
+        assertEquals("2145550133", activity.getTicketQuestions().get("Phone:").getValue());
+    }
 }
