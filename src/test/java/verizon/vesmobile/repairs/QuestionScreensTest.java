@@ -35,10 +35,14 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssue
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitVoiceCallDetailsBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitBFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitIssueAllCallsFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueErrorDetailsFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueTollFreeCallDetailsAFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueTollFreeCallDetailsBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketRemotelyTestFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueSVCADVVoipFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueTollFreeFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueUCCAASFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
@@ -195,5 +199,40 @@ public class QuestionScreensTest {
         Drive.click(details, R.id.btn_next);
         Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class);
         assertEquals("2145550133", activity.getTicketQuestions().get("Phone:").getValue());
+    }
+
+    /** Fills a toll free call example's page (today, the picker's own time) and goes on. */
+    private static void callExample(View page, String to, boolean international) {
+        ((EditText) page.findViewById(R.id.called_from)).setText("8005550100");
+        ((EditText) page.findViewById(R.id.called_to)).setText(to);
+        ((VesSuperTextArea) page.findViewById(R.id.tv_info)).setText("The call drops after a minute");
+        if (international) page.findViewById(R.id.chk_international_call).performClick();
+        page.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(page, R.id.btn_next);
+    }
+
+    @Test
+    public void twoTollFreeCallExamplesKeepTheirOwnInternationalAnswer() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_TOLL_FREE_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"DIALTF\",\"productType\":\"DIALTF\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-T1");
+        Drive.fragment(activity, CreateTicketSelectIssueTollFreeFragment.class).getView().findViewById(R.id.v_circuit_disconnected).performClick();
+        View allCalls = Drive.fragment(activity, CreateTicketIssueCircuitIssueAllCallsFragment.class).getView();
+        check(allCalls.findViewById(R.id.check_yes));
+        Drive.click(allCalls, R.id.btn_next);
+        callExample(Drive.fragment(activity, CreateTicketIssueTollFreeCallDetailsAFragment.class).getView(), "8005550111", true);
+        View another = Drive.fragment(activity, CreateTicketAdditionalCallFragment.class).getView();
+        check(another.findViewById(R.id.check_yes));
+        Drive.click(another, R.id.btn_next);
+        callExample(Drive.fragment(activity, CreateTicketIssueTollFreeCallDetailsBFragment.class).getView(), "8005550122", false);
+        Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class);
+
+        assertEquals("Y", activity.getTicketQuestions().get("International: ").getValue());
+        assertEquals("N", activity.getTicketQuestions().get(" Second Call International: ").getValue());
     }
 }
