@@ -235,4 +235,28 @@ public class QuestionScreensTest {
         assertEquals("Y", activity.getTicketQuestions().get("International: ").getValue());
         assertEquals("N", activity.getTicketQuestions().get(" Second Call International: ").getValue());
     }
+
+    @Test
+    public void notSureWhenTheCircuitBeganBouncingSendsNoDate() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        Drive.fragment(activity, CreateTicketSelectIssueCircuitFragment.class).getView().findViewById(R.id.v_circuit_bouncing).performClick();
+
+        // A date picked first, then "not sure"
+        View since = Drive.fragment(activity, CreateTicketIssueCircuitAFragment.class).getView();
+        since.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> since.findViewById(R.id.btn_next).isEnabled());
+        check(since.findViewById(R.id.check_not_sure));
+        Drive.click(since, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketIssueCircuitBFragment.class);
+
+        String detected = activity.getTicketQuestions().get("Issue Detected").getValue();
+        assertTrue(detected, detected.endsWith(" time: date:"));
+    }
 }
