@@ -126,4 +126,31 @@ public class ContactsTest {
         String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
         assertTrue(sent, sent.contains("\"primaryContact\":{\"name\":\"Pat Primary\",\"email\":\"pat@customer.example\""));
     }
+
+    @Test
+    public void leavingTheSummaryBeforeAFailedCreationAnswers() throws Exception {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_SCI_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"ETMS\",\"serviceType\":\"GENERAL\",\"cmdbProductServiceName\":\"SCI - Customer Connection\""));
+        backend.answer("POST", "tickets.example", CreateTicketTest.CREATE, "{\"success\":false,\"data\":{\"transactionInfo\":null}}");
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-G1");
+        Drive.fragment(activity, CreateTicketSelectIssueGeneralFragment.class).getView().findViewById(R.id.v_sec_other).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Portal access lost");
+        Drive.click(detail, R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class).getView(), R.id.btnYes);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView(), R.id.btn_next);
+
+        // Submit, and leave the wizard before the answer is delivered
+        View summary = Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView();
+        BackendStandIn.waitFor(() -> summary.findViewById(R.id.btn_next).isEnabled());
+        summary.findViewById(R.id.btn_next).performClick();
+        // (waiting without letting the main looper run, so the answer is not delivered yet)
+        long sent = System.currentTimeMillis() + 10_000;
+        while (backend.requests().stream().noneMatch(r -> r.path().equals(CreateTicketTest.CREATE)) && System.currentTimeMillis() < sent) Thread.sleep(10);
+        CreateTicketTest.leave();
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) Drive.frame();
+        assertTrue(activity.isDestroyed());
+    }
 }
