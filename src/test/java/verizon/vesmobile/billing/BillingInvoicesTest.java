@@ -278,4 +278,19 @@ public class BillingInvoicesTest {
                 + "\",\"paperSupressInd\":\"0\",\"reason\":\"CLOSED\",\"status\":\"Full invoice\",\"m2mPricingInd\":\"N\",\"paperFlag\":\"Y\","
                 + "\"paperlessFlag\":\"Y\",\"optInFlag\":\"N\",\"condensedFlag\":\"N\",\"vwPaperM2mFlag\":\"N\",\"vwPaperStfFlag\":\"N\",\"vwPaperRemFlag\":\"N\"}";
     }
+
+    @Test
+    public void theNextFilteredPageKeepsTheFilterPeriod() throws Exception {
+        backend.answer("GET", "api.example", INVOICES, page(0));
+        backend.answer("GET", "api.example", INVOICES + query(0, 15), page(3, invoice("INV9", "109", "0"), invoice("INV7", "107", "0")));
+        backend.answer("GET", "api.example", INVOICES + query(1, 15), page(3, invoice("INV8", "108", "0")));
+        HomeBillingContainerActivity billing = openBilling("invoices");
+        waitForText(billing, "0 Invoices");
+
+        menu(billing, R.id.ves_toolbar, R.id.menu_filter);
+        pick(billing, "Invoice Filter", "Most Current Hist");
+        RecyclerView list = billing.findViewById(R.id.billing_rvInvoiceList);
+        BackendStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getAdapter().getItemViewType(2) == 0);
+        assertTrue(shows(billing, "INV9"));
+    }
 }
