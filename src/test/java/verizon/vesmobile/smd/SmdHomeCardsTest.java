@@ -171,4 +171,12 @@ public class SmdHomeCardsTest {
         // Without the service group entitlement the counts are never asked for.
         assertTrue(backend.requests().stream().noneMatch(r -> r.path().equals(COUNTS)));
     }
+
+    @Test
+    public void networkHealthSaysNoDataWhenTheFlagAnswerIsInvalid() {
+        backend.answer("GET", "portal.example", FLAG, "{\"success\":false}");
+        Main2Activity home = Screens.home("network_health_pod");
+        Screens.shown(home, R.id.networkHealthNoData);
+        assertEquals(View.GONE, home.findViewById(R.id.networkHealthLoader).getVisibility());
+    }
 }
