@@ -213,4 +213,19 @@ public class BillingInquiriesTest {
             detail.pause().stop().destroy(); // its comment receiver would answer the next test's broadcast
         }
     }
+
+    @Test
+    public void aRecentAccountChipClosedTwiceQuicklyGoesOnce() throws Exception {
+        backend.answer("GET", "api.example", "/api/vec/billing/billingactivity/user/accounts", "{\"data\":{\"accountList\":[]}}");
+        verizon.vesmobile.utils.Util.saveStringPreferences(context, "INQ_HISTORY", "{\"tester\":[\"ACC-105\",\"ACC-106\"]}");
+        BillingCreateInquiryContainerActivity wizard = Robolectric.buildActivity(BillingCreateInquiryContainerActivity.class,
+                new Intent(context, BillingCreateInquiryContainerActivity.class)).setup().get();
+        waitForText(wizard, "ACC-106");
+
+        RecyclerView chips = wizard.findViewById(R.id.favoriteList);
+        View close = chips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chipClose);
+        close.performClick();
+        close.performClick();
+        assertEquals(1, chips.getAdapter().getItemCount());
+    }
 }
