@@ -228,4 +228,17 @@ public class BillingInquiriesTest {
         close.performClick();
         assertEquals(1, chips.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theKeyboardSearchActionSearchesTheAccount() throws Exception {
+        backend.answer("GET", "api.example", "/api/vec/billing/billingactivity/user/accounts", "{\"data\":{\"accountList\":[]}}");
+        backend.answer("GET", "api.example", "/api/vec/billing/search/get", "{\"data\":{\"searchResult\":null}}");
+        BillingCreateInquiryContainerActivity wizard = Robolectric.buildActivity(BillingCreateInquiryContainerActivity.class,
+                new Intent(context, BillingCreateInquiryContainerActivity.class)).setup().get();
+
+        EditText search = wizard.findViewById(R.id.search_text);
+        search.setText("ACC-105");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        BackendStandIn.waitFor(() -> requestsTo("/api/vec/billing/search/get") == 1);
+    }
 }
