@@ -20,6 +20,9 @@ class PriorityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindElement(entity: String, listener: OnPriorityClickListener, adapter: GCMPriorityListAdapter)
     {
         priority.text = entity
+        prioritySelected.isChecked = false
+        prioritySelected.visibility = View.INVISIBLE
+        if (adapter.selectedPriority === prioritySelected) adapter.selectedPriority = null
         // The adapter holds the one checked button across all rows, so selecting here clears the
         // previous one.
         priorityContainer.setOnClickListener{
@@ -31,8 +34,7 @@ class PriorityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             prioritySelected.visibility = View.VISIBLE
             prioritySelected.isChecked = true
 
-            // This stores the view, not the entity, so after the view is recycled it may refer to
-            // a different row.
+            // This stores the view, not the entity; binding the view to another row clears it.
             adapter.selectedPriority = prioritySelected
 
             listener.onPriorityClick(entity)
