@@ -126,4 +126,14 @@ public class HomeCardsTest {
         main.findViewById(R.id.item_icon).performClick();
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/api/vec/billing/archive/pdf")));
     }
+
+    @Test
+    public void aStoredAlarmsLinkOpensTheAlarms() {
+        verizon.vesmobile.utils.Util.saveStringPreferences(context, "DEEP_LINK", "https://app.example/smd/#alarms");
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(1, "Billing Actions", "billing_actions") + "]"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(verizon.vesmobile.views.activities.HomeCommonContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("alarms", next.getStringExtra("VIEW_NAME"));
+    }
 }
