@@ -293,4 +293,17 @@ public class BillingInvoicesTest {
         BackendStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getAdapter().getItemViewType(2) == 0);
         assertTrue(shows(billing, "INV9"));
     }
+
+    @Test
+    public void aFailedSearchShowsTheEmptyList() throws Exception {
+        backend.answer("GET", "api.example", INVOICES, page(1, invoice("INV1", "101", "0")));
+        backend.answer("GET", "api.example", "/api/vec/billing/invoices/search", 500, "{}");
+        HomeBillingContainerActivity billing = openBilling("invoices");
+        waitForText(billing, "INV1");
+
+        menu(billing, R.id.ves_toolbar, R.id.menu_search);
+        ((EditText) billing.findViewById(R.id.search_invoice)).setText("ACC-102");
+        billing.findViewById(R.id.search_button).performClick();
+        BackendStandIn.waitFor(() -> billing.findViewById(R.id.billing_invoices_nodata).isShown());
+    }
 }
