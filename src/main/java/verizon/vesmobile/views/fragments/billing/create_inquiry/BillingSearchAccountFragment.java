@@ -120,7 +120,7 @@ public class BillingSearchAccountFragment extends FragmentBase {
                 // assumes a right drawable is set on the field. The same 3-character minimum
                 // applies.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    if (motionEvent.getRawX() >= (txtSearch.getRight() - txtSearch.getCompoundDrawables()[2].getBounds().width())) {
+                    if (motionEvent.getX() >= (txtSearch.getWidth() - txtSearch.getCompoundDrawables()[2].getBounds().width())) {
 
                         String text = txtSearch.getText().toString();
                         if (text.trim().length() >= 3) {
