@@ -199,7 +199,7 @@ public class BillingAddCreditCard extends FragmentBase {
 						// Index 2 of getCompoundDrawables is the right-hand drawable, the camera
 						// icon set when card.io is enabled. An ACTION_UP inside its width starts a
 						// scan and consumes the touch.
-						if(event.getRawX() >= (mNumber.getRight() - mNumber.getCompoundDrawables()[2].getBounds().width())) {
+						if(event.getX() >= (mNumber.getWidth() - mNumber.getCompoundDrawables()[2].getBounds().width())) {
 							scanCreditCard();
 							return true;
 						}
@@ -283,7 +283,7 @@ public class BillingAddCreditCard extends FragmentBase {
 				if(event.getAction() == MotionEvent.ACTION_UP) {
 					// Same right-drawable hit test as the card number field. A tap on the CVV icon
 					// shows the dialog with the CVV image.
-					if(event.getRawX() >= (mCVV.getRight() - mCVV.getCompoundDrawables()[2].getBounds().width())) {
+					if(event.getX() >= (mCVV.getWidth() - mCVV.getCompoundDrawables()[2].getBounds().width())) {
 						cvvDlg.show();
 						return true;
 					}
