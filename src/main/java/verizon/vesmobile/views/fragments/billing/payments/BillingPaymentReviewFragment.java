@@ -164,11 +164,11 @@ public class BillingPaymentReviewFragment extends FragmentBase {
                 }else if (event.getAction() == MotionEvent.ACTION_UP) {
 
 
-                    // Only an ACTION_UP whose raw X falls within the right compound drawable's
+                    // Only an ACTION_UP whose X in the view falls within the right compound drawable's
                     // width counts as a tap on the add icon. getCompoundDrawables()[2] is the
                     // right drawable, so the layout must set one or this line throws a
                     // NullPointerException.
-                    if (event.getRawX() >= (spEmails.getRight() - spEmails.getCompoundDrawables()[2].getBounds().width())) {
+                    if (event.getX() >= (spEmails.getWidth() - spEmails.getCompoundDrawables()[2].getBounds().width())) {
                         String strEmailToAdd = spEmails.getText().toString();
 
                         if (isValidEmail(spEmails.getText())) {
