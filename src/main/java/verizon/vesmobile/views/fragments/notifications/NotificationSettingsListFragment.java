@@ -161,12 +161,11 @@ public class NotificationSettingsListFragment extends FragmentBase implements No
         });
 
         // Index 2 of getCompoundDrawables() is the right drawable. A tap counts as on the icon
-        // when its raw screen X is at or past the view's right edge minus the icon width.
-        // getRight() is relative to the parent, so this works only while the field sits near the
-        // screen's left edge. Without a right drawable the index returns null and throws.
+        // when its X in the view is at or past the view's width minus the icon width.
+        // Without a right drawable the index returns null and throws.
         search_text.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (search_text.getRight() - search_text.getCompoundDrawables()[2].getBounds().width())) {
+                if (event.getX() >= (search_text.getWidth() - search_text.getCompoundDrawables()[2].getBounds().width())) {
                     if (search_text.getText().toString().trim().length() >= 3) {
                         adapter.search(search_text.getText().toString().trim());
                     } else {
