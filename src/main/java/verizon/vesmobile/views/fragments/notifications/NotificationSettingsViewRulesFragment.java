@@ -114,10 +114,9 @@ public class NotificationSettingsViewRulesFragment extends FragmentBase implemen
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // Index 2 is the right compound drawable. The tap is compared in raw screen X
-                    // against the view's parent-relative right edge, and with no right drawable it
-                    // throws.
-                    if (event.getRawX() >= (search_text.getRight() - search_text.getCompoundDrawables()[2].getBounds().width())) {
+                    // Index 2 is the right compound drawable. The tap's X in the view is compared
+                    // with the view's width, and with no right drawable it throws.
+                    if (event.getX() >= (search_text.getWidth() - search_text.getCompoundDrawables()[2].getBounds().width())) {
                         if (search_text.getText().toString().trim().length() >= 3) {
                             adapter.search(search_text.getText().toString().trim());
                         } else {
