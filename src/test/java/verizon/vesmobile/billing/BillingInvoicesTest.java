@@ -65,7 +65,7 @@ public class BillingInvoicesTest {
     }
 
     private static String query(int page, int period) {
-        return "?scrollSize=50&beginRow=1&currentPage=" + page + "&start=0&limit=50&billPeriod=" + period + "&sort=InvoiceDate:desc";
+        return "?scrollSize=50&beginRow=" + (page * 50 + 1) + "&currentPage=" + page + "&start=" + page * 50 + "&limit=50&billPeriod=" + period + "&sort=InvoiceDate:desc";
     }
 
     private HomeBillingContainerActivity openBilling(String viewName) {

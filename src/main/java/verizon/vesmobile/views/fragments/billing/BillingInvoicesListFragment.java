@@ -325,17 +325,18 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
             int listSize = currentState == 2 ? response.getSearchInvList().size() : response.getData().getTotalRows();
             iup.setTotalRows(listSize);
             // Pages are 50 rows wide: page index 0 gives beginRow 1 and start 0, page 1 gives
-            // beginRow 51 and start 50. The page counter is bumped only after both values are
+            // beginRow 51 and start 50. The page counter is bumped before both values are
             // computed, so the next request asks for the following page.
+            iup.setCurrentPage(iup.getCurrentPage() + 1);
             iup.setBeginRow(iup.getCurrentPage()*50+1);
             iup.setStart(iup.getCurrentPage()*50);
-            iup.setCurrentPage(iup.getCurrentPage() + 1);
             System.out.println("->"+ response.getSearchInvList());
             System.out.println("->"+ response.getInvoiceList());
             // Rows from each page are appended, not replaced. Any reset (refresh, new search, new
             // filter) must clear allInvoices before the first request, or old rows stay in front
             // of the new ones.
-            allInvoices.addAll(currentState == 2 ? response.getSearchInvList() : response.getInvoiceList());
+            ArrayList<Invoice> rows = currentState == 2 ? response.getSearchInvList() : response.getInvoiceList();
+            allInvoices.addAll(rows != null ? rows : new ArrayList<>());
         } else {
             allInvoices.addAll(new ArrayList<>());
         }
