@@ -486,12 +486,14 @@ public class LoginCreatePinCodeActivity extends BaseActivity implements LoginCre
         String primaryPhone = user.getPrimary_number();
         // Keeps the text before the first "X", so "5551234567X89" becomes "5551234567". Falls back
         // to the work phone, then to "".
-        String phone = primaryPhone != null ? primaryPhone.split("X")[0] : null;
+        String[] phoneParts = primaryPhone != null ? primaryPhone.split("X") : new String[0];
+        String phone = phoneParts.length > 0 ? phoneParts[0] : null;
 
         if (phone == null || phone.length() == 0) {
             String altPhone = user.getWork_phone();
             if (altPhone != null && altPhone.length() > 0) {
-                phone = altPhone.split("X")[0];
+                String[] altParts = altPhone.split("X");
+                phone = altParts.length > 0 ? altParts[0] : "";
             } else {
                 phone = "";
             }
