@@ -96,6 +96,7 @@ public class MyProfileTest {
 
         tap(profile, R.id.pending_item_container);
         View list = front(home, MyProfileRequestListFragment.class);
+        BackendStandIn.waitFor(() -> sent(REQUESTS).size() == 1);
         BackendStandIn.Recorded request = sent(REQUESTS).get(0);
         assertEquals("vcc,poc", new JSONObject(request.body()).getString("request_type"));
         assertEquals("tester", request.header("login_id"));
@@ -111,6 +112,7 @@ public class MyProfileTest {
         rows.getChildAt(0).performClick();
 
         View tracking = front(home, MyProfileTrackingIDListFragment.class);
+        BackendStandIn.waitFor(() -> sent(TRACKING).size() == 1);
         assertEquals("TRK-2", new JSONObject(sent(TRACKING).get(0).body()).getString("tracking_id"));
         assertEquals("Tracking ID TRK-2", text(tracking, R.id.tv_title));
         RecyclerView accounts = tracking.findViewById(R.id.myprofile_rvTrackingList);
