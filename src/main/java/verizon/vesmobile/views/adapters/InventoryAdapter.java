@@ -84,8 +84,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnInventorySelected(content.get(getAdapterPosition()));
             if (selectedServiceRadio != null) {
-                // Only one radio stays checked by remembering the last one. Recycled holders keep
-                // their checked state, so a reused view may show a stale check.
+                // Only one radio stays checked by remembering the last one. Binding clears a
+                // recycled holder's check.
                 if (lastCheckRadio != null) {
                     lastCheckRadio.setChecked(false);
                 }
@@ -176,6 +176,10 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             InventoryViewHolder holder = (InventoryViewHolder) viewHolder;
             View serviceIdView = holder.serviceId;
             Inventory inventory = content.get(position);
+            if (holder.selectedServiceRadio != null) {
+                holder.selectedServiceRadio.setChecked(false);
+                if (lastCheckRadio == holder.selectedServiceRadio) lastCheckRadio = null;
+            }
 
             String serviceName = inventory.getProductServiceName();
             String billing = inventory.getBillingAcntNumber();
