@@ -208,8 +208,10 @@ public class BillingPaymentHistListFragment extends FragmentBase implements Paym
             content_adapter.addLoadingItem();
             String url = getPayHistUrlByState(currentState);
             GsonRequest<GetPayHistResponse> payListRequest = new GsonRequest<GetPayHistResponse>(url, GetPayHistResponse.class, getPayHistSuccessListener(), getPayHistErrorListener());
-            // The request is tagged with TAG so onDestroyView can cancel whatever is still in
-            // flight. It uses a 60-second timeout and passes 0 as the last argument.
+            // The request is tagged with TAG so onDestroyView, and the next list request, can
+            // cancel whatever is still in flight. It uses a 60-second timeout and passes 0 as the
+            // last argument.
+            VolleyClient.getInstance().cancelAll(TAG);
             VolleyClient.getInstance().addToRequestQueue(payListRequest, TAG, 1000 * 60, 0);
         }
     }
