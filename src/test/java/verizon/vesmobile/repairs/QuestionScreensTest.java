@@ -46,6 +46,8 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelec
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueUCCAASFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketIssueNONDESIGNEDOtherIssueFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueNONDESIGNEDFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueVztDesignedFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVendorMeetingFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVerifiedEquipmentFragment;
@@ -258,5 +260,15 @@ public class QuestionScreensTest {
 
         String detected = activity.getTicketQuestions().get("Issue Detected").getValue();
         assertTrue(detected, detected.endsWith(" time: date:"));
+    }
+
+    @Test
+    public void aNonDesignedVztLineOffersItsIssuesAndOther() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "12/ABCD/345678");
+        Drive.fragment(activity, CreateTicketSelectIssueNONDESIGNEDFragment.class).getView().findViewById(R.id.other).performClick();
+        Drive.fragment(activity, CreateTicketIssueNONDESIGNEDOtherIssueFragment.class);
     }
 }
