@@ -197,4 +197,48 @@ public class BillingInquiriesTest {
         }
         return null;
     }
+
+    @Test
+    public void inquiryDetailTakesACommentsReplyWithoutData() {
+        backend.answer("GET", "billing.example", COMMENTS, "{\"success\":false}");
+        Intent intent = new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "inquiry").putExtra("DATA", INQUIRY);
+        org.robolectric.android.controller.ActivityController<HomeCommonContainerActivity> detail =
+                Robolectric.buildActivity(HomeCommonContainerActivity.class, intent).setup();
+
+        try {
+            BackendStandIn.waitFor(() -> requestsTo(COMMENTS) == 1);
+            verizon.vesmobile.smd.Screens.settle();
+            assertEquals(0, ((RecyclerView) detail.get().findViewById(R.id.billing_inquiries_detail_comments)).getAdapter().getItemCount());
+        } finally {
+            detail.pause().stop().destroy(); // its comment receiver would answer the next test's broadcast
+        }
+    }
+
+    @Test
+    public void aRecentAccountChipClosedTwiceQuicklyGoesOnce() throws Exception {
+        backend.answer("GET", "api.example", "/api/vec/billing/billingactivity/user/accounts", "{\"data\":{\"accountList\":[]}}");
+        verizon.vesmobile.utils.Util.saveStringPreferences(context, "INQ_HISTORY", "{\"tester\":[\"ACC-105\",\"ACC-106\"]}");
+        BillingCreateInquiryContainerActivity wizard = Robolectric.buildActivity(BillingCreateInquiryContainerActivity.class,
+                new Intent(context, BillingCreateInquiryContainerActivity.class)).setup().get();
+        waitForText(wizard, "ACC-106");
+
+        RecyclerView chips = wizard.findViewById(R.id.favoriteList);
+        View close = chips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chipClose);
+        close.performClick();
+        close.performClick();
+        assertEquals(1, chips.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theKeyboardSearchActionSearchesTheAccount() throws Exception {
+        backend.answer("GET", "api.example", "/api/vec/billing/billingactivity/user/accounts", "{\"data\":{\"accountList\":[]}}");
+        backend.answer("GET", "api.example", "/api/vec/billing/search/get", "{\"data\":{\"searchResult\":null}}");
+        BillingCreateInquiryContainerActivity wizard = Robolectric.buildActivity(BillingCreateInquiryContainerActivity.class,
+                new Intent(context, BillingCreateInquiryContainerActivity.class)).setup().get();
+
+        EditText search = wizard.findViewById(R.id.search_text);
+        search.setText("ACC-105");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        BackendStandIn.waitFor(() -> requestsTo("/api/vec/billing/search/get") == 1);
+    }
 }

@@ -65,7 +65,7 @@ public class BillingInvoicesTest {
     }
 
     private static String query(int page, int period) {
-        return "?scrollSize=50&beginRow=1&currentPage=" + page + "&start=0&limit=50&billPeriod=" + period + "&sort=InvoiceDate:desc";
+        return "?scrollSize=50&beginRow=" + (page * 50 + 1) + "&currentPage=" + page + "&start=" + page * 50 + "&limit=50&billPeriod=" + period + "&sort=InvoiceDate:desc";
     }
 
     private HomeBillingContainerActivity openBilling(String viewName) {
@@ -277,5 +277,33 @@ public class BillingInvoicesTest {
         return "{\"ban\":\"101\",\"man\":\"900\",\"osid\":\"M7\",\"eligible\":\"" + eligible + "\",\"pending\":\"" + pending
                 + "\",\"paperSupressInd\":\"0\",\"reason\":\"CLOSED\",\"status\":\"Full invoice\",\"m2mPricingInd\":\"N\",\"paperFlag\":\"Y\","
                 + "\"paperlessFlag\":\"Y\",\"optInFlag\":\"N\",\"condensedFlag\":\"N\",\"vwPaperM2mFlag\":\"N\",\"vwPaperStfFlag\":\"N\",\"vwPaperRemFlag\":\"N\"}";
+    }
+
+    @Test
+    public void theNextFilteredPageKeepsTheFilterPeriod() throws Exception {
+        backend.answer("GET", "api.example", INVOICES, page(0));
+        backend.answer("GET", "api.example", INVOICES + query(0, 15), page(3, invoice("INV9", "109", "0"), invoice("INV7", "107", "0")));
+        backend.answer("GET", "api.example", INVOICES + query(1, 15), page(3, invoice("INV8", "108", "0")));
+        HomeBillingContainerActivity billing = openBilling("invoices");
+        waitForText(billing, "0 Invoices");
+
+        menu(billing, R.id.ves_toolbar, R.id.menu_filter);
+        pick(billing, "Invoice Filter", "Most Current Hist");
+        RecyclerView list = billing.findViewById(R.id.billing_rvInvoiceList);
+        BackendStandIn.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getAdapter().getItemViewType(2) == 0);
+        assertTrue(shows(billing, "INV9"));
+    }
+
+    @Test
+    public void aFailedSearchShowsTheEmptyList() throws Exception {
+        backend.answer("GET", "api.example", INVOICES, page(1, invoice("INV1", "101", "0")));
+        backend.answer("GET", "api.example", "/api/vec/billing/invoices/search", 500, "{}");
+        HomeBillingContainerActivity billing = openBilling("invoices");
+        waitForText(billing, "INV1");
+
+        menu(billing, R.id.ves_toolbar, R.id.menu_search);
+        ((EditText) billing.findViewById(R.id.search_invoice)).setText("ACC-102");
+        billing.findViewById(R.id.search_button).performClick();
+        BackendStandIn.waitFor(() -> billing.findViewById(R.id.billing_invoices_nodata).isShown());
     }
 }

@@ -1,6 +1,9 @@
 package verizon.vesmobile.repairs;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -24,11 +28,26 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.testing.Screens;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
+import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketAdditionalCallFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketHuntAutoAttendantVoicemailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitVoiceCallDetailsBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitBFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueCircuitIssueAllCallsFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueErrorDetailsFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueTollFreeCallDetailsAFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueTollFreeCallDetailsBFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketRemotelyTestFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueSVCADVVoipFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueTollFreeFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueUCCAASFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketIssueNONDESIGNEDOtherIssueFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueNONDESIGNEDFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueVztDesignedFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVendorMeetingFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketVerifiedEquipmentFragment;
@@ -136,5 +155,120 @@ public class QuestionScreensTest {
         assertEquals("Verified_Remotely", activity.getCurrentTicket().getPowerAndEquipment());
         assertTrue(activity.getCurrentTicket().isReleaseForTesting());
         assertEquals("BOUNCING", activity.getCurrentTicket().getTroubleType());
+    }
+
+    @Test
+    public void huntGroupCallExampleGoesOnWithoutADescription() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VOIP_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"SVCADVVOIP\",\"productType\":\"SVCADVVOIP\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-V1");
+        Drive.fragment(activity, CreateTicketSelectIssueSVCADVVoipFragment.class).getView().findViewById(R.id.v_feat_hunt).performClick();
+        View describe = Drive.fragment(activity, CreateTicketHuntAutoAttendantVoicemailFragment.class).getView();
+        ((VesSuperTextArea) describe.findViewById(R.id.tv_info)).setText("Calls to the hunt group ring once");
+        Drive.click(describe, R.id.btn_next);
+        View example = Drive.fragment(activity, CreateTicketAdditionalCallFragment.class).getView();
+        check(example.findViewById(R.id.check_yes));
+        Drive.click(example, R.id.btn_next);
+
+        // The description area is hidden for hunt groups: the numbers and the date are enough
+        View call = Drive.fragment(activity, CreateTicketIssueCircuitVoiceCallDetailsBFragment.class).getView();
+        ((EditText) call.findViewById(R.id.called_from)).setText("2145550111");
+        ((EditText) call.findViewById(R.id.called_to)).setText("2145550122");
+        call.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(call, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSingleFragment.class);
+        assertTrue(activity.getTicketQuestions().containsKey(" Second Call Example: "));
+    }
+
+    @Test
+    public void errorDetailsTakeTheRequiredFieldLast() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_UCCAAS_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"cmdbProductGroupName\":\"Unified Communications & Collaboration\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-U1");
+        Drive.fragment(activity, CreateTicketSelectIssueUCCAASFragment.class).getView().findViewById(R.id.uccaas_jabber)
+                .findViewById(R.id.custom_ticket_type_main).performClick();
+
+        // The description first, then the required phone number
+        View details = Drive.fragment(activity, CreateTicketIssueErrorDetailsFragment.class).getView();
+        ((VesSuperTextArea) details.findViewById(R.id.tv_info)).setText("Jabber signs out every hour");
+        ((EditText) details.findViewById(R.id.phone)).setText("2145550133");
+        Drive.click(details, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class);
+        assertEquals("2145550133", activity.getTicketQuestions().get("Phone:").getValue());
+    }
+
+    /** Fills a toll free call example's page (today, the picker's own time) and goes on. */
+    private static void callExample(View page, String to, boolean international) {
+        ((EditText) page.findViewById(R.id.called_from)).setText("8005550100");
+        ((EditText) page.findViewById(R.id.called_to)).setText(to);
+        ((VesSuperTextArea) page.findViewById(R.id.tv_info)).setText("The call drops after a minute");
+        if (international) page.findViewById(R.id.chk_international_call).performClick();
+        page.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.click(page, R.id.btn_next);
+    }
+
+    @Test
+    public void twoTollFreeCallExamplesKeepTheirOwnInternationalAnswer() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_TOLL_FREE_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"DIALTF\",\"productType\":\"DIALTF\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-T1");
+        Drive.fragment(activity, CreateTicketSelectIssueTollFreeFragment.class).getView().findViewById(R.id.v_circuit_disconnected).performClick();
+        View allCalls = Drive.fragment(activity, CreateTicketIssueCircuitIssueAllCallsFragment.class).getView();
+        check(allCalls.findViewById(R.id.check_yes));
+        Drive.click(allCalls, R.id.btn_next);
+        callExample(Drive.fragment(activity, CreateTicketIssueTollFreeCallDetailsAFragment.class).getView(), "8005550111", true);
+        View another = Drive.fragment(activity, CreateTicketAdditionalCallFragment.class).getView();
+        check(another.findViewById(R.id.check_yes));
+        Drive.click(another, R.id.btn_next);
+        callExample(Drive.fragment(activity, CreateTicketIssueTollFreeCallDetailsBFragment.class).getView(), "8005550122", false);
+        Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class);
+
+        assertEquals("Y", activity.getTicketQuestions().get("International: ").getValue());
+        assertEquals("N", activity.getTicketQuestions().get(" Second Call International: ").getValue());
+    }
+
+    @Test
+    public void notSureWhenTheCircuitBeganBouncingSendsNoDate() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        Drive.fragment(activity, CreateTicketSelectIssueCircuitFragment.class).getView().findViewById(R.id.v_circuit_bouncing).performClick();
+
+        // A date picked first, then "not sure"
+        View since = Drive.fragment(activity, CreateTicketIssueCircuitAFragment.class).getView();
+        since.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> since.findViewById(R.id.btn_next).isEnabled());
+        check(since.findViewById(R.id.check_not_sure));
+        Drive.click(since, R.id.btn_next);
+        Drive.fragment(activity, CreateTicketIssueCircuitBFragment.class);
+
+        String detected = activity.getTicketQuestions().get("Issue Detected").getValue();
+        assertTrue(detected, detected.endsWith(" time: date:"));
+    }
+
+    @Test
+    public void aNonDesignedVztLineOffersItsIssuesAndOther() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
+                CreateTicketTest.service("\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "12/ABCD/345678");
+        Drive.fragment(activity, CreateTicketSelectIssueNONDESIGNEDFragment.class).getView().findViewById(R.id.other).performClick();
+        Drive.fragment(activity, CreateTicketIssueNONDESIGNEDOtherIssueFragment.class);
     }
 }

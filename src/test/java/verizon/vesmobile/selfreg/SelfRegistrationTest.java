@@ -215,4 +215,71 @@ public class SelfRegistrationTest {
                 ((android.widget.TextView) reg.findViewById(R.id.snackbar_text)).getText().toString()));
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
     }
+
+    @Test
+    public void callIsNotSentForACountryWithoutCalls() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
+        WebView page = login.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
+        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        View step = front(reg, SelfRegistrationEnterEmailFragment.class);
+        Spinner codes = step.findViewById(R.id.country_code_spinner);
+        BackendStandIn.waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
+
+        tap(step, R.id.otp_type_call);
+        codes.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(step, R.id.txt_first_name, "Ann");
+        type(step, R.id.txt_last_name, "Lee");
+        type(step, R.id.user_contact, "5551234567");
+        tap(step, R.id.btn_continue);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
+        assertEquals("[\"Ann\",\"Lee\",\"52\",\"5551234567\",\"SMS\"]", body("POST", "selfreg.example", REG + "setUserInfo"));
+    }
+
+    @Test
+    public void continueWithoutCountryCodesSendsNothing() {
+        backend.answer("GET", "identity-service.example", REG + "getCountryCodes", 500, "{}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
+        WebView page = login.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
+        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        View step = front(reg, SelfRegistrationEnterEmailFragment.class);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getCountryCodes")));
+
+        type(step, R.id.txt_first_name, "Ann");
+        type(step, R.id.txt_last_name, "Lee");
+        type(step, R.id.user_contact, "5551234567");
+        tap(step, R.id.btn_continue);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
+        android.view.ViewGroup root = (android.view.ViewGroup) step;
+        assertEquals(View.GONE, root.getChildAt(root.getChildCount() - 1).getVisibility());
+    }
+
+    @Test
+    public void aRefusedSecretQuestionHidesTheLoader() {
+        backend.answer("GET", "portal.example", "/vec/public/selfreg/privacyPolicy", "{\"data\":{\"is-gdpr-bcr\":\"false\"}}");
+        backend.answer("GET", "identity.example", REG + "getSecretQuestions",
+                "[{\"id\":\"7\",\"question\":\"Your first car?\",\"answer\":\"\"},{\"id\":\"8\",\"question\":\"Your first school?\",\"answer\":\"\"}]");
+        backend.answer("POST", "identity.example", REG + "setSecretQuestions", "false");
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelfRegistrationEnterEmailActivity.class)
+                .putExtra("MODULE_NAME", "SECURITY_PROFILE");
+        SelfRegistrationEnterEmailActivity reg = Robolectric.buildActivity(SelfRegistrationEnterEmailActivity.class, intent).setup().get();
+        View step = front(reg, SelfRegSetSecretQuestionFragment.class);
+        Spinner questions = step.findViewById(R.id.question_spinner);
+        BackendStandIn.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getCount() == 3);
+        questions.setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(step, R.id.answer_et, "Harbor School");
+        tap(step, R.id.t_and_c_checkBox);
+        tap(step, R.id.btn_continue);
+
+        android.view.ViewGroup root = (android.view.ViewGroup) step;
+        View loader = root.getChildAt(root.getChildCount() - 1);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setSecretQuestions")) && loader.getVisibility() == View.GONE);
+        assertTrue(front(reg, SelfRegSetSecretQuestionFragment.class) == step);
+    }
 }

@@ -115,12 +115,13 @@ public class HomeInquiriesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             new GATracker().trackEvent("RecentInquiries",
                     "InquiryDetail",
                     "HomePod");
             Intent intent = new Intent(context, HomeCommonContainerActivity.class);
             intent.putExtra("VIEW_NAME", "inquiry");
-            // The item is read at click time; a NO_POSITION result of -1 would make get throw.
+            // The item is read at click time; a NO_POSITION click was ignored above.
             intent.putExtra("DATA",Util.toJson(items.get(getAdapterPosition())));
             context.startActivity(intent);
         }
@@ -137,8 +138,8 @@ public class HomeInquiriesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void addLoadingItem() {
         items.add(null);
-        // The loading row sits at index size - 1, so this reports one past it.
-        notifyItemInserted(items.size());
+        // The loading row sits at index size - 1, and that is the position reported.
+        notifyItemInserted(items.size() - 1);
     }
 
     public void removeLoadingItem() {

@@ -149,8 +149,9 @@ public class HomeInvoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v.getId() == R.id.item_icon) {
-                if (verifyStoragePermissions()) {
+                if (!verifyStoragePermissions()) {
                     new DownloadInvoiceAsyncTask(context).execute(items.get(getAdapterPosition()));
                 } else {
                     // On API 23 and up the invoice is saved as JSON under DOWNLOAD_INVOICE before

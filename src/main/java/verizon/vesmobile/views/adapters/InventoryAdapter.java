@@ -59,9 +59,9 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public InventoryViewHolder(View view) {
             super(view);
-            // The cast runs before the null check below. If this id is missing, findViewById
-            // returns null and the cast passes, so the fallback id can still be tried.
-            serviceId = (SmdNormalFieldHorizontal) view.findViewById(R.id.item_smd_inventory_service_id);
+            // The view type is checked at bind time. If this id is missing, findViewById
+            // returns null, so the fallback id can still be tried.
+            serviceId = view.findViewById(R.id.item_smd_inventory_service_id);
             serviceName = view.findViewById(R.id.item_smd_inventory_service_name);
             billing = view.findViewById(R.id.item_smd_inventory_billing);
             address = view.findViewById(R.id.item_smd_inventory_address);
@@ -73,18 +73,19 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Layouts without a service id row use the circuit id view in the same slot.
             if (serviceId == null) {
-                serviceId = (SmdNormalFieldHorizontal) view.findViewById(R.id.item_smd_inventory_circuit_id);
+                serviceId = view.findViewById(R.id.item_smd_inventory_circuit_id);
             }
         }
 
         @Override
         public void onClick(View v) {
             // getAdapterPosition() can be NO_POSITION (-1) while the list is changing, and then
-            // get() throws.
+            // the click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.OnInventorySelected(content.get(getAdapterPosition()));
             if (selectedServiceRadio != null) {
-                // Only one radio stays checked by remembering the last one. Recycled holders keep
-                // their checked state, so a reused view may show a stale check.
+                // Only one radio stays checked by remembering the last one. Binding clears a
+                // recycled holder's check.
                 if (lastCheckRadio != null) {
                     lastCheckRadio.setChecked(false);
                 }
@@ -175,6 +176,10 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             InventoryViewHolder holder = (InventoryViewHolder) viewHolder;
             View serviceIdView = holder.serviceId;
             Inventory inventory = content.get(position);
+            if (holder.selectedServiceRadio != null) {
+                holder.selectedServiceRadio.setChecked(false);
+                if (lastCheckRadio == holder.selectedServiceRadio) lastCheckRadio = null;
+            }
 
             String serviceName = inventory.getProductServiceName();
             String billing = inventory.getBillingAcntNumber();
@@ -225,8 +230,8 @@ public class InventoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void addLoadingItem() {
         content.add(null);
-        // This notifies the position after the inserted one. The null was added at size() - 1.
-        notifyItemInserted(content.size());
+        // The null was added at size() - 1, and that position is notified.
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {

@@ -95,7 +95,7 @@ public class RepairsCreateTicketInventoryAdapter extends RecyclerView.Adapter<Re
      */
     public void addLoadingItem() {
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
@@ -139,8 +139,12 @@ public class RepairsCreateTicketInventoryAdapter extends RecyclerView.Adapter<Re
          */
         @Override
         public void onClick(View view) {
-            content.get(currentItemSelected).setSelected(false);
-            notifyItemChanged(currentItemSelected);
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+            ProductService previous = currentItemSelected < content.size() ? content.get(currentItemSelected) : null;
+            if (previous != null) {
+                previous.setSelected(false);
+                notifyItemChanged(currentItemSelected);
+            }
             selectedItem = content.get(getAdapterPosition());
             currentItemSelected = getAdapterPosition();
             selectedItem.setSelected(true);

@@ -113,6 +113,7 @@ public class RepairsTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
             vh.ticketIssueType.setFieldValue(ticket.getTroubleTypeDisplay());
             // getLastInquiryTsFormatted() must not return null here, or trim() throws.
             if (ticket.getLastInquiryTsFormatted().trim().length() > 0) {
+                vh.ticketLastUpdate.setVisibility(View.VISIBLE);
                 vh.ticketLastUpdate.setFieldValue(ticket.getLastInquiryTsFormattedDisplay());
             } else {
                 vh.ticketLastUpdate.setVisibility(View.GONE);
@@ -183,9 +184,9 @@ public class RepairsTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void addLoadingItem() {
         content.add(null);
-        // After add(), content.size() - 1 is the placeholder's index, while this notifies
-        // content.size().
-        notifyItemInserted(content.size());
+        // After add(), content.size() - 1 is the placeholder's index, and that is the position
+        // notified.
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {
@@ -357,8 +358,9 @@ public class RepairsTicketAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be NO_POSITION (-1) during a layout change, which would
-            // throw here.
+            // getAdapterPosition() can be NO_POSITION (-1) during a layout change, and then the
+            // click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Ticket ticket = content.get(getAdapterPosition());
             if (v.getId() == itemView.getId()) {
                 listener.OnTicketSelected(ticket);

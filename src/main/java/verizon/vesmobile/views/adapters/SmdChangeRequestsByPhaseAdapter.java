@@ -65,6 +65,7 @@ public class SmdChangeRequestsByPhaseAdapter extends RecyclerView.Adapter<Recycl
             tvPhaseCount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Reads the holder's current adapter position at click time, so the phase
                     // passed on is the one shown now, even after rows were added or removed.
                     listener.OnItemSelected(content.get(getAdapterPosition()));
@@ -148,7 +149,7 @@ public class SmdChangeRequestsByPhaseAdapter extends RecyclerView.Adapter<Recycl
         // The loading row is a null appended to the list passed into the constructor, so the
         // caller's list grows too.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {

@@ -107,6 +107,7 @@ public class SmdNetworkHealthAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Uses the position at click time, so the row reported matches what is on screen after
             // list changes.
             listener.OnNetworkHealthSelected(content.get(getAdapterPosition()));
@@ -314,7 +315,7 @@ public class SmdNetworkHealthAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addLoadingItem() {
         // Appends a null to the caller's list as the loading row.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {

@@ -91,6 +91,7 @@ public class SmdTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Uses the holder's position at click time, so the ticket reported matches the row now
             // on screen.
             listener.OnTicketSelected(content.get(getAdapterPosition()));
@@ -172,7 +173,7 @@ public class SmdTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void addLoadingItem() {
         // Appends a null to the caller's list as the loading row.
         content.add(null);
-        notifyItemInserted(content.size());
+        notifyItemInserted(content.size() - 1);
     }
 
     public void removeLoadingItem() {

@@ -80,10 +80,15 @@ public class TimeZoneTitlesAdapter
 
     @Override
     public void onClick(View view) {
-      // There is no bounds check here, so currentSelectedIndex must still point into content when
-      // a row is clicked.
-      content.get(currentSelectedIndex).setSelected(false);
-      currentSelectedIndex = getAdapterPosition();
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION)
+        return;
+      // Every zone is cleared first, so only the clicked row stays selected even if the
+      // previously selected row was never bound.
+      for (VZTimeZone zone : content) {
+        zone.setSelected(false);
+      }
+      currentSelectedIndex = position;
       VZTimeZone vT_zone = content.get(currentSelectedIndex);
       vT_zone.setSelected(true);
       notifyDataSetChanged();

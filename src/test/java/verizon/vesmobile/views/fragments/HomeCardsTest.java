@@ -101,4 +101,39 @@ public class HomeCardsTest {
         assertEquals(null, main.findViewById(R.id.view_invoices));
         assertEquals("tester", backend.requests().get(0).header("login_id"));
     }
+
+    @Test
+    public void aFailedRecentTicketsCallEndsTheLoadingRow() {
+        backend.answer("GET", "api.example", "/api/vec/repairs/tickets", tickets(2));
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(5, "Recent Tickets", "recent_tickets") + "]"));
+
+        // The user's recent tickets are not served (404): the loading row goes and the card says it has none.
+        BackendStandIn.waitFor(() -> main.findViewById(R.id.item_home_list) != null
+                && ((RecyclerView) main.findViewById(R.id.item_home_list)).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.item_home_no_data).getVisibility());
+    }
+
+    @Test
+    public void theRecentInvoicesCardDownloadsAnInvoiceWhenAllowed() {
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend.answer("GET", "api.example", "/api/vec/billing/invoices/recent", "{\"success\":true,\"data\":{\"tables\":[{\"InvoiceNumber\":\"INV1\","
+                + "\"AccountNumber\":\"101\",\"InvoiceDate\":\"2024-05-01\",\"CurrentCharges\":\"12.50\",\"Currency\":\"USD\",\"OrigSystemId\":\"M7\","
+                + "\"CorpGroup\":\"900\",\"ManBillDate\":\"2024-05-01\"}]}}");
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(3, "Recent Invoices", "recent_invoices") + "]"));
+
+        BackendStandIn.waitFor(() -> main.findViewById(R.id.item_icon) != null);
+        // Only the request is awaited: the PDF is not served, so no file is saved or opened.
+        main.findViewById(R.id.item_icon).performClick();
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/api/vec/billing/archive/pdf")));
+    }
+
+    @Test
+    public void aStoredAlarmsLinkOpensTheAlarms() {
+        verizon.vesmobile.utils.Util.saveStringPreferences(context, "DEEP_LINK", "https://app.example/smd/#alarms");
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(1, "Billing Actions", "billing_actions") + "]"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(verizon.vesmobile.views.activities.HomeCommonContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("alarms", next.getStringExtra("VIEW_NAME"));
+    }
 }

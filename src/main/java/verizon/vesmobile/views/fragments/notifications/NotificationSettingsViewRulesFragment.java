@@ -91,9 +91,9 @@ public class NotificationSettingsViewRulesFragment extends FragmentBase implemen
         search_text.setOnEditorActionListener((view, actionId, event) -> {
             search_text_close.setVisibility(View.VISIBLE);
 
-            // A search runs only for a non-null key event that is Enter or an IME search action.
+            // A search runs for an IME search action, or for a non-null key event that is Enter.
             // The close icon is shown either way.
-            if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_SEARCH)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                 if (view.getText().toString().trim().length() >= 3) {
                     adapter.search(view.getText().toString().trim());
@@ -114,10 +114,9 @@ public class NotificationSettingsViewRulesFragment extends FragmentBase implemen
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // Index 2 is the right compound drawable. The tap is compared in raw screen X
-                    // against the view's parent-relative right edge, and with no right drawable it
-                    // throws.
-                    if (event.getRawX() >= (search_text.getRight() - search_text.getCompoundDrawables()[2].getBounds().width())) {
+                    // Index 2 is the right compound drawable. The tap's X in the view is compared
+                    // with the view's width, and with no right drawable it throws.
+                    if (event.getX() >= (search_text.getWidth() - search_text.getCompoundDrawables()[2].getBounds().width())) {
                         if (search_text.getText().toString().trim().length() >= 3) {
                             adapter.search(search_text.getText().toString().trim());
                         } else {
