@@ -53,6 +53,19 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
      */
     private String setQuestionID = "";
     private SelfRegSecretQuestionResponse selfRegSecretQuestionResponse;
+    // The picked question's id follows the spinner, in the fetched and in the restored list.
+    private final AdapterView.OnItemSelectedListener questionSelected = new AdapterView.OnItemSelectedListener() {
+        @Override
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+            selfRegSecretQuestionResponse = (SelfRegSecretQuestionResponse) adapterView.getItemAtPosition(position);
+            setQuestionID = selfRegSecretQuestionResponse.getId();
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> adapterView) {
+
+        }
+    };
 
     Spinner questionSpinner;
     EditText answerEditText;
@@ -119,18 +132,7 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
             questionSpinnerAdapter = new SecretQuestionSpinnerAdapter(getActivity(), getArguments().getParcelableArrayList("secret_question_data_list"));
             questionSpinner.setAdapter(questionSpinnerAdapter);
             questionSpinner.setSelection(getArguments().getInt(QUESTION_SPINNER_VAL));
-            questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                    selfRegSecretQuestionResponse = (SelfRegSecretQuestionResponse) adapterView.getItemAtPosition(position);
-                    setQuestionID = selfRegSecretQuestionResponse.getId();
-                }
-
-                @Override
-                public void onNothingSelected(AdapterView<?> adapterView) {
-
-                }
-            });
+            questionSpinner.setOnItemSelectedListener(questionSelected);
         } else {
             loadSecretQuestions(getUrl(getStringSrc(R.string.link_self_reg_getSecretQuestions)));
         }
@@ -243,18 +245,7 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
             questionSpinnerAdapter = new SecretQuestionSpinnerAdapter(getActivity(), selfRegSecretQuestionList);
         }
         questionSpinner.setAdapter(questionSpinnerAdapter);
-        questionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                selfRegSecretQuestionResponse = (SelfRegSecretQuestionResponse) adapterView.getItemAtPosition(position);
-                setQuestionID = selfRegSecretQuestionResponse.getId();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
-
-            }
-        });
+        questionSpinner.setOnItemSelectedListener(questionSelected);
     }
 
     private SelfRegSecretTermsPrivacyFragment selfRegSecretWebViewFragment(String url) {
