@@ -127,6 +127,22 @@ public class QuestionScreensTest {
         assertTrue(activity.getCurrentTicket().getStrVendorMeetDate(), activity.getCurrentTicket().getStrVendorMeetDate().endsWith("13:00 EST"));
     }
 
+    /** Signs in with that toggle and opens the wizard for a service the search answers with those fields. */
+    private RepairsCreateTicketViewActivity wizard(String toggle, String serviceId, String fields) {
+        TestUser.signIn(context, "VECSR-ADM", toggle);
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(fields));
+        return CreateTicketTest.startFor(context, serviceId);
+    }
+
+    /** Opens the page's date and time pickers and takes what they offer (today, the picker's own time). */
+    private static void pickDateAndTime(View page) {
+        page.findViewById(R.id.txt_enter_datetime).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Taps an option box (a VesCheckbox reacts to taps on its row). */
     private static void check(View box) {
         box.findViewById(R.id.verizon_button_layout).performClick();
@@ -135,10 +151,8 @@ public class QuestionScreensTest {
 
     @Test
     public void bouncingCircuitAsksPowerAndReleaseForTesting() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
-                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        RepairsCreateTicketViewActivity activity = wizard("FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID", "SVC-C1",
+                "\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\"");
         Drive.fragment(activity, CreateTicketSelectIssueCircuitFragment.class).getView().findViewById(R.id.v_circuit_bouncing).performClick();
 
         View since = Drive.fragment(activity, CreateTicketIssueCircuitAFragment.class).getView();
@@ -159,10 +173,8 @@ public class QuestionScreensTest {
 
     @Test
     public void huntGroupCallExampleGoesOnWithoutADescription() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VOIP_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
-                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"SVCADVVOIP\",\"productType\":\"SVCADVVOIP\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-V1");
+        RepairsCreateTicketViewActivity activity = wizard("FT_MOBILE_CREATE_TICKET_VOIP_ANDROID", "SVC-V1",
+                "\"backend\":\"ETMS\",\"serviceType\":\"SVCADVVOIP\",\"productType\":\"SVCADVVOIP\"");
         Drive.fragment(activity, CreateTicketSelectIssueSVCADVVoipFragment.class).getView().findViewById(R.id.v_feat_hunt).performClick();
         View describe = Drive.fragment(activity, CreateTicketHuntAutoAttendantVoicemailFragment.class).getView();
         ((VesSuperTextArea) describe.findViewById(R.id.tv_info)).setText("Calls to the hunt group ring once");
@@ -175,11 +187,7 @@ public class QuestionScreensTest {
         View call = Drive.fragment(activity, CreateTicketIssueCircuitVoiceCallDetailsBFragment.class).getView();
         ((EditText) call.findViewById(R.id.called_from)).setText("2145550111");
         ((EditText) call.findViewById(R.id.called_to)).setText("2145550122");
-        call.findViewById(R.id.txt_enter_datetime).performClick();
-        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDateAndTime(call);
         Drive.click(call, R.id.btn_next);
         Drive.fragment(activity, CreateTicketContactInfoSingleFragment.class);
         assertTrue(activity.getTicketQuestions().containsKey(" Second Call Example: "));
@@ -187,10 +195,8 @@ public class QuestionScreensTest {
 
     @Test
     public void errorDetailsTakeTheRequiredFieldLast() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_UCCAAS_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
-                CreateTicketTest.service("\"backend\":\"ETMS\",\"cmdbProductGroupName\":\"Unified Communications & Collaboration\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-U1");
+        RepairsCreateTicketViewActivity activity = wizard("FT_MOBILE_CREATE_TICKET_GENERAL_UCCAAS_ANDROID", "SVC-U1",
+                "\"backend\":\"ETMS\",\"cmdbProductGroupName\":\"Unified Communications & Collaboration\"");
         Drive.fragment(activity, CreateTicketSelectIssueUCCAASFragment.class).getView().findViewById(R.id.uccaas_jabber)
                 .findViewById(R.id.custom_ticket_type_main).performClick();
 
@@ -209,20 +215,14 @@ public class QuestionScreensTest {
         ((EditText) page.findViewById(R.id.called_to)).setText(to);
         ((VesSuperTextArea) page.findViewById(R.id.tv_info)).setText("The call drops after a minute");
         if (international) page.findViewById(R.id.chk_international_call).performClick();
-        page.findViewById(R.id.txt_enter_datetime).performClick();
-        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDateAndTime(page);
         Drive.click(page, R.id.btn_next);
     }
 
     @Test
     public void twoTollFreeCallExamplesKeepTheirOwnInternationalAnswer() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_TOLL_FREE_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
-                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"DIALTF\",\"productType\":\"DIALTF\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-T1");
+        RepairsCreateTicketViewActivity activity = wizard("FT_MOBILE_CREATE_TICKET_TOLL_FREE_ANDROID", "SVC-T1",
+                "\"backend\":\"ETMS\",\"serviceType\":\"DIALTF\",\"productType\":\"DIALTF\"");
         Drive.fragment(activity, CreateTicketSelectIssueTollFreeFragment.class).getView().findViewById(R.id.v_circuit_disconnected).performClick();
         View allCalls = Drive.fragment(activity, CreateTicketIssueCircuitIssueAllCallsFragment.class).getView();
         check(allCalls.findViewById(R.id.check_yes));
@@ -240,19 +240,13 @@ public class QuestionScreensTest {
 
     @Test
     public void notSureWhenTheCircuitBeganBouncingSendsNoDate() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
-                CreateTicketTest.service("\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        RepairsCreateTicketViewActivity activity = wizard("FT_MOBILE_CREATE_TICKET_CIRCUIT_ANDROID", "SVC-C1",
+                "\"backend\":\"ETMS\",\"serviceType\":\"CIRCUIT\",\"productType\":\"CIRCUIT\"");
         Drive.fragment(activity, CreateTicketSelectIssueCircuitFragment.class).getView().findViewById(R.id.v_circuit_bouncing).performClick();
 
         // A date picked first, then "not sure"
         View since = Drive.fragment(activity, CreateTicketIssueCircuitAFragment.class).getView();
-        since.findViewById(R.id.txt_enter_datetime).performClick();
-        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Drive.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDateAndTime(since);
         Drive.until(() -> since.findViewById(R.id.btn_next).isEnabled());
         check(since.findViewById(R.id.check_not_sure));
         Drive.click(since, R.id.btn_next);
@@ -264,10 +258,8 @@ public class QuestionScreensTest {
 
     @Test
     public void aNonDesignedVztLineOffersItsIssuesAndOther() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH,
-                CreateTicketTest.service("\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "12/ABCD/345678");
+        RepairsCreateTicketViewActivity activity = wizard("FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID", "12/ABCD/345678",
+                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\"");
         Drive.fragment(activity, CreateTicketSelectIssueNONDESIGNEDFragment.class).getView().findViewById(R.id.other).performClick();
         Drive.fragment(activity, CreateTicketIssueNONDESIGNEDOtherIssueFragment.class);
     }

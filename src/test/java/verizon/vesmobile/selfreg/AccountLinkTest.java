@@ -72,6 +72,17 @@ public class AccountLinkTest {
         return Robolectric.buildActivity(HomeCommonContainerActivity.class, intent).setup().get();
     }
 
+    /** Four digits under account information mark a PIN; the code is then typed as an invitation and sent. */
+    private static View sendPin(HomeCommonContainerActivity home) {
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        tap(link, R.id.account_rb);
+        type(link, R.id.verification_code_et, "1234");
+        tap(link, R.id.invitation_rb);
+        type(link, R.id.verification_code_et, "4321");
+        tap(link, R.id.btn_continue);
+        return front(home, SelfRegValidatePinAccountFragment.class);
+    }
+
     private JSONObject body(String path) throws Exception {
         return body(HOST, path);
     }
@@ -140,15 +151,7 @@ public class AccountLinkTest {
         backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[" + ACCOUNT + "]}}");
         HomeCommonContainerActivity home = addAccount();
 
-        // Four digits under account information mark a PIN; the code is then typed as an invitation.
-        View link = front(home, SelfRegistrationAccountLinkFragment.class);
-        tap(link, R.id.account_rb);
-        type(link, R.id.verification_code_et, "1234");
-        tap(link, R.id.invitation_rb);
-        type(link, R.id.verification_code_et, "4321");
-        tap(link, R.id.btn_continue);
-
-        View pin = front(home, SelfRegValidatePinAccountFragment.class);
+        View pin = sendPin(home);
         assertEquals("4321", body("portal.example", "/vec/public/selfreg/acct/validatePin").getString("pin"));
         type(pin, R.id.account_no_et, "ACC-100");
         tap(pin, R.id.validate_account_btn);
@@ -251,14 +254,7 @@ public class AccountLinkTest {
         backend.answer("POST", "portal.example", "/vec/public/selfreg/acct/validatePin", "{\"data\":{\"isValidPin\":true}}");
         backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[]}}");
         HomeCommonContainerActivity home = addAccount();
-        View link = front(home, SelfRegistrationAccountLinkFragment.class);
-        tap(link, R.id.account_rb);
-        type(link, R.id.verification_code_et, "1234");
-        tap(link, R.id.invitation_rb);
-        type(link, R.id.verification_code_et, "4321");
-        tap(link, R.id.btn_continue);
-
-        View pin = front(home, SelfRegValidatePinAccountFragment.class);
+        View pin = sendPin(home);
         type(pin, R.id.account_no_et, "ACC-100");
         tap(pin, R.id.validate_account_btn);
         assertEquals("Something went wrong, please try again.", snack(home));

@@ -64,23 +64,33 @@ public class SelfRegistrationTest {
         backend.close();
     }
 
-    /** Splash, sign-in page, its register link, then the name and phone step filled in and sent. */
-    private SelfRegistrationEnterEmailActivity registerNameAndPhone() {
+    /** Splash, sign-in page and its register link. */
+    private SelfRegistrationEnterEmailActivity openRegistration() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
         WebView page = login.findViewById(R.id.webview);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
-        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        return next(login, SelfRegistrationEnterEmailActivity.class);
+    }
+
+    /** Fills in the name and phone step and sends it. */
+    private void sendNameAndPhone(View step) {
+        type(step, R.id.txt_first_name, "Ann");
+        type(step, R.id.txt_last_name, "Lee");
+        type(step, R.id.user_contact, "5551234567");
+        tap(step, R.id.btn_continue);
+    }
+
+    /** Splash, sign-in page, its register link, then the name and phone step filled in and sent. */
+    private SelfRegistrationEnterEmailActivity registerNameAndPhone() {
+        SelfRegistrationEnterEmailActivity reg = openRegistration();
 
         View step = front(reg, SelfRegistrationEnterEmailFragment.class);
         Spinner codes = step.findViewById(R.id.country_code_spinner);
         BackendStandIn.waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
         assertTrue("opening posts no failure metrics", backend.requests().stream()
                 .noneMatch(r -> r.path().endsWith("/wisegate/user/registration")));
-        type(step, R.id.txt_first_name, "Ann");
-        type(step, R.id.txt_last_name, "Lee");
-        type(step, R.id.user_contact, "5551234567");
-        tap(step, R.id.btn_continue);
+        sendNameAndPhone(step);
         return reg;
     }
 
@@ -190,11 +200,7 @@ public class SelfRegistrationTest {
 
     @Test
     public void nameAndPhoneRules() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
-        WebView page = login.findViewById(R.id.webview);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
-        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        SelfRegistrationEnterEmailActivity reg = openRegistration();
         View step = front(reg, SelfRegistrationEnterEmailFragment.class);
         Spinner codes = step.findViewById(R.id.country_code_spinner);
         BackendStandIn.waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
@@ -218,11 +224,7 @@ public class SelfRegistrationTest {
 
     @Test
     public void callIsNotSentForACountryWithoutCalls() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
-        WebView page = login.findViewById(R.id.webview);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
-        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        SelfRegistrationEnterEmailActivity reg = openRegistration();
         View step = front(reg, SelfRegistrationEnterEmailFragment.class);
         Spinner codes = step.findViewById(R.id.country_code_spinner);
         BackendStandIn.waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getCount() == 2);
@@ -230,10 +232,7 @@ public class SelfRegistrationTest {
         tap(step, R.id.otp_type_call);
         codes.setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        type(step, R.id.txt_first_name, "Ann");
-        type(step, R.id.txt_last_name, "Lee");
-        type(step, R.id.user_contact, "5551234567");
-        tap(step, R.id.btn_continue);
+        sendNameAndPhone(step);
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
         assertEquals("[\"Ann\",\"Lee\",\"52\",\"5551234567\",\"SMS\"]", body("POST", "selfreg.example", REG + "setUserInfo"));
     }
@@ -241,18 +240,11 @@ public class SelfRegistrationTest {
     @Test
     public void continueWithoutCountryCodesSendsNothing() {
         backend.answer("GET", "identity-service.example", REG + "getCountryCodes", 500, "{}");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        LoginWebViewActivity login = next(splash, LoginWebViewActivity.class);
-        WebView page = login.findViewById(R.id.webview);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "vema://registration/callback");
-        SelfRegistrationEnterEmailActivity reg = next(login, SelfRegistrationEnterEmailActivity.class);
+        SelfRegistrationEnterEmailActivity reg = openRegistration();
         View step = front(reg, SelfRegistrationEnterEmailFragment.class);
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getCountryCodes")));
 
-        type(step, R.id.txt_first_name, "Ann");
-        type(step, R.id.txt_last_name, "Lee");
-        type(step, R.id.user_contact, "5551234567");
-        tap(step, R.id.btn_continue);
+        sendNameAndPhone(step);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
         android.view.ViewGroup root = (android.view.ViewGroup) step;
