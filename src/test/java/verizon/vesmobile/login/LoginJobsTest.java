@@ -42,6 +42,7 @@ import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
 import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
 
 import static org.junit.Assert.assertEquals;
+import static verizon.vesmobile.testing.Screens.loader;
 import static verizon.vesmobile.testing.Screens.next;
 import static verizon.vesmobile.testing.Screens.snack;
 import static org.junit.Assert.assertFalse;
@@ -291,13 +292,13 @@ public class LoginJobsTest extends LoginTestBase {
         LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
         question.findViewById(R.id.txt_verify_passcode).performClick();
         LoginValidateOTPActivity otp = next(question, LoginValidateOTPActivity.class);
-        android.view.ViewGroup content = otp.findViewById(android.R.id.content);
+        View content = otp.findViewById(android.R.id.content);
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getOtpDevices"))
-                && content.getChildAt(content.getChildCount() - 1).getVisibility() == View.GONE);
+                && loader(content).getVisibility() == View.GONE);
 
         otp.findViewById(R.id.btn_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, content.getChildAt(content.getChildCount() - 1).getVisibility());
+        assertEquals(View.GONE, loader(content).getVisibility());
     }
 
     @Test

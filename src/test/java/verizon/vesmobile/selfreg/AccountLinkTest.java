@@ -36,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static verizon.vesmobile.testing.Screens.front;
+import static verizon.vesmobile.testing.Screens.loader;
 import static verizon.vesmobile.testing.Screens.next;
 import static verizon.vesmobile.testing.Screens.snack;
 import static verizon.vesmobile.testing.Screens.tap;
@@ -240,8 +241,7 @@ public class AccountLinkTest {
         backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[]}}");
         HomeCommonContainerActivity home = addAccount();
         View link = front(home, SelfRegistrationAccountLinkFragment.class);
-        android.view.ViewGroup root = (android.view.ViewGroup) link;
-        View loader = root.getChildAt(root.getChildCount() - 1);
+        View loader = loader(link);
 
         type(link, R.id.verification_code_et, "INV42");
         tap(link, R.id.btn_continue);

@@ -33,6 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static verizon.vesmobile.testing.Screens.front;
+import static verizon.vesmobile.testing.Screens.loader;
 import static verizon.vesmobile.testing.Screens.next;
 import static verizon.vesmobile.testing.Screens.snack;
 import static verizon.vesmobile.testing.Screens.tap;
@@ -247,8 +248,7 @@ public class SelfRegistrationTest {
         sendNameAndPhone(step);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().endsWith("setUserInfo")));
-        android.view.ViewGroup root = (android.view.ViewGroup) step;
-        assertEquals(View.GONE, root.getChildAt(root.getChildCount() - 1).getVisibility());
+        assertEquals(View.GONE, loader(step).getVisibility());
     }
 
     @Test
@@ -269,8 +269,7 @@ public class SelfRegistrationTest {
         tap(step, R.id.t_and_c_checkBox);
         tap(step, R.id.btn_continue);
 
-        android.view.ViewGroup root = (android.view.ViewGroup) step;
-        View loader = root.getChildAt(root.getChildCount() - 1);
+        View loader = loader(step);
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("setSecretQuestions")) && loader.getVisibility() == View.GONE);
         assertTrue(front(reg, SelfRegSetSecretQuestionFragment.class) == step);
     }

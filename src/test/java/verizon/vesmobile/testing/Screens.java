@@ -35,6 +35,12 @@ public final class Screens {
         return top[0].requireView();
     }
 
+    /** The loader a screen lays over itself: the last child of its root. */
+    public static View loader(View screen) {
+        android.view.ViewGroup root = (android.view.ViewGroup) screen;
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
     public static void type(View screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
