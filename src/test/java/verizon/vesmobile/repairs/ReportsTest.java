@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.highlight.Highlight;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +29,7 @@ import verizon.vesmobile.views.activities.repairs.RepairsTicketsReportActivity;
 import verizon.vesmobile.views.fragments.repairs.reports.ReportsViewFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +99,17 @@ public class ReportsTest {
     }
 
     @Test
+    public void eachPriorityBarOpensTheTicketsOfItsLabel() {
+        HomeCommonContainerActivity home = Robolectric.buildActivity(HomeCommonContainerActivity.class,
+                new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "reports")).setup().get();
+        View v = Drive.fragment(home, ReportsViewFragment.class).getView();
+        HorizontalBarChart chart = v.findViewById(R.id.reportsOpenTicketsByPriority);
+        Drive.until(() -> chart.getData() != null);
+        chart.highlightValue(new Highlight(chart.getData().getXVals().indexOf("PRIORITY 1"), 0), true);
+        assertEquals("P1", shadowOf(home).getNextStartedActivity().getStringExtra("GROUP_ID"));
+    }
+
+    @Test
     public void closedReportsShowResolutionInsteadOfStatus() {
         HomeCommonContainerActivity home = Robolectric.buildActivity(HomeCommonContainerActivity.class,
                 new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "reports")).setup().get();
@@ -107,5 +124,31 @@ public class ReportsTest {
         assertEquals(View.GONE, v.findViewById(R.id.reports_resolution_nodata).getVisibility());
         Drive.until(() -> v.findViewById(R.id.repairs_reports_issuetypes_nodata).getVisibility() == View.VISIBLE);
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/vec/repairs/reports/closed")));
+    }
+
+    @Test
+    public void aReportWithoutDataHidesTheLastOnesAndTheNextHidesItsNoDataTexts() {
+        backend.answer("GET", "portal.example", "/api/vec/repairs/reports/closed", "{\"success\":true,\"data\":{\"data\":{"
+                + "\"summary_by_resolution\":" + summary() + ",\"summary_by_priority\":" + summary() + ",\"summary_by_issue_type\":" + summary() + "}}}");
+        HomeCommonContainerActivity home = Robolectric.buildActivity(HomeCommonContainerActivity.class,
+                new Intent(context, HomeCommonContainerActivity.class).putExtra("VIEW_NAME", "reports")).setup().get();
+        ReportsViewFragment reports = Drive.fragment(home, ReportsViewFragment.class);
+        View v = reports.getView();
+        HorizontalBarChart chart = v.findViewById(R.id.reportsOpenTicketsByPriority);
+        RecyclerView issues = v.findViewById(R.id.repairs_reports_rvIssueTypes);
+        Drive.row(v, R.id.repairs_reports_rvIssueTypes, 0);
+
+        reports.setReportsOpen(false);
+        reports.requestReportsOpenTickets();
+        Drive.until(() -> v.findViewById(R.id.reports_resolution_nodata).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.reportsOpenTicketsByPriority_nodata).getVisibility());
+        assertNull(chart.getData());
+        assertEquals(0, issues.getAdapter().getItemCount());
+
+        reports.setReportsOpen(true);
+        reports.requestReportsOpenTickets();
+        Drive.row(v, R.id.repairs_reports_rvIssueTypes, 0);
+        assertEquals(View.GONE, v.findViewById(R.id.reportsOpenTicketsByPriority_nodata).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.repairs_reports_issuetypes_nodata).getVisibility());
     }
 }

@@ -362,23 +362,29 @@ public class ReportsViewFragment extends FragmentBase implements IssueTypeSelect
                 // Resolution is charted only when it has at least one item. Null or empty data
                 // shows the no-data text instead.
                 if (repairsResolutionData!=null && repairsResolutionData.getData()!=null && repairsResolutionData.getData().size()>0) {
+                    resolutionNoData.setVisibility(View.GONE);
                     setResolutionData(repairsResolutionData);
                 } else {
+                    mResolutionChart.clear();
                     resolutionNoData.setVisibility(View.VISIBLE);
                 }
             }
 
             if (repairsPriorityData!=null && repairsPriorityData.getData()!=null && repairsPriorityData.getData().size()>0) {
+                priorityNoData.setVisibility(View.GONE);
                 setPriorityData(repairsPriorityData);
             } else {
+                mPriorityChart.clear();
                 priorityNoData.setVisibility(View.VISIBLE);
             }
 
             if (repairsIssueTypesData!=null && repairsIssueTypesData.getData()!=null && repairsIssueTypesData.getData().size()>0) {
                 // The adapter was created with issueTypeDataArr, and new values go through
                 // updateValues.
+                issueTypeNoData.setVisibility(View.GONE);
                 content_adapter.updateValues(repairsIssueTypesData.getData());
             } else {
+                content_adapter.updateValues(new ArrayList<RepairsReportsItemData>());
                 issueTypeNoData.setVisibility(View.VISIBLE);
             }
         }
@@ -428,7 +434,8 @@ public class ReportsViewFragment extends FragmentBase implements IssueTypeSelect
 
             // The walk runs from the last response item to the first, but each item keeps its
             // response position i, both as the BarEntry x index and as its key in
-            // indexPriorityValue. The select listener looks the item up by that same key.
+            // indexPriorityValue. The select listener looks the item up by that same key. Labels
+            // and entries are put at the front, so both lists, and the colors, stay in response order.
             for (int i = repairsIssueTypesData.size()-1; i >=0  ; i--) {
 
                 // Keys are the position as a string, for example "2" for the third item. The chart
@@ -441,11 +448,11 @@ public class ReportsViewFragment extends FragmentBase implements IssueTypeSelect
                 // name becomes an 18-character label. Names are trimmed and upper-cased with
                 // Locale.ROOT first, so the result does not depend on the device locale.
                 if(group_name.length()>15) group_name = group_name.substring(0,15)+"...";
-                xVals.add(group_name);
+                xVals.add(0, group_name);
                 // ticket_count arrives as a string. If it is not numeric, parseFloat throws, the
                 // catch below handles it, and the chart is left without the new data.
                 float y_axis_value = Float.parseFloat(repairsIssueTypesData.get(i).getTicket_count());
-                yVals1.add(new BarEntry(y_axis_value, i));
+                yVals1.add(0, new BarEntry(y_axis_value, i));
 
                 // Only positions 0 to 4 get a color. Any position from 5 upward keeps the int
                 // default of 0 in colorsBars.
