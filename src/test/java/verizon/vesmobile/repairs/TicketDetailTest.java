@@ -108,6 +108,22 @@ public class TicketDetailTest {
     }
 
     @Test
+    public void aTicketWithoutActivitiesOpensWithoutTheActivityLog() {
+        backend.answer("GET", "portal.example", DETAIL, etms(false).replace(",\"activityList\":" + ACTIVITY, ""));
+        RepairsTicketDetailFragment detail = openFromList(context);
+        TabLayout tabLayout = detail.getView().findViewById(R.id.ticket_detail_tablayout);
+        Drive.until(() -> tabLayout.getTabCount() == 2);
+        assertEquals("Overview,Milestones", tabs(tabLayout));
+    }
+
+    @Test
+    public void aFailedFetchSaysSo() {
+        backend.answer("GET", "portal.example", DETAIL, 500, "{}");
+        RepairsTicketDetailFragment detail = openFromList(context);
+        Drive.snack(detail.requireActivity(), "Something went wrong, please try again.");
+    }
+
+    @Test
     public void otherPartsOpenAVztTicketByNumberWithoutMilestonesOrUpdates() {
         backend.answer("GET", "repairs-api.example", DETAIL, "{\"success\":true,\"data\":{\"outObj\":{\"vztTicketList\":[{\"ticketNumber\":\"" + NUMBER
                 + "\",\"status\":\"Deferred Waiting\",\"serviceType\":\"DESIGNED\",\"strCommitDate\":\"2024-01-0210:30\",\"networkElementId\":\"VZT-9\","

@@ -205,6 +205,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
         {
             hideLoading();
             error.printStackTrace();
+            showErrorMessage("Something went wrong, please try again.");
         });
         VolleyClient.getInstance().addToRequestQueue(request,requestTag,30000,0);
     }
@@ -301,11 +302,11 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                 // Keeps only the first word of the status, lowercased, e.g. "Closed Resolved"
                 // becomes "closed".
                 ticketStatus = response.getString("statusCaption").split(" ")[0].toLowerCase(Locale.ROOT);
-                jsonArray = response.getJSONArray("activityList");
+                jsonArray = response.optJSONArray("activityList");
                 serviceType = response.getString("productType");
             } else {
                 ticketStatus = response.getString("status").split(" ")[0].toLowerCase(Locale.ROOT);
-                jsonArray = response.getJSONArray("activityLogList");
+                jsonArray = response.optJSONArray("activityLogList");
                 serviceType = response.getString("serviceType");
             }
 
@@ -319,8 +320,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                         response.toString(): JSONObjectInstrumentation.toString((JSONObject) response)),"Milestones");
             }
 
-            boolean isActivityLogList = (response.has("activityList") && !response.isNull("activityList")) ||
-                    (response.has("activityLogList") && !response.isNull("activityLogList"));
+            boolean isActivityLogList = jsonArray != null;
             // Tab order is fixed as Overview, Milestones, Activity Log, so tabs added here come
             // after the others.
             if(isActivityLogList) {
