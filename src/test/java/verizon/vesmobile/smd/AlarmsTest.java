@@ -1,11 +1,13 @@
 package verizon.vesmobile.smd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -88,6 +90,29 @@ public class AlarmsTest {
     }
 
     @Test
+    public void scrollingBackToTheBottomWhileAPageLoadsAsksForItOnce() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"alarmId\":\"A-").append(i).append("\",\"severity\":\"MAJOR\"}");
+        }
+        backend.answer("POST", "portal.example", ALARMS, "{\"success\":true,\"data\":{\"alarmData\":{"
+                + "\"errorHeader\":{\"errorCode\":\"0\"},\"totalRecords\":100,\"alarmList\":[" + rows + "]}}}");
+        Main2Activity home = Screens.home();
+        home.OnItemSelected("Alarms");
+        HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
+
+        RecyclerView list = Screens.shown(alarms, R.id.alarmRVList);
+        BackendStandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 25);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100);
+        BackendStandIn.waitFor(() -> list.getAdapter().getItemCount() >= 50);
+        Screens.settle();
+        assertTrue(asked("page=2"));
+        assertFalse(asked("page=3"));
+    }
+
+    @Test
     public void theCardsFiltersAndTheFilterScreensGoToTheServer() {
         backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", SmdHomeCardsTest.CRITICAL_MAJOR);
         Main2Activity home = Screens.home("critical_major");
@@ -111,6 +136,25 @@ public class AlarmsTest {
     }
 
     @Test
+    public void clearingTheFiltersShowsOnlyTheUnfilteredAlarms() {
+        backend.answer("GET", "app.example", "/api/smd/alarms/critical-major", SmdHomeCardsTest.CRITICAL_MAJOR);
+        backend.answer("POST", "portal.example", ALARMS, "{\"success\":true,\"data\":{\"alarmData\":{"
+                + "\"errorHeader\":{\"errorCode\":\"0\"},\"totalRecords\":2,\"alarmList\":["
+                + "{\"alarmId\":\"A-1\",\"severity\":\"CRITICAL\"},{\"alarmId\":\"A-2\",\"severity\":\"MAJOR\"}]}}}");
+        Main2Activity home = Screens.home("critical_major");
+        Screens.shown(home, R.id.criticalAlarmsCount).performClick();
+        HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
+        RecyclerView list = Screens.shown(alarms, R.id.alarmRVList);
+        BackendStandIn.waitFor(() -> list.getChildCount() == 2);
+
+        backend.clearRequests();
+        Screens.shown(alarms, R.id.clearFilterText).performClick();
+        BackendStandIn.waitFor(() -> asked("page=1"));
+        Screens.shown(alarms, R.id.alarmRVList);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anErrorCodeOrAFailedRequestShowsNoAlarms() {
         Main2Activity home = Screens.home();
         for (int status : new int[] {200, 500}) {
@@ -121,6 +165,19 @@ public class AlarmsTest {
             Screens.shown(alarms, R.id.noData);
             assertEquals("0 alarms", ((TextView) alarms.findViewById(R.id.smd_alarm_total)).getText().toString());
             assertEquals(0, ((RecyclerView) alarms.findViewById(R.id.alarmRVList)).getChildCount());
+        }
+    }
+
+    @Test
+    public void aRefusedAnswerOrOneWithoutAListShowsNoAlarms() {
+        Main2Activity home = Screens.home();
+        for (String body : new String[] {"{\"success\":false}",
+                "{\"success\":true,\"data\":{\"alarmData\":{\"errorHeader\":{\"errorCode\":\"0\"},\"totalRecords\":0}}}"}) {
+            backend.answer("POST", "portal.example", ALARMS, body);
+            home.OnItemSelected("Alarms");
+            HomeCommonContainerActivity alarms = next(home, HomeCommonContainerActivity.class);
+            Screens.shown(alarms, R.id.noData);
+            assertEquals(View.GONE, alarms.findViewById(R.id.loading_container).getVisibility());
         }
     }
 

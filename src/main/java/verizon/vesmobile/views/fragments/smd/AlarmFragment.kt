@@ -69,6 +69,8 @@ class AlarmFragment : FragmentBase(), AlarmListener {
 
     private var currentPage = 1
 
+    private var isPageLoading = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_smd_alarm_list, container, false)
@@ -124,6 +126,7 @@ class AlarmFragment : FragmentBase(), AlarmListener {
             // Filters are dropped before reloading, so the request goes out with only the default
             // parameters at page 1.
             currentPage = 1
+            alarmAdapter = null
             loadingContainer.visibility = View.VISIBLE
             swipeRefreshLayout.visibility = View.GONE
             filtersBundle = null
@@ -138,7 +141,8 @@ class AlarmFragment : FragmentBase(), AlarmListener {
                 // below stops requests once the last page has been reached.
                 if (!recyclerView.canScrollVertically(1)) {
                     // Cannot scroll further down: the last item is shown, so load the next page
-                    if (currentPage < this@AlarmFragment.getTotalPages()) {
+                    if (!isPageLoading && currentPage < this@AlarmFragment.getTotalPages()) {
+                        isPageLoading = true
                         endlessProgressContainer.visibility = View.VISIBLE
                         // currentPage must be raised before getAlarmParams() runs, because that
                         // call reads it into the "page" parameter.
@@ -230,6 +234,7 @@ class AlarmFragment : FragmentBase(), AlarmListener {
                 params,
                 getAlarmsSuccessListener(),
                 { error ->
+                    isPageLoading = false
                     clearData()
                     showNoRecordMessage()
                     error!!.printStackTrace()
@@ -248,6 +253,7 @@ class AlarmFragment : FragmentBase(), AlarmListener {
 
     private fun getAlarmsSuccessListener(): Response.Listener<String> {
         return Response.Listener { response ->
+            isPageLoading = false
             try {
                 val smdResponse = JSONObject(response)
                 if (SmdUtils.isResponseValid(smdResponse)) {
@@ -264,6 +270,8 @@ class AlarmFragment : FragmentBase(), AlarmListener {
                     } else {
                         showNoRecordMessage()
                     }
+                } else {
+                    showNoRecordMessage()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -274,6 +282,7 @@ class AlarmFragment : FragmentBase(), AlarmListener {
     private fun showNoRecordMessage() {
         noDataTextView.visibility = View.VISIBLE
         loadingContainer.visibility = View.GONE
+        endlessProgressContainer.visibility = View.GONE
         totalAlarms.text = "0 alarms"
     }
 
@@ -309,6 +318,8 @@ class AlarmFragment : FragmentBase(), AlarmListener {
                     alarmAdapter!!.addData(results)
                 }
             } // jsonArray not null
+        } else {
+            showNoRecordMessage()
         }
     }
 
