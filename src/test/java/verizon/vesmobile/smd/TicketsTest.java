@@ -106,6 +106,22 @@ public class TicketsTest {
     }
 
     @Test
+    public void aTicketsServiceWhoseInventoryAnswersNoSuccessStopsLoading() {
+        backend.answer("POST", "portal.example", TICKETS, "{\"success\":true,\"data\":{\"ticketData\":{\"totalRecords\":1,\"ticketList\":["
+                + "{\"ticketId\":\"1001\",\"eventType\":\"Incident Ticket\",\"correlatedConfigurationItem\":\"SVC-1\",\"xrefinfoid\":\"X-1\"}]}}}");
+        backend.answer("POST", "portal.example", InventoryTest.LIST, "{\"success\":false}");
+        HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
+        RecyclerView list = Screens.shown(tickets, R.id.smd_ticket_list_rvItems);
+        BackendStandIn.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.item_smd_ticket_identifier) != null);
+
+        list.getChildAt(0).findViewById(R.id.item_smd_ticket_identifier).performClick();
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals(InventoryTest.LIST) && r.body().contains("searchValue=SVC-1")));
+        Fragment[] detail = new Fragment[1];
+        BackendStandIn.waitFor(() -> (detail[0] = tickets.getSupportFragmentManager().findFragmentByTag("SMD_INVENTORY_DETAIL")) != null
+                && detail[0].getView() != null && detail[0].getView().findViewById(R.id.item_smd_inventory_detail_loader).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void theTicketFilterSendsItsChoices() {
         HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
         BackendStandIn.waitFor(() -> asked("page=1"));

@@ -76,7 +76,7 @@ public class InventoryDetailFragment extends FragmentBase {
 
     /**
      * The arguments are set only when detail is non-empty. With null or "" the fragment has no
-     * arguments, and initComponents then dereferences the null from getArguments().
+     * arguments, and initComponents then reads from an empty bundle.
      */
     public static InventoryDetailFragment newInstance(String detail) {
         InventoryDetailFragment fragment = new InventoryDetailFragment();
@@ -146,7 +146,7 @@ public class InventoryDetailFragment extends FragmentBase {
         // Callers must supply one of "detail", "detail_usp", or "xrefinfoid" with
         // "correlatedConfigurationItem". They are checked in that order, and only the first one
         // present is used.
-        Bundle params = getArguments();
+        Bundle params = getArguments() != null ? getArguments() : new Bundle();
 
         if (params.getString("detail") != null) {
             detailLoader.setVisibility(View.GONE);
@@ -505,10 +505,10 @@ public class InventoryDetailFragment extends FragmentBase {
     /**
      * The entry is picked by xRefInfoID, compared after trimming. If nothing matches,
      * inventoryDetail keeps its previous value, which may be null, and setDataInventory then
-     * skips. On an unsuccessful or empty response the loader is never hidden.
+     * skips. On an unsuccessful or empty response the loader is hidden and nothing is filled.
      */
     private void updateControls(GetInventoryResponse inventoryResponse, String xrefinfoid) {
-        if (inventoryResponse.isSuccess() && inventoryResponse.getData() != null && inventoryResponse.getData().getInventoryData() != null && inventoryResponse.getData().getInventoryData().getInventoryList() != null) {
+        if (inventoryResponse != null && inventoryResponse.isSuccess() && inventoryResponse.getData() != null && inventoryResponse.getData().getInventoryData() != null && inventoryResponse.getData().getInventoryData().getInventoryList() != null) {
             for (Inventory inventory : inventoryResponse.getData().getInventoryData().getInventoryList()) {
                 if (inventory.getxRefInfoID() != null && inventory.getxRefInfoID().trim().equals(xrefinfoid)) {
                     inventoryDetail = inventory;
@@ -517,9 +517,9 @@ public class InventoryDetailFragment extends FragmentBase {
             }
 
             setDataInventory();
-
-            detailLoader.setVisibility(View.GONE);
         }
+
+        detailLoader.setVisibility(View.GONE);
     }
 
     private Response.ErrorListener getInventoriesErrorListener() {
