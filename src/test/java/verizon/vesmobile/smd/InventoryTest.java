@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
@@ -112,6 +114,49 @@ public class InventoryTest {
         BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
         services.scrollBy(0, 10);
         BackendStandIn.waitFor(() -> listAsked("page=2"));
+    }
+
+    @Test
+    public void aServiceIdSearchAfterScrollingStartsFromTheFirstPage() {
+        HomeCommonContainerActivity inventory = openInventory();
+        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
+        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
+        services.scrollBy(0, 10);
+        BackendStandIn.waitFor(() -> listAsked("page=2"));
+
+        search(inventory, "SVC");
+        BackendStandIn.waitFor(() -> listAsked("searchValue=SVC"));
+        String body = backend.requests().stream().filter(r -> r.path().equals(LIST) && r.body().contains("searchValue=SVC")).findFirst().get().body();
+        assertTrue(body, body.contains("page=1"));
+    }
+
+    @Test
+    public void theWizardsServiceListLeavesThisListsSearchInItsScreen() {
+        // Both lists hold all their services, so neither asks for more pages.
+        backend.answer("POST", "portal.example", COUNT, "{\"success\":true,\"data\":{\"treeCount\":{\"totalCount\":2}}}");
+        HomeCommonContainerActivity inventory = openInventory();
+        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
+        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
+        // Meanwhile Repairs > Create Ticket opens its own service list.
+        ActivityController<RepairsCreateTicketViewActivity> wizard = Robolectric.buildActivity(RepairsCreateTicketViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RepairsCreateTicketViewActivity.class)).setup();
+        Screens.shown(wizard.get(), R.id.search_by_service).performClick();
+        Screens.shown(wizard.get(), R.id.inventory_search);
+
+        // A number the inventory lacks only empties this list.
+        backend.answer("POST", "portal.example", LIST, "{\"success\":true,\"data\":{\"inventoryData\":{\"inventorySummaryList\":[]}}}");
+        search(inventory, "1234567890");
+        BackendStandIn.waitFor(() -> listAsked("searchValue=1234567890"));
+        Screens.shown(inventory, R.id.smd_inventory_list_nodata);
+        Screens.settle();
+        assertEquals(null, inventory.getSupportFragmentManager().findFragmentByTag("SELECT_START"));
+        wizard.pause().stop().destroy();
+    }
+
+    private static void search(HomeCommonContainerActivity inventory, String text) {
+        EditText search = inventory.findViewById(R.id.inventory_search);
+        search.setText(text);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test

@@ -82,10 +82,10 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
     public static final String TAG = "Inventory List";
     private static final String ARG_COLUMN_COUNT = "column-count";
     /**
-     * Static, so it is shared by every instance; each two-argument or three-argument newInstance
-     * call overwrites it for all fragments, and onCreate may override it from the arguments.
+     * Per instance; onCreate sets it from the view-type argument that the typed newInstance calls
+     * store.
      */
-    private static int inventoryListViewType = InventoryListViewType.GENERAL_VIEW.getLayout();
+    private int inventoryListViewType = InventoryListViewType.GENERAL_VIEW.getLayout();
 
     public static InventoryFragment newInstance(int columnCount) {
         InventoryFragment fragment = new InventoryFragment();
@@ -102,9 +102,8 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
         Bundle args = new Bundle();
         fragment.setArguments(args);
 
-        // This writes the shared static field, not a per-instance argument, so it applies to
-        // whichever fragment builds its view next.
-        inventoryListViewType = inventoryListViewTypeF.getLayout();
+        // This stores the view type as an argument of this instance only.
+        args.putInt(ARG_VIEW_TYPE, inventoryListViewTypeF.getLayout());
         // Clearing the shared filters makes the next view creation load the unfiltered list rather
         // than the address passed to an earlier instance.
         initialFilters = null;
@@ -116,8 +115,8 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
     }
 
     /**
-     * Static like inventoryListViewType. When it is non-null at view creation the fragment starts
-     * with an address search instead of the full list, and the USP mode is switched off.
+     * Static, so it is shared by every instance. When it is non-null at view creation the fragment
+     * starts with an address search instead of the full list, and the USP mode is switched off.
      */
     private static InventoryFilters initialFilters;
 
@@ -127,7 +126,7 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
         Bundle args = new Bundle();
         fragment.setArguments(args);
 
-        inventoryListViewType = inventoryListViewTypeF.getLayout();
+        args.putInt(ARG_VIEW_TYPE, inventoryListViewTypeF.getLayout());
         // Storing the filters makes initComponents run loadDataForAddress with their address and
         // adopt them as the current filters.
         initialFilters = filters;
@@ -290,7 +289,7 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
                     totalItemCount = layout_manager.getItemCount();
                     lastVisibleItem = layout_manager.findLastVisibleItemPosition();
                     // The loaded flag keeps repeated scroll events from requesting the same next
-                    // page twice; the USP success handler resets it.
+                    // page twice; the USP success and error handlers reset it.
                     if (!loaded && totalItemCount <= (lastVisibleItem + visibleItemCount)) {
                         loaded = true;
                         currentPage++;
@@ -456,7 +455,7 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
     }
 
     /**
-     * This searches by the Neid attribute for the uppercased text in the box, at the current page,
+     * This searches by the Neid attribute for the uppercased text in the box, from the first page,
      * 25 rows per page.
      */
     private void executeServiceIdSearch(){
@@ -468,8 +467,8 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
         queryParameters.put("env", "VEC");
         queryParameters.put("limit", "25");
         queryParameters.put("viewType", "Location");
-        // currentPage is read before cleanList resets it to 1, so the page sent is whichever page
-        // the list had reached.
+        // A new search always starts from the first page.
+        currentPage = 1;
         queryParameters.put("page", currentPage.toString());
         queryParameters.put("searchValue", inventorySearch.getText().toString().toUpperCase(Locale.ROOT));
 
@@ -695,6 +694,10 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
                     isSearching = false;
                 }
             }, (error) -> {
+                loaded = false;
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 layoutList.setVisibility(View.VISIBLE);
                 noData.setVisibility(View.VISIBLE);
                 hideLoading();
@@ -996,6 +999,14 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                try {
+                    isRefreshing = false;
+                    isFiltering = false;
+                    isSearching = false;
+                    showErrorMessage(VolleyErrorHelper.getMessage(error, getContext()));
+                } catch (NullPointerException ex) {
+                    ex.printStackTrace();
+                }
             }
         };
     }
