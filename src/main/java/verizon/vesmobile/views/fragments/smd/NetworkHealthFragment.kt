@@ -20,6 +20,7 @@ class NetworkHealthFragment :
 
     fun setShowFavorites(showFavorites: Boolean) {
         this.showFavorites = showFavorites
+        arguments?.putBoolean(ARG_SHOW_FAVORITES, showFavorites)
     }
 
     // Reports the current favorites state back to the previous screen
@@ -34,11 +35,13 @@ class NetworkHealthFragment :
 
     companion object {
 
+        private const val ARG_SHOW_FAVORITES = "showFavorites"
+
         @JvmStatic
         fun newInstance(showFavorites: Boolean): NetworkHealthFragment {
-            // Set through a setter instead of arguments, so the flag is lost if the fragment is
-            // recreated.
+            // The setter also stores the flag in the arguments, so it survives recreation.
             val fragment = NetworkHealthFragment()
+            fragment.arguments = Bundle()
             fragment.setShowFavorites(showFavorites)
             return fragment
         }
@@ -67,7 +70,9 @@ class NetworkHealthFragment :
         super.onViewCreated(view, savedInstanceState)
 
 
-        vb.networkHealthCard.setShowFavorites(showFavorites)
+        vb.networkHealthCard.setShowFavorites(
+            arguments?.getBoolean(ARG_SHOW_FAVORITES, showFavorites) ?: showFavorites
+        )
         vb.goToInventoryButton.setOnClickListener {
             SmdMetrics.NHPOD_TO_INVENTORY.saveEventMetrics(mTracker)
             goInventory(null)
