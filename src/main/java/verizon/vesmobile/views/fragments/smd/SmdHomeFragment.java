@@ -23,13 +23,13 @@ public class SmdHomeFragment extends FragmentBase {
 
         updateFragmentTagMainActivity("Service", "SMD_HOME");
 
-        // The child is added only on first creation. After a restore, the fragment manager re-adds
-        // the existing one, so adding again would stack duplicates. It goes through the activity's
-        // manager, not the child manager.
-        if (savedInstanceState == null) {
+        // The child is added only when the child manager does not already hold it. After a restore
+        // or a return from the back stack, the fragment manager re-adds the existing one, so adding
+        // again would stack duplicates. It goes through the child manager, not the activity's manager.
+        if (getChildFragmentManager().findFragmentByTag("SMD_NETWORK_HEALTH_LIST") == null) {
             SmdNetworkHealthFragment smdNetworkHealthFragment = new SmdNetworkHealthFragment();
 
-            getActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.smd_home_view_frame_layout, smdNetworkHealthFragment, "SMD_NETWORK_HEALTH_LIST")
                     .commit();
