@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +26,21 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.model.smd.services.AddressListService;
+import verizon.vesmobile.utils.smd.SmdUtils;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.gcm.ChangeRequestTicketDetails;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
 import verizon.vesmobile.views.activities.smd.TicketFilter;
+import verizon.vesmobile.views.custom.smd.SmdAutoCompleteTextView;
 import static verizon.vesmobile.testing.Screens.next;
 
 /** Tickets and events of a service group from the network health card, a ticket's details by type, and the ticket filter. */
@@ -119,6 +130,63 @@ public class TicketsTest {
         Fragment[] detail = new Fragment[1];
         BackendStandIn.waitFor(() -> (detail[0] = tickets.getSupportFragmentManager().findFragmentByTag("SMD_INVENTORY_DETAIL")) != null
                 && detail[0].getView() != null && detail[0].getView().findViewById(R.id.item_smd_inventory_detail_loader).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theNextPageOfAnAddressSearchKeepsTheAddress() {
+        backend.answer("GET", "portal.example", "/api/smd/addresses", "{\"success\":true,\"data\":{\"errorHeader\":{\"errorCode\":\"0\"},"
+                + "\"mapItemList\":[{\"locAddressA\":\"1 Main St\",\"locCityA\":\"Dallas\",\"locStateA\":\"TX\",\"locCountryA\":\"USA\"}]}}");
+        Main2Activity home = Screens.home("network_health_pod");
+        // The home starts the address service; it fills the suggestions.
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(AddressListService.class, service).create().handleIntent();
+        BackendStandIn.waitFor(() -> SmdUtils.getAddressList().contains("1 Main St, Dallas, TX, USA"));
+        RecyclerView groups = Screens.shown(home, R.id.networkHealthRVList);
+        BackendStandIn.waitFor(() -> groups.getChildCount() == 3);
+        groups.getChildAt(0).findViewById(R.id.sgP1Count).performClick();
+        HomeCommonContainerActivity tickets = next(home, HomeCommonContainerActivity.class);
+
+        RecyclerView list = Screens.shown(tickets, R.id.smd_ticket_list_rvItems);
+        BackendStandIn.waitFor(() -> list.getChildCount() == 2);
+        // The address has more tickets than a page holds.
+        backend.answer("POST", "portal.example", TICKETS, "{\"success\":true,\"data\":{\"ticketData\":{\"totalRecords\":30,\"ticketList\":["
+                + "{\"ticketId\":\"1001\",\"eventType\":\"Incident Ticket\"},{\"ticketId\":\"1002\",\"eventType\":\"Incident Ticket\"}]}}}");
+        SmdAutoCompleteTextView search = Screens.shown(tickets, R.id.ticket_search);
+        search.setText("main");
+        // The field waits 750 ms after typing before it asks for suggestions.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendStandIn.waitFor(() -> search.getAdapter().getCount() == 1);
+        ListView suggestions = new ListView(tickets);
+        suggestions.setAdapter(search.getAdapter());
+        backend.clearRequests();
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        BackendStandIn.waitFor(() -> asked("locationValue=1+Main+St"));
+        // A short list asks for the next page at once.
+        BackendStandIn.waitFor(() -> asked("page=2"));
+        String next = backend.requests().stream().filter(r -> r.path().equals(TICKETS) && r.body().contains("page=2")).findFirst().get().body();
+        assertTrue(next, next.contains("locationType=ADDRESS") && next.contains("locationValue=1+Main+St"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the text as a device does
+    public void aPhaseNameTooLongForItsBannerShowsWholeOnATap() {
+        backend.answer("GET", "portal.example", "/api/smd/tickets/incidents", "{\"success\":true,\"data\":{\"ticketData\":{"
+                + "\"requestbyPhase\":{\"RequestbyPhaseErrorHeader\":{\"errorCode\":\"0\"},\"C\":{\"phases\":["
+                + "{\"count\":3,\"phaseDescription\":\"Post Implementation\",\"phaseName\":\"PI\"}]}}}}}");
+        // The system's larger text leaves the banner too narrow for the whole name.
+        RuntimeEnvironment.setFontScale(1.3f);
+        Main2Activity home = Screens.home("change_requests");
+        RecyclerView phases = Screens.shown(home, R.id.changeRequestsRVList);
+        BackendStandIn.waitFor(() -> phases.getChildCount() == 1);
+        phases.getChildAt(0).findViewById(R.id.changeRequestCount).performClick();
+        HomeCommonContainerActivity tickets = next(home, HomeCommonContainerActivity.class);
+
+        TextView banner = Screens.shown(tickets, R.id.smd_ticket_list_cdgName);
+        BackendStandIn.waitFor(() -> banner.getLayout() != null && banner.getLayout().getEllipsisCount(0) > 0);
+        banner.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Post Implementation", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -82,6 +82,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
     private int totalRecordsCount = 0;
     private TicketFilters filters = null;
     private Integer currentPage = 1;
+    private String addressFilter = null;
     boolean isRefreshing;
     boolean isFiltering;
     boolean isDataLoaded;
@@ -251,12 +252,14 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
         try {
             currentPage = 1;
             Map<String, String> params = getTicketRequestToMap();
-            // These overwrite the empty location keys that getTicketRequestToMap always puts in.
+            // These overwrite the location keys that getTicketRequestToMap always puts in, which
+            // may still carry an earlier address.
             params.put("locationType", "ADDRESS");
             params.put("locationValue", address);
             // The list is cleared after the params are built. cleanList resets currentPage to 1,
             // which matches the value set above.
             cleanList();
+            addressFilter = address;
             isFiltering = true;
             // The loading row is added after cleanList, because cleanList clears the backing list.
             this.ticketAdapter.addLoadingItem();
@@ -281,8 +284,8 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
             // The typed text becomes the ticketId filter and stays in filters for later loads
             // until the filters are cleared.
             this.filters.setTicketId(ticketSearch.getText().toString());
-            Map<String, String> params = getTicketRequestToMap();
             cleanList();
+            Map<String, String> params = getTicketRequestToMap();
             isFiltering = true;
             this.ticketAdapter.addLoadingItem();
             loadData(params);
@@ -321,10 +324,10 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
         // The page size is fixed at 25, so page n covers items 25*(n-1)+1 to 25*n.
         params.put("limit", "25");//fixed
         params.put("page", this.currentPage.toString());
-        // The empty location keys are always present; loadDataForAddress overwrites them for
-        // address searches.
-        params.put("locationType", "");
-        params.put("locationValue", "");
+        // The location keys are always present; they carry the chosen address while an address
+        // search is active.
+        params.put("locationType", addressFilter != null ? "ADDRESS" : "");
+        params.put("locationValue", addressFilter != null ? addressFilter : "");
         params.put("sortFlag", "");
         params.put("start", "0");
         params.put("ticketClearFlag", "N");
@@ -592,6 +595,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
     private void cleanList() {
         this.totalRecordsCount = 0;
         this.currentPage = 1;
+        this.addressFilter = null;
         this.tickets.clear();
         this.ticketAdapter.notifyDataSetChanged();
         updateBar();
@@ -839,6 +843,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
         if (phase != null) {
             this.tvCdgName.setVisibility(View.VISIBLE);
             this.tvClearFilters.setVisibility(View.VISIBLE);
+            this.tvCdgName.setTag(phase);
             String lbl = "<font color='#000000'>Change Request on phase " + phase + "</font>";
             this.tvCdgName.setText(Html.fromHtml(lbl));
         } else {
@@ -864,8 +869,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
         }
 
         if (isEllipsed) {
-            // getTag can be null when the name was set through the phase banner, which sets no
-            // tag.
+            // The tag holds the full text set by whichever banner was configured last.
             String name = this.tvCdgName.getTag().toString();
             AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
             alertDialog.setTitle("Service Group:");
