@@ -42,9 +42,8 @@ public class BooleanRequest extends JsonRequest<Boolean> {
     public BooleanRequest(int method, String url, String params, Response.Listener<Boolean> listener, Response.ErrorListener errorListener) {
         super(method, url, params, listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
-        // params.toString() throws on a null params even when logging is off, since the string is
-        // built before showLog runs.
-        showLog("params: " + params.toString());
+        // The string is built before showLog runs, so a null params is concatenated as is.
+        showLog("params: " + params);
         this.listener = listener;
     }
 
@@ -79,8 +78,8 @@ public class BooleanRequest extends JsonRequest<Boolean> {
     public BooleanRequest(int method, String url, JSONArray jsonRequest, Response.Listener<Boolean> listener, Response.ErrorListener errorListener) {
         super(method, url, (Object) null == jsonRequest ? null : !(jsonRequest instanceof JSONArray) ? jsonRequest.toString() : JSONArrayInstrumentation.toString((JSONArray) jsonRequest), listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
-        // Unlike the super call, this line has no null guard, so a null JSONArray throws here.
-        showLog("params: " + (!(jsonRequest instanceof JSONArray) ? jsonRequest.toString() : JSONArrayInstrumentation.toString(jsonRequest)).toString());
+        // Like the super call, this line guards against a null JSONArray.
+        showLog("params: " + (null == jsonRequest ? null : !(jsonRequest instanceof JSONArray) ? jsonRequest.toString() : JSONArrayInstrumentation.toString(jsonRequest)));
         this.listener = listener;
     }
 
