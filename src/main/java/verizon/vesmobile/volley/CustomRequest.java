@@ -65,33 +65,33 @@ public class CustomRequest extends JsonRequest<JSONObject> {
         // instrumented toString.
         super(method, url, (Object) null == jsonRequest ? null : !(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString((JSONObject) jsonRequest), listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
-        // No null guard here, so a null jsonRequest throws even though the super call allows it.
-        showLog("params: " + (!(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest)).toString());
+        // A null jsonRequest is logged as empty params, since the super call allows it.
+        showLog("params: " + (null == jsonRequest ? "" : (!(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest)).toString()));
         this.listener = listener;
     }
 
     public CustomRequest(int method, String url, Map<String, String> jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, (Object) null == jsonRequest ? null : jsonRequest.toString(), listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
-        // A null map throws here although the super call accepts null.
-        showLog("params: " + (jsonRequest.toString()).toString());
+        // A null map is logged as empty params, since the super call accepts null.
+        showLog("params: " + (null == jsonRequest ? "" : (jsonRequest.toString()).toString()));
         this.listener = listener;
     }
 
     public CustomRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // The delegated constructor already logs and sets the listener, so each request logs
-        // twice; a null body throws in the second params log.
+        // twice.
         this(null == jsonRequest ? Request.Method.GET : Request.Method.POST, url, jsonRequest, listener, errorListener);
         showLog("START --> " + (null == jsonRequest ? "GET " : "POST ") + url);
-        showLog("params: " + (!(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest)).toString());
+        showLog("params: " + (null == jsonRequest ? "" : (!(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest)).toString()));
         this.listener = listener;
     }
 
     public CustomRequest(int method, String url, String data, String header, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, data, listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
-        // data must be non-null, since toString runs before the log check.
-        showLog("params: " + data.toString());
+        // data may be null; it is logged as is.
+        showLog("params: " + data);
         headerString = header;
         this.listener = listener;
     }
