@@ -101,7 +101,7 @@ public class VolleyErrorHelper {
 				return "The answer you have provided is incorrect, please try again.";
 			}
 			return "Network Error!";
-		} catch (JSONException e2) {
+		} catch (JSONException | NullPointerException e2) {
 			e2.printStackTrace();
 		}
 		return "Network Error";
