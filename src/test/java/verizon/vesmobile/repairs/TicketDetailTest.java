@@ -139,6 +139,17 @@ public class TicketDetailTest {
     }
 
     @Test
+    public void aVztTicketByNumberWithoutActivitiesOpensItsOverview() {
+        backend.answer("GET", "repairs-api.example", DETAIL, "{\"success\":true,\"data\":{\"outObj\":{\"vztTicketList\":[{\"ticketNumber\":\"" + NUMBER
+                + "\",\"status\":\"Deferred Waiting\",\"serviceType\":\"DESIGNED\",\"networkElementId\":\"VZT-9\",\"updateOptionList\":[]}]}}}");
+        RepairsTicketsHomeActivity activity = Robolectric.buildActivity(RepairsTicketsHomeActivity.class,
+                new Intent(context, RepairsTicketsHomeActivity.class).putExtra("TICKET_NUMBER", NUMBER)).setup().get();
+        TabLayout tabLayout = activity.findViewById(R.id.tickets_home_tabLayout);
+        Drive.until(() -> tabLayout.getTabCount() == 1);
+        assertEquals("Overview", tabs(tabLayout));
+    }
+
+    @Test
     public void aHomeCardTicketOpensInTheCommonContainer() {
         backend.answer("GET", "portal.example", DETAIL, etms(false));
         Common1DContainerActivity activity = Robolectric.buildActivity(Common1DContainerActivity.class,

@@ -124,13 +124,14 @@ public class RepairsTicketsHomeActivity extends ActivityBase {
     }
 
     /**
-     * Failures only hide the spinner; the screen stays empty with no message.
+     * Failures hide the spinner and show an error message.
      */
     private Response.ErrorListener getTicketErrorListener() {
 
         return error -> {
             hideLoading();
             error.printStackTrace();
+            showErrorMessage("Something went wrong, please try again.");
         };
     }
 
@@ -145,11 +146,11 @@ public class RepairsTicketsHomeActivity extends ActivityBase {
                 // Keeps the first word of the status in lower case, for example "In Progress"
                 // becomes "in".
                 ticketStatus = detailTicket.getString("statusCaption").split(" ")[0].toLowerCase(Locale.ROOT);
-                activityArray = detailTicket.getJSONArray("activityList");
+                activityArray = detailTicket.optJSONArray("activityList");
                 serviceType = detailTicket.getString("productType");
             } else {
                 ticketStatus = detailTicket.getString("status").split(" ")[0].toLowerCase(Locale.ROOT);
-                activityArray = detailTicket.getJSONArray("activityLogList");
+                activityArray = detailTicket.optJSONArray("activityLogList");
                 serviceType = detailTicket.getString("serviceType");
             }
 
@@ -162,9 +163,8 @@ public class RepairsTicketsHomeActivity extends ActivityBase {
                 mViewPagerAdapter.addFragment(ReparisViewTicketMilestonesFragment.newInstance(detailTicket.toString()), "Milestones");
             }
 
-            // A missing list has already thrown in getJSONArray above, so this check passes
-            // whenever it is reached.
-            if ((detailTicket.has("activityList") && !detailTicket.isNull("activityList")) || ((detailTicket.has("activityLogList") && !detailTicket.isNull("activityLogList")))) {
+            // A missing list leaves activityArray null, and the ticket shows without this tab.
+            if (activityArray != null) {
                 mViewPagerAdapter.addFragment(RepairsTicketActivityLogFragment.newInstance(activityArray.toString()), "Activity Log");
             }
 
