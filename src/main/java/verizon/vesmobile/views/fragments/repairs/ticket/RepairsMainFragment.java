@@ -44,7 +44,7 @@ public class RepairsMainFragment extends FragmentBase {
                args.putString("NOTIFICATION_DATA", notificationData);
                fragment.setArguments(args);
            }
-           getFragmentManager().beginTransaction()
+           getChildFragmentManager().beginTransaction()
                    .replace(R.id.repairs_main_frame_layout, fragment,"REPAIRS_TICKET_HOME")
                    .commit();
         }
