@@ -50,7 +50,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + params.toString() );
+        showLog( "params: " + params );
         this.clazz = clazz;
         this.listener = listener;
         encodedParams = params;
@@ -60,7 +60,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + params.toString() );
+        showLog( "params: " + params );
         this.clazz = clazz;
         this.listener = listener;
         this.params = params;
@@ -70,7 +70,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + params.toString() );
+        showLog( "params: " + params );
         showLog( "headers: " + userOid );
         this.clazz = clazz;
         this.listener = listener;
@@ -82,7 +82,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) params) : params.toString()) );
+        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) params) : params) );
         this.clazz = clazz;
         this.listener = listener;
         this.jsonParams = params;
@@ -92,7 +92,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) params) : params.toString()) );
+        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) params) : params) );
         showLog( "headers: " + userOid );
         this.clazz = clazz;
         this.listener = listener;
