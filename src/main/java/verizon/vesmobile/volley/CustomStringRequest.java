@@ -52,21 +52,21 @@ public class CustomStringRequest extends StringRequest {
     public CustomStringRequest(int method, String url, ArrayList<String> Params, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         showLog( "START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + Params.toString() );
+        showLog( "params: " + Params );
         this.arrayParams = Params;
     }
 
     public CustomStringRequest(int method, String url, Map<String, String> loginParams, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         showLog( "START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + loginParams.toString() );
+        showLog( "params: " + loginParams );
         this.loginParams = loginParams;
     }
     
     public CustomStringRequest(int method, String url, Map<String, String> loginParams, Response.Listener<String> listener, Response.ErrorListener errorListener, Context context) {
         super(method, url, listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
-        showLog("params: " + loginParams.toString());
+        showLog("params: " + loginParams);
         this.loginParams = loginParams;
         this.context = context;
     }
