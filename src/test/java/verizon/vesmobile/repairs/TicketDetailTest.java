@@ -108,6 +108,22 @@ public class TicketDetailTest {
     }
 
     @Test
+    public void aTicketWithoutActivitiesOpensWithoutTheActivityLog() {
+        backend.answer("GET", "portal.example", DETAIL, etms(false).replace(",\"activityList\":" + ACTIVITY, ""));
+        RepairsTicketDetailFragment detail = openFromList(context);
+        TabLayout tabLayout = detail.getView().findViewById(R.id.ticket_detail_tablayout);
+        Drive.until(() -> tabLayout.getTabCount() == 2);
+        assertEquals("Overview,Milestones", tabs(tabLayout));
+    }
+
+    @Test
+    public void aFailedFetchSaysSo() {
+        backend.answer("GET", "portal.example", DETAIL, 500, "{}");
+        RepairsTicketDetailFragment detail = openFromList(context);
+        Drive.snack(detail.requireActivity(), "Something went wrong, please try again.");
+    }
+
+    @Test
     public void otherPartsOpenAVztTicketByNumberWithoutMilestonesOrUpdates() {
         backend.answer("GET", "repairs-api.example", DETAIL, "{\"success\":true,\"data\":{\"outObj\":{\"vztTicketList\":[{\"ticketNumber\":\"" + NUMBER
                 + "\",\"status\":\"Deferred Waiting\",\"serviceType\":\"DESIGNED\",\"strCommitDate\":\"2024-01-0210:30\",\"networkElementId\":\"VZT-9\","
@@ -120,6 +136,17 @@ public class TicketDetailTest {
         View overview = Drive.fragment(activity, RepairsViewTicketOverviewFragment.class).getView();
         assertEquals("VZT-9", ((VesField) overview.findViewById(R.id.repairs_ticket_overview_serviceId)).getFieldValue());
         assertEquals(View.GONE, overview.findViewById(R.id.repairs_ticket_overview_update_container).getVisibility());
+    }
+
+    @Test
+    public void aVztTicketByNumberWithoutActivitiesOpensItsOverview() {
+        backend.answer("GET", "repairs-api.example", DETAIL, "{\"success\":true,\"data\":{\"outObj\":{\"vztTicketList\":[{\"ticketNumber\":\"" + NUMBER
+                + "\",\"status\":\"Deferred Waiting\",\"serviceType\":\"DESIGNED\",\"networkElementId\":\"VZT-9\",\"updateOptionList\":[]}]}}}");
+        RepairsTicketsHomeActivity activity = Robolectric.buildActivity(RepairsTicketsHomeActivity.class,
+                new Intent(context, RepairsTicketsHomeActivity.class).putExtra("TICKET_NUMBER", NUMBER)).setup().get();
+        TabLayout tabLayout = activity.findViewById(R.id.tickets_home_tabLayout);
+        Drive.until(() -> tabLayout.getTabCount() == 1);
+        assertEquals("Overview", tabs(tabLayout));
     }
 
     @Test
