@@ -251,15 +251,11 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
     private void loadDataForAddress(String address) {
         try {
             currentPage = 1;
-            Map<String, String> params = getTicketRequestToMap();
-            // These overwrite the location keys that getTicketRequestToMap always puts in, which
-            // may still carry an earlier address.
-            params.put("locationType", "ADDRESS");
-            params.put("locationValue", address);
-            // The list is cleared after the params are built. cleanList resets currentPage to 1,
-            // which matches the value set above.
+            // The list is cleared before the params are built, and the address kept after it, so
+            // getTicketRequestToMap puts it in the location keys of this page and the next ones.
             cleanList();
             addressFilter = address;
+            Map<String, String> params = getTicketRequestToMap();
             isFiltering = true;
             // The loading row is added after cleanList, because cleanList clears the backing list.
             this.ticketAdapter.addLoadingItem();
