@@ -109,19 +109,14 @@ public class InventoryTest {
 
     @Test
     public void scrollingToTheEndAsksForTheNextPage() {
-        HomeCommonContainerActivity inventory = openInventory();
-        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
-        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
-        services.scrollBy(0, 10);
+        firstPage(openInventory()).scrollBy(0, 10);
         BackendStandIn.waitFor(() -> listAsked("page=2"));
     }
 
     @Test
     public void aServiceIdSearchAfterScrollingStartsFromTheFirstPage() {
         HomeCommonContainerActivity inventory = openInventory();
-        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
-        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
-        services.scrollBy(0, 10);
+        firstPage(inventory).scrollBy(0, 10);
         BackendStandIn.waitFor(() -> listAsked("page=2"));
 
         search(inventory, "SVC");
@@ -135,8 +130,7 @@ public class InventoryTest {
         // Both lists hold all their services, so neither asks for more pages.
         backend.answer("POST", "portal.example", COUNT, "{\"success\":true,\"data\":{\"treeCount\":{\"totalCount\":2}}}");
         HomeCommonContainerActivity inventory = openInventory();
-        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
-        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
+        firstPage(inventory);
         // Meanwhile Repairs > Create Ticket opens its own service list.
         ActivityController<RepairsCreateTicketViewActivity> wizard = Robolectric.buildActivity(RepairsCreateTicketViewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RepairsCreateTicketViewActivity.class)).setup();
@@ -151,6 +145,13 @@ public class InventoryTest {
         Screens.settle();
         assertEquals(null, inventory.getSupportFragmentManager().findFragmentByTag("SELECT_START"));
         wizard.pause().stop().destroy();
+    }
+
+    /** The list of services once the first page has come and shows its rows. */
+    private RecyclerView firstPage(HomeCommonContainerActivity inventory) {
+        RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
+        BackendStandIn.waitFor(() -> listAsked("page=1") && services.getChildCount() >= 2);
+        return services;
     }
 
     private static void search(HomeCommonContainerActivity inventory, String text) {
@@ -191,6 +192,31 @@ public class InventoryTest {
         assertTrue(inventory.findViewById(R.id.smd_inventory_list_tvClear).isShown());
     }
 
+    /** Runs the address service that the home started, with one address on the server; the address fields suggest it. */
+    static void loadOneAddress(BackendStandIn backend) {
+        backend.answer("GET", "portal.example", "/api/smd/addresses", "{\"success\":true,\"data\":{\"errorHeader\":{\"errorCode\":\"0\"},"
+                + "\"mapItemList\":[{\"locAddressA\":\"1 Main St\",\"locCityA\":\"Dallas\",\"locStateA\":\"TX\",\"locCountryA\":\"USA\"}]}}");
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(AddressListService.class, service).create().handleIntent();
+        BackendStandIn.waitFor(() -> SmdUtils.getAddressList().contains("1 Main St, Dallas, TX, USA"));
+    }
+
+    /** Types into an address field and waits for its one suggestion; the field asks 750 ms after typing. */
+    static SmdAutoCompleteTextView suggest(Activity screen, int field, String text) {
+        SmdAutoCompleteTextView search = Screens.shown(screen, field);
+        search.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BackendStandIn.waitFor(() -> search.getAdapter().getCount() == 1);
+        return search;
+    }
+
+    /** A tap on the first suggestion of the field's drop-down list. */
+    static void pickFirstSuggestion(SmdAutoCompleteTextView search) {
+        ListView suggestions = new ListView(search.getContext());
+        suggestions.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+    }
+
     /** Chooses the item at the position, as a tap in the drop-down does, and lets the screen react. */
     static void pick(SmdFieldDropDownListHorizontal<?> dropDown, int position) {
         ((Spinner) dropDown.findViewById(R.id.custom_dropdown_horizontal_value)).setSelection(position, false);
@@ -199,25 +225,12 @@ public class InventoryTest {
 
     @Test
     public void anAddressSuggestionListsTheServicesThere() {
-        backend.answer("GET", "portal.example", "/api/smd/addresses", "{\"success\":true,\"data\":{\"errorHeader\":{\"errorCode\":\"0\"},"
-                + "\"mapItemList\":[{\"locAddressA\":\"1 Main St\",\"locCityA\":\"Dallas\",\"locStateA\":\"TX\",\"locCountryA\":\"USA\"}]}}");
         Main2Activity home = Screens.home();
-        // The home starts the address service; it fills the suggestions.
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildIntentService(AddressListService.class, service).create().handleIntent();
-        BackendStandIn.waitFor(() -> SmdUtils.getAddressList().contains("1 Main St, Dallas, TX, USA"));
+        loadOneAddress(backend);
 
         home.OnItemSelected("Inventory");
         HomeCommonContainerActivity inventory = next(home, HomeCommonContainerActivity.class);
-        SmdAutoCompleteTextView search = Screens.shown(inventory, R.id.inventory_search);
-        search.setText("main");
-        // The field waits 750 ms after typing before it asks for suggestions.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BackendStandIn.waitFor(() -> search.getAdapter().getCount() == 1);
-        // A tap on the first suggestion of the drop-down list.
-        ListView suggestions = new ListView(inventory);
-        suggestions.setAdapter(search.getAdapter());
-        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        pickFirstSuggestion(suggest(inventory, R.id.inventory_search, "main"));
         BackendStandIn.waitFor(() -> listAsked("locationValue=1+Main+St"));
         assertTrue(listAsked("locationType=ADDRESS"));
     }

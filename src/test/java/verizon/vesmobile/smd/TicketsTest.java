@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
+import java.util.function.Consumer;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
-import verizon.vesmobile.model.smd.services.AddressListService;
-import verizon.vesmobile.utils.smd.SmdUtils;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.activities.Main2Activity;
 import verizon.vesmobile.views.activities.gcm.ChangeRequestTicketDetails;
@@ -134,13 +130,8 @@ public class TicketsTest {
 
     @Test
     public void theNextPageOfAnAddressSearchKeepsTheAddress() {
-        backend.answer("GET", "portal.example", "/api/smd/addresses", "{\"success\":true,\"data\":{\"errorHeader\":{\"errorCode\":\"0\"},"
-                + "\"mapItemList\":[{\"locAddressA\":\"1 Main St\",\"locCityA\":\"Dallas\",\"locStateA\":\"TX\",\"locCountryA\":\"USA\"}]}}");
         Main2Activity home = Screens.home("network_health_pod");
-        // The home starts the address service; it fills the suggestions.
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildIntentService(AddressListService.class, service).create().handleIntent();
-        BackendStandIn.waitFor(() -> SmdUtils.getAddressList().contains("1 Main St, Dallas, TX, USA"));
+        InventoryTest.loadOneAddress(backend);
         RecyclerView groups = Screens.shown(home, R.id.networkHealthRVList);
         BackendStandIn.waitFor(() -> groups.getChildCount() == 3);
         groups.getChildAt(0).findViewById(R.id.sgP1Count).performClick();
@@ -151,15 +142,9 @@ public class TicketsTest {
         // The address has more tickets than a page holds.
         backend.answer("POST", "portal.example", TICKETS, "{\"success\":true,\"data\":{\"ticketData\":{\"totalRecords\":30,\"ticketList\":["
                 + "{\"ticketId\":\"1001\",\"eventType\":\"Incident Ticket\"},{\"ticketId\":\"1002\",\"eventType\":\"Incident Ticket\"}]}}}");
-        SmdAutoCompleteTextView search = Screens.shown(tickets, R.id.ticket_search);
-        search.setText("main");
-        // The field waits 750 ms after typing before it asks for suggestions.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BackendStandIn.waitFor(() -> search.getAdapter().getCount() == 1);
-        ListView suggestions = new ListView(tickets);
-        suggestions.setAdapter(search.getAdapter());
+        SmdAutoCompleteTextView search = InventoryTest.suggest(tickets, R.id.ticket_search, "main");
         backend.clearRequests();
-        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        InventoryTest.pickFirstSuggestion(search);
         BackendStandIn.waitFor(() -> asked("locationValue=1+Main+St"));
         // A short list asks for the next page at once.
         BackendStandIn.waitFor(() -> asked("page=2"));
@@ -194,16 +179,11 @@ public class TicketsTest {
         HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
         BackendStandIn.waitFor(() -> asked("page=1"));
 
-        Screens.shown(tickets, R.id.smd_ticket_list_imgIconFilter).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(tickets).getNextStartedActivityForResult();
-        TicketFilter filter = Robolectric.buildActivity(TicketFilter.class, request.intent).setup().get();
-        InventoryTest.pick(filter.findViewById(R.id.item_smd_ticket_filter_type), 3);
-        filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_2).performClick();
-        filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_none).performClick();
-        filter.findViewById(R.id.smd_ticket_filter_apply).performClick();
-
-        backend.clearRequests();
-        shadowOf(tickets).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        filterTickets(tickets, filter -> {
+            InventoryTest.pick(filter.findViewById(R.id.item_smd_ticket_filter_type), 3);
+            filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_2).performClick();
+            filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_none).performClick();
+        });
         BackendStandIn.waitFor(() -> asked("ticketItilType=M"));
         // The group and priority that the card set are kept, the new choices added.
         assertTrue(asked("priorityGrouping=PRIORITY+0+-+1%7CPRIORITY+2%7CNO+PRIORITY") && asked("cdgName=Stores"));
@@ -214,16 +194,21 @@ public class TicketsTest {
         HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
         BackendStandIn.waitFor(() -> asked("page=1"));
 
+        filterTickets(tickets, filter -> filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_1).performClick());
+        BackendStandIn.waitFor(() -> asked("cdgName=Stores"));
+        assertFalse(asked("priorityGrouping="));
+    }
+
+    /** Opens the ticket filter from the list, makes the choices, applies them and hands the result back to the list. */
+    private void filterTickets(HomeCommonContainerActivity tickets, Consumer<TicketFilter> choices) {
         Screens.shown(tickets, R.id.smd_ticket_list_imgIconFilter).performClick();
         ShadowActivity.IntentForResult request = shadowOf(tickets).getNextStartedActivityForResult();
         TicketFilter filter = Robolectric.buildActivity(TicketFilter.class, request.intent).setup().get();
-        filter.findViewById(R.id.smd_ticket_filter_by_ticket_priority_1).performClick();
+        choices.accept(filter);
         filter.findViewById(R.id.smd_ticket_filter_apply).performClick();
 
         backend.clearRequests();
         shadowOf(tickets).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        BackendStandIn.waitFor(() -> asked("cdgName=Stores"));
-        assertFalse(asked("priorityGrouping="));
     }
 
     @Test
