@@ -124,15 +124,13 @@ public class VolleyErrorHelper {
 				try {
 					Gson gson = new Gson();
 					String result = new String(response.data);
-					Map<String, String> result2 = (Map<String, String>) gson.fromJson(result,
+					Map<String, String> errorFields = gson.fromJson(result,
 							new TypeToken<Map<String, String>>() {
 							}.getType());
 
-					if (result2 != null) {
-						String msg;
-						if (result2.containsKey("error")) {
-							msg = result2.get("error");
-							return msg;
+					if (errorFields != null) {
+						if (errorFields.containsKey("error")) {
+							return errorFields.get("error");
 						}
 					}
 
