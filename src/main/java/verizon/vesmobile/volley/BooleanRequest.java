@@ -60,12 +60,12 @@ public class BooleanRequest extends JsonRequest<Boolean> {
     public BooleanRequest(int method, String url, JSONObject jsonRequest, Response.Listener<Boolean> listener, Response.ErrorListener errorListener) {
         // jsonRequest is declared JSONObject, so a non-null value always takes the instrumented
         // toString branch.
-        super(method, url, (Object) null == jsonRequest ? null : !(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString((JSONObject) jsonRequest), listener, errorListener);
+        super(method, url, null == jsonRequest ? null : !(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest), listener, errorListener);
         this.listener = listener;
     }
 
     public BooleanRequest(int method, String url, Map<String, String> jsonRequest, Response.Listener<Boolean> listener, Response.ErrorListener errorListener) {
-        super(method, url, (Object) null == jsonRequest ? null : jsonRequest.toString(), listener, errorListener);
+        super(method, url, null == jsonRequest ? null : jsonRequest.toString(), listener, errorListener);
         this.listener = listener;
     }
 
@@ -76,7 +76,7 @@ public class BooleanRequest extends JsonRequest<Boolean> {
     }
 
     public BooleanRequest(int method, String url, JSONArray jsonRequest, Response.Listener<Boolean> listener, Response.ErrorListener errorListener) {
-        super(method, url, (Object) null == jsonRequest ? null : !(jsonRequest instanceof JSONArray) ? jsonRequest.toString() : JSONArrayInstrumentation.toString((JSONArray) jsonRequest), listener, errorListener);
+        super(method, url, null == jsonRequest ? null : !(jsonRequest instanceof JSONArray) ? jsonRequest.toString() : JSONArrayInstrumentation.toString(jsonRequest), listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
         // Like the super call, this line guards against a null JSONArray.
         showLog("params: " + (null == jsonRequest ? null : !(jsonRequest instanceof JSONArray) ? jsonRequest.toString() : JSONArrayInstrumentation.toString(jsonRequest)));

@@ -63,7 +63,7 @@ public class CustomRequest extends JsonRequest<JSONObject> {
     public CustomRequest(int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // jsonRequest is declared JSONObject, so a non-null body always goes through the
         // instrumented toString.
-        super(method, url, (Object) null == jsonRequest ? null : !(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString((JSONObject) jsonRequest), listener, errorListener);
+        super(method, url, null == jsonRequest ? null : !(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest), listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
         // A null jsonRequest is logged as empty params, since the super call allows it.
         showLog("params: " + (null == jsonRequest ? "" : (!(jsonRequest instanceof JSONObject) ? jsonRequest.toString() : JSONObjectInstrumentation.toString(jsonRequest)).toString()));
@@ -71,7 +71,7 @@ public class CustomRequest extends JsonRequest<JSONObject> {
     }
 
     public CustomRequest(int method, String url, Map<String, String> jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(method, url, (Object) null == jsonRequest ? null : jsonRequest.toString(), listener, errorListener);
+        super(method, url, null == jsonRequest ? null : jsonRequest.toString(), listener, errorListener);
         showLog("START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url);
         // A null map is logged as empty params, since the super call accepts null.
         showLog("params: " + (null == jsonRequest ? "" : (jsonRequest.toString()).toString()));

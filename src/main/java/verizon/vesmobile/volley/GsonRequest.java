@@ -82,7 +82,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) params) : params) );
+        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString(params) : params) );
         this.clazz = clazz;
         this.listener = listener;
         this.jsonParams = params;
@@ -92,7 +92,7 @@ public class GsonRequest<T> extends Request<T> {
                        Response.Listener<T> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         showLog( "START --> " + (method == Method.GET ? "GET " : "POST ") + url );
-        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) params) : params) );
+        showLog( "params: " + (params instanceof JSONObject ? JSONObjectInstrumentation.toString(params) : params) );
         showLog( "headers: " + userOid );
         this.clazz = clazz;
         this.listener = listener;
