@@ -211,12 +211,10 @@ public class BillingInquiryDetailActivity extends ActivityBase {
                             hideLoading();
                             throwable.printStackTrace();
 
-                            String str;
                             // The error text comes from the failure, so HTTP and network errors
                             // show a message. A malformed body only reaches the JSONException
                             // branch and shows nothing.
-                            str = Util.retrofitErrorManager(getBaseContext(), throwable);
-                            showErrorMessage(str);
+                            showErrorMessage(Util.retrofitErrorManager(getBaseContext(), throwable));
                         }
                     });
             if (compositeSubscription != null) {
@@ -268,9 +266,7 @@ public class BillingInquiryDetailActivity extends ActivityBase {
                         hideLoading();
                         throwable.printStackTrace();
 
-                        String str;
-                        str = Util.retrofitErrorManager(getBaseContext(), throwable);
-                        showErrorMessage(str);
+                        showErrorMessage(Util.retrofitErrorManager(getBaseContext(), throwable));
                     }
                 });
         if (compositeSubscription != null) {
