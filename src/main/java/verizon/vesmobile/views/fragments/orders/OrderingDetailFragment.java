@@ -152,13 +152,13 @@ public class OrderingDetailFragment extends FragmentBase {
                 String.format(getResources().getString(R.string.ordering_get_getOrdersByID_params), orderID),
                 new Response.Listener<GetOrdersSummaryResponse>() {
                     @Override
-                    public void onResponse(GetOrdersSummaryResponse obj) {
+                    public void onResponse(GetOrdersSummaryResponse response) {
                         hideLoading();
                         // Only a result with exactly one order is shown. Zero or several matches
                         // fall through to an empty Order, which blanks the fields but shows no
                         // error.
-                        if(obj != null && obj.getOrdersSummaryList()!= null && obj.getOrdersSummaryList().size()==1){
-                            loadOrderDetail(obj.getOrdersSummaryList().get(0));
+                        if(response != null && response.getOrdersSummaryList()!= null && response.getOrdersSummaryList().size()==1){
+                            loadOrderDetail(response.getOrdersSummaryList().get(0));
                         }else{
                             loadOrderDetail(new Order());
                         }
