@@ -30,9 +30,9 @@ class BillingInquiryDetailDescActivity : ActivityBase() {
         initVariables()
         val descJson = getExtra("INQUIRY_DESC")
         val data = Util.fromJson(descJson, InquiryCommentData::class.java)
-        val str = getExtra("INQUIRY_DESC_TITLE")
+        val title = getExtra("INQUIRY_DESC_TITLE")
         Util.setupToolbar(this, vb.inquiryDescToolbar.root, "Description", true)
-        vb.inquiryDescTitle.text = str
+        vb.inquiryDescTitle.text = title
 
         if (data != null) {
             // Each comment in listBill becomes one field plus one divider, in list order; an empty
