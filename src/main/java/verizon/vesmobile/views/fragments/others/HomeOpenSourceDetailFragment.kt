@@ -13,17 +13,17 @@ import verizon.vesmobile.model.OpenSourceLibrary
 import verizon.vesmobile.utils.Util
 import verizon.vesmobile.views.fragments.FragmentBase
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_LIBRARY_JSON = "param1"
 
 class HomeOpenSourceDetailFragment : FragmentBase() {
 
-    private var param1: String? = null
+    private var libraryJson: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // With no arguments bundle, param1 stays null and onViewCreated parses a null string.
+        // With no arguments bundle, libraryJson stays null and onViewCreated parses a null string.
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            libraryJson = it.getString(ARG_LIBRARY_JSON)
         }
     }
 
@@ -41,8 +41,8 @@ class HomeOpenSourceDetailFragment : FragmentBase() {
         // open-source detail page.
         updateFragmentTagMainActivity("open_source_libraries", "OPEN_SOURCE_DETAIL")
 
-        // param1 holds the library serialized as JSON; newInstance is the only place that sets it.
-        val lib = Util.fromJson(param1, OpenSourceLibrary::class.java)
+        // libraryJson holds the library serialized as JSON; newInstance is the only place that sets it.
+        val lib = Util.fromJson(libraryJson, OpenSourceLibrary::class.java)
         view.findViewById<TextView>(R.id.txtName).text = lib.name
         val txtUrl = view.findViewById<TextView>(R.id.txtUrl)
         txtUrl.text = lib.url
@@ -72,10 +72,10 @@ class HomeOpenSourceDetailFragment : FragmentBase() {
     }
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(libraryJson: String) =
             HomeOpenSourceDetailFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_LIBRARY_JSON, libraryJson)
                 }
             }
     }
