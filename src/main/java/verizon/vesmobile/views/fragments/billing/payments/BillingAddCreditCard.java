@@ -153,7 +153,7 @@ public class BillingAddCreditCard extends FragmentBase {
 		// "TRUE" enables scanning and the camera icon.
 		String userValidate = Util.getStringPreferences(getContext(), "USER_VALIDATE");
 		UserValidateResponse userValidateResponse = Util.fromJson(userValidate, UserValidateResponse.class);
-		String ft_mobile_card_io = (String) userValidateResponse.getData().getFeatureToggleMap().get("FT_MOBILE_CARD_IO");
+		String ft_mobile_card_io = userValidateResponse.getData().getFeatureToggleMap().get("FT_MOBILE_CARD_IO");
 		isCardIOAvailable = (ft_mobile_card_io != null && ft_mobile_card_io.equals("TRUE"));
 		mNumber.addTextChangedListener(new CreditCardTextWatcher(mNumber, isCardIOAvailable));
 		mNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
