@@ -207,9 +207,9 @@ public class HomeFragment extends FragmentBase {
             InputStream json = this.getContext().getAssets().open("homeview.json");
             BufferedReader in =
                     new BufferedReader(new InputStreamReader(json, "UTF-8"));
-            String str;
-            while ((str = in.readLine()) != null) {
-                buf.append(str);
+            String line;
+            while ((line = in.readLine()) != null) {
+                buf.append(line);
             }
             in.close();
         } catch (IOException e) {
