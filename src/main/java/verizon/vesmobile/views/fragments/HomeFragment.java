@@ -114,9 +114,9 @@ public class HomeFragment extends FragmentBase {
         // with an empty data array and a fixed subtitle.
         if (!getArgument("CARDS").isEmpty()) {
             Gson gson = new Gson();
-            Type listType1 = new TypeToken<ArrayList<UserPodE>>() {
+            Type listType = new TypeToken<ArrayList<UserPodE>>() {
             }.getType();
-            ArrayList<UserPodE> data =  gson.fromJson(getArgument("CARDS"), listType1);
+            ArrayList<UserPodE> data =  gson.fromJson(getArgument("CARDS"), listType);
 
             for (UserPodE e: data) {
                 HomeItem item = new HomeItem();
