@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.tracing.Trace;
 
@@ -331,13 +332,13 @@ public class FragmentBase extends Fragment implements com.newrelic.agent.android
 
     public void showSnackBar() {
         if (getActivity() != null) {
-            Util.showSnackMsg(getActivity().findViewById(android.R.id.content), getStringSrc(R.string.snackbar_unexcepted_error), 3, 0);
+            Util.showSnackMsg(getActivity().findViewById(android.R.id.content), getStringSrc(R.string.snackbar_unexcepted_error), 3, Snackbar.LENGTH_LONG);
         }
     }
 
     public void showSnackBarwithMsg(int id, int type){
         if(getActivity()!= null){
-            Util.showSnackMsg(getActivity().findViewById(android.R.id.content),getStringSrc(id),type,0);
+            Util.showSnackMsg(getActivity().findViewById(android.R.id.content),getStringSrc(id),type,Snackbar.LENGTH_LONG);
         }
     }
 
