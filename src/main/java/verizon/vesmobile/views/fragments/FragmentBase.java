@@ -87,9 +87,9 @@ public class FragmentBase extends Fragment implements com.newrelic.agent.android
         String value = "";
         Bundle arguments = getArguments();
         if (arguments != null && arguments.size() > 0) {
-            String type = arguments.getString(name);
-            if (type != null && type.length() > 0) {
-                value = type;
+            String stored = arguments.getString(name);
+            if (stored != null && stored.length() > 0) {
+                value = stored;
             }
         }
         return value;
