@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -351,7 +350,7 @@ public class BillingAddCreditCard extends FragmentBase {
 				// The page's getCCParam result comes back as a JSON-encoded string. Quotes are
 				// stripped and the rest is split on commas. The first part is sent as cardNum and
 				// the second as encryptedCvv. A result with fewer than two parts sends no request.
-				wvCreditCard.evaluateJavascript("javascript:getCCParam('" + ccNumber +"','"+ ccCVV +"')", (ValueCallback<String>) s -> {
+				wvCreditCard.evaluateJavascript("javascript:getCCParam('" + ccNumber +"','"+ ccCVV +"')", s -> {
 					String paramData = s.replaceAll("\"", "");
 					String[] paramsAux = paramData.split(",");
 					if (paramData.length() > 0 && paramsAux.length > 1) {
