@@ -211,12 +211,12 @@ public class GsonRequest<T> extends Request<T> {
             String json = new String(response.data, "UTF-8");
             // Parsing happens before the session timestamp update, so a body that fails to parse
             // does not extend the session.
-            T temp = gson.fromJson(json, clazz);
+            T parsed = gson.fromJson(json, clazz);
             showLog("response --->\n" + json );
             Application.get().updateTimeSession();
             // An empty or whitespace body makes Gson return null, which is delivered as a
             // successful null response.
-            return Response.success(temp, HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
         }catch (UnsupportedEncodingException | JsonSyntaxException e) {
             return Response.error(new ParseError(e));
         }
