@@ -1,6 +1,5 @@
 package verizon.vesmobile.views.fragments.orders.ui
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,8 +35,7 @@ class OrderListFragment : FragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mContext = activity as Context?
-        val mLayoutManager = LinearLayoutManager(mContext)
+        val mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = RecyclerView.VERTICAL
         rv_order_list = view.findViewById(R.id.rv_order_list)
         rv_order_list.setHasFixedSize(true)
