@@ -62,9 +62,9 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val viewobj: View = inflater.inflate(R.layout.fragment_ordering_view_orders, container, false)
-        initComponents(viewobj)
-        return viewobj
+        val rootView: View = inflater.inflate(R.layout.fragment_ordering_view_orders, container, false)
+        initComponents(rootView)
+        return rootView
     }
 
     fun initComponents(v: View) {
