@@ -157,10 +157,10 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
         noData.visibility = View.GONE
         isLoadingData = true
         mAdapter.addLoadingItem()
-        val extraParams: String = "VZ_OLD" + getStringSrc(R.string.ordering_post_getOrders)
+        val url: String = "VZ_OLD" + getStringSrc(R.string.ordering_post_getOrders)
         val gsonRequest = GsonRequest(
             Request.Method.POST,
-            extraParams,
+            url,
             GetOrdersSummaryResponse::class.java,
             getOrderUrlEncodeParamsByState(currentState),
             getOrdersSuccessListener(),
