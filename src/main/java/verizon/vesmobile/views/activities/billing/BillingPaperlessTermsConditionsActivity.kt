@@ -27,8 +27,7 @@ class BillingPaperlessTermsConditionsActivity : ActivityBase() {
         mTracker.setGA_Tag(tag)
         MetricsHelper.trackView("PaperlessTerms", "Billing")
 
-        val t = vb.paperlessTermsToolbar.root
-        setupToolbar(this, t, "Manage Paperless", true)
+        setupToolbar(this, vb.paperlessTermsToolbar.root, "Manage Paperless", true)
 
         vb.paperlessTermsReject.setOnClickListener {
             mTracker.trackTapEvent("Paperless Terms & Conditions Rejected")
