@@ -980,7 +980,7 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 			// there, dataInquiry is null at this point.
 			contactInfo.put("type", dataInquiry.getString("apptype"));
 
-			JSONArray id = new JSONArray();
+			JSONArray inquiryFields = new JSONArray();
 			JSONObject issue = new JSONObject();
 			JSONObject productSvc = new JSONObject();
 			JSONObject category = new JSONObject();
@@ -1113,8 +1113,8 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 					field1.put("value", mInput1.getDateForParam());
 
 					// Only the E-rate branch adds its field to inquiryFields. The field objects
-					// built in the other branches are not added to id, so they are not sent.
-					id.put(field1);
+					// built in the other branches are not added to inquiryFields, so they are not sent.
+					inquiryFields.put(field1);
 
 				}
 				break;
@@ -1237,7 +1237,7 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 
 			issue.put("latePaymentWrapper", new JSONObject());
 			issue.put("misappliedPaymentWrapper", new JSONObject());
-			issue.put("inquiryFields", id);
+			issue.put("inquiryFields", inquiryFields);
 
 
 			// currentFilter must be a JSON object with an accountNumber key. If it does not parse,
