@@ -193,12 +193,12 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 		rbAdditionalContactYes = v.findViewById(R.id.rbYes);
 		rbAdditionalContactYes.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 				// The listener runs on every change of this radio. Checking "Yes" hides the
 				// secondary contact block. Unchecking it clears the name, last name, email and
 				// phone first, so the prefilled values from loadPrimaryContactInfo are erased
 				// before the block is shown for new input.
-				if(b){
+				if(isChecked){
 					mSecondaryContact.setVisibility(View.GONE);
 				} else {
 					mSecName.setText("");
