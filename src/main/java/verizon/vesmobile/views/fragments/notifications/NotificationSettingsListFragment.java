@@ -247,10 +247,10 @@ public class NotificationSettingsListFragment extends FragmentBase implements No
                                                                 // only a stack trace.
                                                                 String created_date = jsonArray.getJSONObject(i).getString("created_date");
                                                                 created_date = Util.formatPrettyDate(created_date);
-                                                                Ticket g = Util.fromJson(ticketJson, Ticket.class);
-                                                                g.setCreated(created_date);
-                                                                g.setPositionList(i);
-                                                                res.add(g);
+                                                                Ticket ticket = Util.fromJson(ticketJson, Ticket.class);
+                                                                ticket.setCreated(created_date);
+                                                                ticket.setPositionList(i);
+                                                                res.add(ticket);
                                                             }
                                                         }
                                                         // Both sides of the counter show the loaded count,
