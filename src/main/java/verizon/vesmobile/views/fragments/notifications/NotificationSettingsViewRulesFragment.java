@@ -182,10 +182,10 @@ public class NotificationSettingsViewRulesFragment extends FragmentBase implemen
                                                             // that updateRule can later send back every field,
                                                             // including ones Rule does not model.
                                                             String json = jsonArray.get(i).toString();
-                                                            Rule g = Util.fromJson(json, Rule.class);
-                                                            g.setPosition(i);
-                                                            g.setRaw(json);
-                                                            res.add(g);
+                                                            Rule rule = Util.fromJson(json, Rule.class);
+                                                            rule.setPosition(i);
+                                                            rule.setRaw(json);
+                                                            res.add(rule);
                                                         }
                                                         mBar.setText((String.valueOf(res.size()) + "/" + String.valueOf(res.size()) + " Rules"));
                                                         adapter.addAll(res);
