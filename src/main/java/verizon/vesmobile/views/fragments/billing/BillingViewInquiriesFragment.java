@@ -93,7 +93,7 @@ public class BillingViewInquiriesFragment extends FragmentBase implements Billin
         noData = v.findViewById(R.id.billing_inquiries_nodata);
         rlSearch = v.findViewById(R.id.rl_search);
         searchInput = v.findViewById(R.id.search_input);
-        searchInput.setOnEditorActionListener((v1, actionId, event) -> {
+        searchInput.setOnEditorActionListener((textView, actionId, event) -> {
             if ((actionId & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_SEARCH) {
                 String text = searchInput.getText().toString();
                 if (!text.isEmpty()) {

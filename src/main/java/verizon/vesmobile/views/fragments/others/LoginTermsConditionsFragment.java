@@ -55,11 +55,11 @@ public class LoginTermsConditionsFragment extends FragmentBase implements VecTer
 
         // Saving calls back to termsConditionsAccepted or termsConditionsAcceptedError on this
         // fragment.
-        mAccept.setOnClickListener(v1 -> {
+        mAccept.setOnClickListener(clicked -> {
             new VecTermsConditions(getContext()).VES_SAVE_TERMS_CONDITIONS(LoginTermsConditionsFragment.this);
         });
 
-        mReject.setOnClickListener(v1 -> onBackFragment());
+        mReject.setOnClickListener(clicked -> onBackFragment());
 
         if(hideButtons){
             mAccept.setVisibility(View.GONE);

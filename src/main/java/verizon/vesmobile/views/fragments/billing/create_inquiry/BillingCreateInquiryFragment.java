@@ -282,18 +282,18 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 		});
 
 
-		v.findViewById(R.id.change).setOnClickListener(v1 -> cancelFlow());
+		v.findViewById(R.id.change).setOnClickListener(clicked -> cancelFlow());
 
-		v.findViewById(R.id.btnAdd).setOnClickListener(v2 -> {
+		v.findViewById(R.id.btnAdd).setOnClickListener(clicked -> {
 			if(isStoragePermissionGranted()){
 				pickFile();
 			}
 		});
 
 		// Submit
-		v.findViewById(R.id.submit).setOnClickListener(v12 -> validateFields());
+		v.findViewById(R.id.submit).setOnClickListener(clicked -> validateFields());
 		// Cancel
-		v.findViewById(R.id.cancel).setOnClickListener(v13 -> cancelFlow());
+		v.findViewById(R.id.cancel).setOnClickListener(clicked -> cancelFlow());
 
 		String issueTmp = getArgument("ISSUE");
 		String[] split = issueTmp.split("#");

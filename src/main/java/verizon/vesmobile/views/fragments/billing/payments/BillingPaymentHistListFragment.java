@@ -107,7 +107,7 @@ public class BillingPaymentHistListFragment extends FragmentBase implements Paym
         subTitle = v.findViewById(R.id.tv_sub_title);
         searchInput = v.findViewById(R.id.search_input);
         searchInquiry = v.findViewById(R.id.search_icon);
-        searchInput.setOnEditorActionListener((v1, actionId, event) -> {
+        searchInput.setOnEditorActionListener((textView, actionId, event) -> {
             // The action is masked because the IME may combine flag bits with the action id.
             // Returning false lets the default editor handling still run.
             if ((actionId & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_SEARCH) {
@@ -125,7 +125,7 @@ public class BillingPaymentHistListFragment extends FragmentBase implements Paym
             onCloseSearchClick();
         });
 
-        searchInquiry.setOnClickListener(v12 -> {
+        searchInquiry.setOnClickListener(clicked -> {
             String text = searchInput.getText().toString();
             if (!text.isEmpty()) {
                 performFilter(text);
