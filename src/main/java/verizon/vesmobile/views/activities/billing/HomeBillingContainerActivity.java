@@ -207,9 +207,8 @@ public class HomeBillingContainerActivity extends ActivityBase{
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The literal 1 equals REQUEST_EXTERNAL_STORAGE. An empty grant array, for example a
-        // cancelled prompt, is handled as a denial.
-        if (requestCode == 1) {
+        // An empty grant array, for example a cancelled prompt, is handled as a denial.
+        if (requestCode == REQUEST_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mTracker.trackTapEvent("Storage Permission Granted");
                 new FeedbackTool(this).open(main_container);
