@@ -86,10 +86,10 @@ public class BillingInquiryAddCommentFragment extends FragmentBase {
             }
         });
 
-        String jsonObject = getArgument("INQUIRY_DETAIL");
+        String inquiryJson = getArgument("INQUIRY_DETAIL");
         // The inquiry is read on every view creation and used later when the request body is
         // built, so the argument must be present and valid.
-        inquiry = Util.fromJson(jsonObject, Inquiry.class);
+        inquiry = Util.fromJson(inquiryJson, Inquiry.class);
         mInqId.setFieldValue(inquiry.getInqId());
         mAcc.setFieldValue(inquiry.getAccountNumber());
         // createdOn takes precedence; createdDate is only shown when createdOn is null or empty.
