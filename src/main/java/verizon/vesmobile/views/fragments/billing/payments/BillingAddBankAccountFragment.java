@@ -66,20 +66,20 @@ public class BillingAddBankAccountFragment extends FragmentBase {
      */
     public static BillingAddBankAccountFragment newInstance(final String objModel, final String jsonPayMethods) {
 
-        final BillingAddBankAccountFragment fragmentOne = new BillingAddBankAccountFragment();
+        final BillingAddBankAccountFragment fragment = new BillingAddBankAccountFragment();
         Bundle bundle = new Bundle();
 
         // Both keys share one bundle, so calling setArguments a second time just sets the same
         // object again.
         if (objModel != null && objModel.length() > 0) {
             bundle.putString("DATA", objModel);
-            fragmentOne.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
         if (jsonPayMethods != null && jsonPayMethods.length() > 0) {
             bundle.putString("PAYMENTS_METHOD", jsonPayMethods);
-            fragmentOne.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        return fragmentOne;
+        return fragment;
     }
 
     @Override
