@@ -64,15 +64,15 @@ public class BillingAddBankAccountFragment extends FragmentBase {
      * Empty or null strings are left out of the bundle, and when both are empty no arguments are
      * set at all; initComponents calls length() on what getArgument returns for both keys.
      */
-    public static BillingAddBankAccountFragment newInstance(final String objModel, final String jsonPayMethods) {
+    public static BillingAddBankAccountFragment newInstance(final String paymentMethodJson, final String jsonPayMethods) {
 
         final BillingAddBankAccountFragment fragment = new BillingAddBankAccountFragment();
         Bundle bundle = new Bundle();
 
         // Both keys share one bundle, so calling setArguments a second time just sets the same
         // object again.
-        if (objModel != null && objModel.length() > 0) {
-            bundle.putString("DATA", objModel);
+        if (paymentMethodJson != null && paymentMethodJson.length() > 0) {
+            bundle.putString("DATA", paymentMethodJson);
             fragment.setArguments(bundle);
         }
         if (jsonPayMethods != null && jsonPayMethods.length() > 0) {
@@ -130,7 +130,7 @@ public class BillingAddBankAccountFragment extends FragmentBase {
         };
         mConfirmAccountNumber.setOnFocusChangeListener(onFocusChangeListener);
 
-        String objModel = getArgument("DATA");
+        String paymentMethodJson = getArgument("DATA");
         imgRouting = new ImageView(getContext());
         AlertDialog routingDlg;
         imgAccNum = new ImageView(getContext());
@@ -193,9 +193,9 @@ public class BillingAddBankAccountFragment extends FragmentBase {
             }
         });
         // Edit Actions
-        if (objModel.length() > 0) {
+        if (paymentMethodJson.length() > 0) {
             editFlag = true;
-            paymentMethodEdit = Util.fromJson(objModel, PaymentMethod.class);
+            paymentMethodEdit = Util.fromJson(paymentMethodJson, PaymentMethod.class);
             loadDataForEdit();
             btnSubmit.setText("Save");
             MetricsHelper.INSTANCE.trackView("EditOneTimePaymentBankAccount","Billing");
