@@ -138,23 +138,23 @@ public class BillingAddBankAccountFragment extends FragmentBase {
         imgRouting.setImageResource(R.drawable.routing);
         imgAccNum.setImageResource(R.drawable.account_number);
 
-        AlertDialog.Builder infoDialog = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
+        AlertDialog.Builder routingInfoDialog = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
                 .setMessage("")
                 .setPositiveButton("OK", (dialog, which) -> {
                     dialog.dismiss();
                 });
 
-        infoDialog.setView(imgRouting);
-        routingDlg = infoDialog.create();
+        routingInfoDialog.setView(imgRouting);
+        routingDlg = routingInfoDialog.create();
 
-        AlertDialog.Builder infoDialog2 = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
+        AlertDialog.Builder accNumInfoDialog = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
                 .setMessage("")
                 .setPositiveButton("OK", (dialog, which) -> {
                     dialog.dismiss();
                 });
 
-        infoDialog2.setView(imgAccNum);
-         accNumDlg = infoDialog2.create();
+        accNumInfoDialog.setView(imgAccNum);
+         accNumDlg = accNumInfoDialog.create();
 
         // Routing Details funtionality
         mRouting.setOnTouchListener(new View.OnTouchListener() {
