@@ -357,13 +357,13 @@ public class BillingInvoicesListFragment extends FragmentBase implements Invoice
 
                 @Override
                 public void onOptionSelect(String option) {
-                    InvoiceFilter invoiceFilter1 = invoiceFilter.getItemByString(option);
-                    if (invoiceFilter1 != null) {
-                        statusSelected = invoiceFilter1.getViewBy();
+                    InvoiceFilter selectedFilter = invoiceFilter.getItemByString(option);
+                    if (selectedFilter != null) {
+                        statusSelected = selectedFilter.getViewBy();
                         // Integer.parseInt throws NumberFormatException if the filter's bill
                         // period is not numeric. A value of 0 or less falls back to the 14 day
                         // default in loadInvoices.
-                        int nDaysFilter = Integer.parseInt(invoiceFilter1.getBillPeriod());
+                        int nDaysFilter = Integer.parseInt(selectedFilter.getBillPeriod());
                         filterBillPeriod = nDaysFilter;
                         VolleyClient.getInstance().cancelAll(LIST_TAG);
 
