@@ -342,11 +342,11 @@ public class BillingPaymentHistListFragment extends FragmentBase implements Paym
             option.add("Processed");
             option.add("Failed");
             option.add("Cancelled");
-            Bundle bundle1=new Bundle();
-            bundle1.putStringArrayList("options",option);
-            bundle1.putString("title","Filter");
+            Bundle bundle=new Bundle();
+            bundle.putStringArrayList("options",option);
+            bundle.putString("title","Filter");
             DropDialog1D dialog=new DropDialog1D();
-            dialog.setArguments(bundle1);
+            dialog.setArguments(bundle);
             dialog.setListener(new DropDialogListener1D() {
                 @Override
                 public void onOptionSelect(String option) {
