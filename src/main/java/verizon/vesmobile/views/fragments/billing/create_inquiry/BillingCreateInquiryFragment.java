@@ -937,8 +937,8 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 			ArrayList<InquiryFilePickerItem> fieldFiles = filePickerAdapter.getItemList();
 			for(int i = 0; i < fieldFiles.size(); i++){
 				InquiryFile file = filePickerAdapter.getItemList().get(i).getInquiryFile();
-				DataPart params1 = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(i).getPath(), file.getContentType());
-				params.put("btnFileUploadCreateTicket" + i, params1);
+				DataPart filePart = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(i).getPath(), file.getContentType());
+				params.put("btnFileUploadCreateTicket" + i, filePart);
 			}
 		}
 		else if(filePickerAdapter.getItemCount() == 1 ){
@@ -947,12 +947,12 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 			// With exactly one attachment, slot 0 holds an empty part built from
 			// InquiryFile.getEmptyFile() with an empty path, and the real file goes in slot 1, so
 			// the real file never uses the 0 key.
-			DataPart params1 = new DataPart(fileMocked.getFileName(), "", fileMocked.getContentType());
-			params.put("btnFileUploadCreateTicket0" , params1);
+			DataPart placeholderPart = new DataPart(fileMocked.getFileName(), "", fileMocked.getContentType());
+			params.put("btnFileUploadCreateTicket0" , placeholderPart);
 
 			InquiryFile file = filePickerAdapter.getItemList().get(0).getInquiryFile();
-			DataPart params2 = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(0).getPath(), file.getContentType());
-			params.put("btnFileUploadCreateTicket1" , params2);
+			DataPart filePart = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(0).getPath(), file.getContentType());
+			params.put("btnFileUploadCreateTicket1" , filePart);
 		}
 		return params;
 	}
