@@ -114,9 +114,9 @@ public class HomeFragment extends FragmentBase {
         // with an empty data array and a fixed subtitle.
         if (!getArgument("CARDS").isEmpty()) {
             Gson gson = new Gson();
-            Type listType1 = new TypeToken<ArrayList<UserPodE>>() {
+            Type listType = new TypeToken<ArrayList<UserPodE>>() {
             }.getType();
-            ArrayList<UserPodE> data =  gson.fromJson(getArgument("CARDS"), listType1);
+            ArrayList<UserPodE> data =  gson.fromJson(getArgument("CARDS"), listType);
 
             for (UserPodE e: data) {
                 HomeItem item = new HomeItem();
@@ -207,9 +207,9 @@ public class HomeFragment extends FragmentBase {
             InputStream json = this.getContext().getAssets().open("homeview.json");
             BufferedReader in =
                     new BufferedReader(new InputStreamReader(json, "UTF-8"));
-            String str;
-            while ((str = in.readLine()) != null) {
-                buf.append(str);
+            String line;
+            while ((line = in.readLine()) != null) {
+                buf.append(line);
             }
             in.close();
         } catch (IOException e) {

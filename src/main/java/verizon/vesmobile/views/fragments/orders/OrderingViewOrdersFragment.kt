@@ -62,9 +62,9 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val viewobj: View = inflater.inflate(R.layout.fragment_ordering_view_orders, container, false)
-        initComponents(viewobj)
-        return viewobj
+        val rootView: View = inflater.inflate(R.layout.fragment_ordering_view_orders, container, false)
+        initComponents(rootView)
+        return rootView
     }
 
     fun initComponents(v: View) {
@@ -157,10 +157,10 @@ class OrderingViewOrdersFragment : FragmentBase(), OrderingOrderListAdapter.Orde
         noData.visibility = View.GONE
         isLoadingData = true
         mAdapter.addLoadingItem()
-        val extraParams: String = "VZ_OLD" + getStringSrc(R.string.ordering_post_getOrders)
+        val url: String = "VZ_OLD" + getStringSrc(R.string.ordering_post_getOrders)
         val gsonRequest = GsonRequest(
             Request.Method.POST,
-            extraParams,
+            url,
             GetOrdersSummaryResponse::class.java,
             getOrderUrlEncodeParamsByState(currentState),
             getOrdersSuccessListener(),

@@ -193,12 +193,12 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 		rbAdditionalContactYes = v.findViewById(R.id.rbYes);
 		rbAdditionalContactYes.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 				// The listener runs on every change of this radio. Checking "Yes" hides the
 				// secondary contact block. Unchecking it clears the name, last name, email and
 				// phone first, so the prefilled values from loadPrimaryContactInfo are erased
 				// before the block is shown for new input.
-				if(b){
+				if(isChecked){
 					mSecondaryContact.setVisibility(View.GONE);
 				} else {
 					mSecName.setText("");
@@ -282,18 +282,18 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 		});
 
 
-		v.findViewById(R.id.change).setOnClickListener(v1 -> cancelFlow());
+		v.findViewById(R.id.change).setOnClickListener(clicked -> cancelFlow());
 
-		v.findViewById(R.id.btnAdd).setOnClickListener(v2 -> {
+		v.findViewById(R.id.btnAdd).setOnClickListener(clicked -> {
 			if(isStoragePermissionGranted()){
 				pickFile();
 			}
 		});
 
 		// Submit
-		v.findViewById(R.id.submit).setOnClickListener(v12 -> validateFields());
+		v.findViewById(R.id.submit).setOnClickListener(clicked -> validateFields());
 		// Cancel
-		v.findViewById(R.id.cancel).setOnClickListener(v13 -> cancelFlow());
+		v.findViewById(R.id.cancel).setOnClickListener(clicked -> cancelFlow());
 
 		String issueTmp = getArgument("ISSUE");
 		String[] split = issueTmp.split("#");
@@ -937,8 +937,8 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 			ArrayList<InquiryFilePickerItem> fieldFiles = filePickerAdapter.getItemList();
 			for(int i = 0; i < fieldFiles.size(); i++){
 				InquiryFile file = filePickerAdapter.getItemList().get(i).getInquiryFile();
-				DataPart params1 = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(i).getPath(), file.getContentType());
-				params.put("btnFileUploadCreateTicket" + i, params1);
+				DataPart filePart = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(i).getPath(), file.getContentType());
+				params.put("btnFileUploadCreateTicket" + i, filePart);
 			}
 		}
 		else if(filePickerAdapter.getItemCount() == 1 ){
@@ -947,12 +947,12 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 			// With exactly one attachment, slot 0 holds an empty part built from
 			// InquiryFile.getEmptyFile() with an empty path, and the real file goes in slot 1, so
 			// the real file never uses the 0 key.
-			DataPart params1 = new DataPart(fileMocked.getFileName(), "", fileMocked.getContentType());
-			params.put("btnFileUploadCreateTicket0" , params1);
+			DataPart placeholderPart = new DataPart(fileMocked.getFileName(), "", fileMocked.getContentType());
+			params.put("btnFileUploadCreateTicket0" , placeholderPart);
 
 			InquiryFile file = filePickerAdapter.getItemList().get(0).getInquiryFile();
-			DataPart params2 = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(0).getPath(), file.getContentType());
-			params.put("btnFileUploadCreateTicket1" , params2);
+			DataPart filePart = new DataPart(file.getFileName(), filePickerAdapter.getItemList().get(0).getPath(), file.getContentType());
+			params.put("btnFileUploadCreateTicket1" , filePart);
 		}
 		return params;
 	}
@@ -980,7 +980,7 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 			// there, dataInquiry is null at this point.
 			contactInfo.put("type", dataInquiry.getString("apptype"));
 
-			JSONArray id = new JSONArray();
+			JSONArray inquiryFields = new JSONArray();
 			JSONObject issue = new JSONObject();
 			JSONObject productSvc = new JSONObject();
 			JSONObject category = new JSONObject();
@@ -1113,8 +1113,8 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 					field1.put("value", mInput1.getDateForParam());
 
 					// Only the E-rate branch adds its field to inquiryFields. The field objects
-					// built in the other branches are not added to id, so they are not sent.
-					id.put(field1);
+					// built in the other branches are not added to inquiryFields, so they are not sent.
+					inquiryFields.put(field1);
 
 				}
 				break;
@@ -1237,7 +1237,7 @@ public class BillingCreateInquiryFragment extends FragmentBase {
 
 			issue.put("latePaymentWrapper", new JSONObject());
 			issue.put("misappliedPaymentWrapper", new JSONObject());
-			issue.put("inquiryFields", id);
+			issue.put("inquiryFields", inquiryFields);
 
 
 			// currentFilter must be a JSON object with an accountNumber key. If it does not parse,

@@ -64,22 +64,22 @@ public class BillingAddBankAccountFragment extends FragmentBase {
      * Empty or null strings are left out of the bundle, and when both are empty no arguments are
      * set at all; initComponents calls length() on what getArgument returns for both keys.
      */
-    public static BillingAddBankAccountFragment newInstance(final String objModel, final String jsonPayMethods) {
+    public static BillingAddBankAccountFragment newInstance(final String paymentMethodJson, final String jsonPayMethods) {
 
-        final BillingAddBankAccountFragment fragmentOne = new BillingAddBankAccountFragment();
+        final BillingAddBankAccountFragment fragment = new BillingAddBankAccountFragment();
         Bundle bundle = new Bundle();
 
         // Both keys share one bundle, so calling setArguments a second time just sets the same
         // object again.
-        if (objModel != null && objModel.length() > 0) {
-            bundle.putString("DATA", objModel);
-            fragmentOne.setArguments(bundle);
+        if (paymentMethodJson != null && paymentMethodJson.length() > 0) {
+            bundle.putString("DATA", paymentMethodJson);
+            fragment.setArguments(bundle);
         }
         if (jsonPayMethods != null && jsonPayMethods.length() > 0) {
             bundle.putString("PAYMENTS_METHOD", jsonPayMethods);
-            fragmentOne.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        return fragmentOne;
+        return fragment;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class BillingAddBankAccountFragment extends FragmentBase {
         };
         mConfirmAccountNumber.setOnFocusChangeListener(onFocusChangeListener);
 
-        String objModel = getArgument("DATA");
+        String paymentMethodJson = getArgument("DATA");
         imgRouting = new ImageView(getContext());
         AlertDialog routingDlg;
         imgAccNum = new ImageView(getContext());
@@ -138,23 +138,23 @@ public class BillingAddBankAccountFragment extends FragmentBase {
         imgRouting.setImageResource(R.drawable.routing);
         imgAccNum.setImageResource(R.drawable.account_number);
 
-        AlertDialog.Builder infoDialog = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
+        AlertDialog.Builder routingInfoDialog = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
                 .setMessage("")
                 .setPositiveButton("OK", (dialog, which) -> {
                     dialog.dismiss();
                 });
 
-        infoDialog.setView(imgRouting);
-        routingDlg = infoDialog.create();
+        routingInfoDialog.setView(imgRouting);
+        routingDlg = routingInfoDialog.create();
 
-        AlertDialog.Builder infoDialog2 = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
+        AlertDialog.Builder accNumInfoDialog = new AlertDialog.Builder(getContext(), R.style.FilterDialogStyle)
                 .setMessage("")
                 .setPositiveButton("OK", (dialog, which) -> {
                     dialog.dismiss();
                 });
 
-        infoDialog2.setView(imgAccNum);
-         accNumDlg = infoDialog2.create();
+        accNumInfoDialog.setView(imgAccNum);
+         accNumDlg = accNumInfoDialog.create();
 
         // Routing Details funtionality
         mRouting.setOnTouchListener(new View.OnTouchListener() {
@@ -193,9 +193,9 @@ public class BillingAddBankAccountFragment extends FragmentBase {
             }
         });
         // Edit Actions
-        if (objModel.length() > 0) {
+        if (paymentMethodJson.length() > 0) {
             editFlag = true;
-            paymentMethodEdit = Util.fromJson(objModel, PaymentMethod.class);
+            paymentMethodEdit = Util.fromJson(paymentMethodJson, PaymentMethod.class);
             loadDataForEdit();
             btnSubmit.setText("Save");
             MetricsHelper.INSTANCE.trackView("EditOneTimePaymentBankAccount","Billing");

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -153,7 +152,7 @@ public class BillingAddCreditCard extends FragmentBase {
 		// "TRUE" enables scanning and the camera icon.
 		String userValidate = Util.getStringPreferences(getContext(), "USER_VALIDATE");
 		UserValidateResponse userValidateResponse = Util.fromJson(userValidate, UserValidateResponse.class);
-		String ft_mobile_card_io = (String) userValidateResponse.getData().getFeatureToggleMap().get("FT_MOBILE_CARD_IO");
+		String ft_mobile_card_io = userValidateResponse.getData().getFeatureToggleMap().get("FT_MOBILE_CARD_IO");
 		isCardIOAvailable = (ft_mobile_card_io != null && ft_mobile_card_io.equals("TRUE"));
 		mNumber.addTextChangedListener(new CreditCardTextWatcher(mNumber, isCardIOAvailable));
 		mNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -351,7 +350,7 @@ public class BillingAddCreditCard extends FragmentBase {
 				// The page's getCCParam result comes back as a JSON-encoded string. Quotes are
 				// stripped and the rest is split on commas. The first part is sent as cardNum and
 				// the second as encryptedCvv. A result with fewer than two parts sends no request.
-				wvCreditCard.evaluateJavascript("javascript:getCCParam('" + ccNumber +"','"+ ccCVV +"')", (ValueCallback<String>) s -> {
+				wvCreditCard.evaluateJavascript("javascript:getCCParam('" + ccNumber +"','"+ ccCVV +"')", s -> {
 					String paramData = s.replaceAll("\"", "");
 					String[] paramsAux = paramData.split(",");
 					if (paramData.length() > 0 && paramsAux.length > 1) {
