@@ -602,14 +602,14 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (resultCode == Activity.RESULT_OK) {
-            TicketFilters bundle = null;
+            TicketFilters newFilters = null;
 
             if (data != null && data.getExtras() != null) {
 
                 Bundle extra = data.getExtras();
 
                 if (extra.getString("filters") != null) {
-                    bundle = Util.fromJson(extra.getString("filters"), TicketFilters.class);
+                    newFilters = Util.fromJson(extra.getString("filters"), TicketFilters.class);
                     tvClearFilters.setVisibility(View.VISIBLE);
                 } else {
                     this.tvClearFilters.setVisibility(View.GONE);
@@ -624,7 +624,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
                 String searchAttribute = filters.getSearchAttribute();
                 String searchValue = filters.getSearchValue();
 
-                this.filters = (bundle != null) ? bundle : new TicketFilters();
+                this.filters = (newFilters != null) ? newFilters : new TicketFilters();
 
                 filters.setSearchAttribute(searchAttribute);
                 filters.setSearchValue(searchValue);
@@ -641,7 +641,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
             } else {
                 // Without earlier filters, a null result leaves filters null and the banner
                 // controls are not reconfigured.
-                this.filters = bundle;
+                this.filters = newFilters;
             }
 
             if (filters != null && filters.getTicketId() != null && !"".equals(filters.getTicketId())) {
@@ -653,7 +653,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
     }
 
 
-    public void performingFilter(String str) {
+    public void performingFilter(String ticketId) {
         // Clears the list before setting isSearching, so a page-1 request replaces the list rather
         // than appending to it.
         cleanList();
@@ -662,8 +662,8 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
         if (this.filters == null) {
             this.filters = new TicketFilters();
         }
-        if (!TextUtils.isEmpty(str)) {
-            this.filters.setTicketId(str);
+        if (!TextUtils.isEmpty(ticketId)) {
+            this.filters.setTicketId(ticketId);
         } else {
             this.filters.setTicketId(null);
         }
@@ -693,29 +693,29 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
                 this.tvCdgName.setVisibility(View.VISIBLE);
                 this.tvCdgCount.setVisibility(View.VISIBLE);
                 this.tvClearFilters.setVisibility(View.VISIBLE);
-                String p = args.getString("Priorities");
+                String priorities = args.getString("Priorities");
                 NetworkHealth cdg = Util.fromJson(args.getString("CdgCount"), NetworkHealth.class);
-                if (p != null) {
+                if (priorities != null) {
                     // The priority string picks which count is shown. Any value other than the two
                     // known groupings uses the none count, and a missing value leaves the count at
                     // 0.
-                    if ("PRIORITY 0 - 1".equals(p)) {
+                    if ("PRIORITY 0 - 1".equals(priorities)) {
                         count = cdg.getP1Count();
-                    } else if ("PRIORITY 2|PRIORITY 3|PRIORITY 4".equals(p)) {
+                    } else if ("PRIORITY 2|PRIORITY 3|PRIORITY 4".equals(priorities)) {
                         count = cdg.getP2Count();
                     } else {
                         count = cdg.getNoneCount();
                     }
                 }
                 ConfigureFilterCdgControls(cdg.getCdgName(), count);
-                TicketFilters bundle = new TicketFilters();
-                bundle.setCdgType(cdg.getCdgType());
-                bundle.setCdgName(cdg.getCdgName());
-                bundle.setTicketItilType("I");
-                if (p != null) {
-                    bundle.setPriorityGrouping(p);
+                TicketFilters newFilters = new TicketFilters();
+                newFilters.setCdgType(cdg.getCdgType());
+                newFilters.setCdgName(cdg.getCdgName());
+                newFilters.setTicketItilType("I");
+                if (priorities != null) {
+                    newFilters.setPriorityGrouping(priorities);
                 }
-                this.filters = bundle;
+                this.filters = newFilters;
             } else {
                 this.tvCdgName.setVisibility(View.GONE);
                 this.tvClearFilters.setVisibility(View.GONE);
@@ -751,12 +751,12 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
                     SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
                     String dt = sdf.format(d);
                     ConfigureFilterByTypeControls(dt);
-                    TicketFilters bundle = new TicketFilters();
-                    bundle.setFilterByScheduledEvent(true);
-                    bundle.setTicketItilType(info[0]);
-                    bundle.setDateFrom(dt + " 00:00:00");
-                    bundle.setDateTo(dt + " 23:59:59");
-                    this.filters = bundle;
+                    TicketFilters newFilters = new TicketFilters();
+                    newFilters.setFilterByScheduledEvent(true);
+                    newFilters.setTicketItilType(info[0]);
+                    newFilters.setDateFrom(dt + " 00:00:00");
+                    newFilters.setDateTo(dt + " 23:59:59");
+                    this.filters = newFilters;
                 } else {
                     this.tvCdgName.setVisibility(View.GONE);
                     this.tvClearFilters.setVisibility(View.GONE);
@@ -777,11 +777,11 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
                 this.tvClearFilters.setVisibility(View.VISIBLE);
                 ChangeRequestByPhase phase = Util.fromJson(args.getString("ChangeRequestByPhase"), ChangeRequestByPhase.class);
                 ConfigureFilterByPhaseControls(phase.getPhaseDescription());
-                TicketFilters bundle = new TicketFilters();
-                bundle.setTicketPhase(phase.getPhaseName());
-                bundle.setTicketPhaseDescription(phase.getPhaseDescription());
-                bundle.setTicketItilType("C");
-                this.filters = bundle;
+                TicketFilters newFilters = new TicketFilters();
+                newFilters.setTicketPhase(phase.getPhaseName());
+                newFilters.setTicketPhaseDescription(phase.getPhaseDescription());
+                newFilters.setTicketItilType("C");
+                this.filters = newFilters;
             } else {
                 this.tvCdgName.setVisibility(View.GONE);
                 this.tvClearFilters.setVisibility(View.GONE);
@@ -803,8 +803,8 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
             // A count of 0 or less hides the services-impacted line.
             if (pCount > 0) {
                 this.tvCdgCount.setVisibility(View.VISIBLE);
-                String l = "<b style='font-weight: 700; color: #000000;'>" + pCount + " services impacted</b>";
-                this.tvCdgCount.setText(Html.fromHtml(l));
+                String countLbl = "<b style='font-weight: 700; color: #000000;'>" + pCount + " services impacted</b>";
+                this.tvCdgCount.setText(Html.fromHtml(countLbl));
             } else {
                 this.tvCdgCount.setVisibility(View.GONE);
             }
@@ -851,14 +851,14 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
 
 
     public void onViewNameFull() {
-        Layout l = this.tvCdgName.getLayout();
+        Layout layout = this.tvCdgName.getLayout();
         boolean isEllipsed = false;
-        if (l != null) {
-            int lines = l.getLineCount();
+        if (layout != null) {
+            int lines = layout.getLineCount();
             if (lines > 0) {
                 // Only the last line is checked for ellipsis, since an ellipsized TextView
                 // truncates there.
-                if (l.getEllipsisCount(lines - 1) > 0) {
+                if (layout.getEllipsisCount(lines - 1) > 0) {
                     isEllipsed = true;
                 }
             }
