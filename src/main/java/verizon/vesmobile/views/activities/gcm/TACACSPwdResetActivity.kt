@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -122,7 +123,7 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
         * the dialog is displayed; afterwards the password field
         * is masked again (text password input type).
          */
-        Handler(Looper.getMainLooper()).postDelayed({ vb.tacacsPwd.inputType = 129 }, PWD_HIDING_TIMEOUT)
+        Handler(Looper.getMainLooper()).postDelayed({ vb.tacacsPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }, PWD_HIDING_TIMEOUT)
     }
 
     override fun onRetrieveFailed(error: Throwable?) {

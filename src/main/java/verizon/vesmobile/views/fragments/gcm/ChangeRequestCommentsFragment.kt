@@ -70,9 +70,8 @@ class ChangeRequestCommentsFragment : FragmentBase() {
         init(view)
 
         val hasFeatureToggle: Boolean = Util.hasFeatureToggle(context, "FT_SMD_MOBILE_PILOT_CHANGE_REQUEST_COMMENT_ANDROID")
-        // 8 is View.GONE: without the toggle the add button is hidden, but its click listener is
-        // still set.
-        if(!hasFeatureToggle) addComments.visibility = 8
+        // Without the toggle the add button is hidden, but its click listener is still set.
+        if(!hasFeatureToggle) addComments.visibility = View.GONE
         addComments.setOnClickListener {
             val commentDialog = AddCommentDialog()
             // Not cancelable, so the dialog closes only through onCancel or the success and error
