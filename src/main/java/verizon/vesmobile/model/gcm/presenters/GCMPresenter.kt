@@ -885,7 +885,7 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
     }
 
     private fun saveToDiskRx(response: Response<ResponseBody>, filename: String): Observable<File> {
-        val o = Observable.create<File> { subscriber ->
+        return Observable.create<File> { subscriber ->
             // Write the response body to the public Downloads directory
             try {
                 val folder = File(Environment.getExternalStoragePublicDirectory(
@@ -924,7 +924,6 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                 subscriber?.onError(e)
             }
         }
-        return o
     }
 
     /**

@@ -36,8 +36,7 @@ class GcmCreateCrSummaryRequest(
         if(summary.requestCTI.template == "COMPLEX_WFB_SCM"){
             selectedContact = summary.contactsListString
         } else {
-            val contacts = JSONObject(summary.contactsListString).optString("contacts", "[]")
-            selectedContact = contacts
+            selectedContact = JSONObject(summary.contactsListString).optString("contacts", "[]")
         }
 
         val inputObject = JSONObject()

@@ -891,8 +891,7 @@ public class TicketFragment extends FragmentBase implements SmdTicketListener {
                 // "03/07/2024 14:05:00 PM GMT" gives "Mar 07, 2024 14:05 PM GMT"; the month index
                 // is the parsed month minus one into monthNames. Any shorter or malformed input
                 // throws inside the try and the input string is returned unchanged.
-                String result = monthNames[Integer.parseInt(dat[0]) - 1] + " " + dat[1] + ", " + dat[2] + " " + hou[0] + ":" + hou[1] + " " + DateT[2] + " " + DateT[3];
-                return result;
+                return monthNames[Integer.parseInt(dat[0]) - 1] + " " + dat[1] + ", " + dat[2] + " " + hou[0] + ":" + hou[1] + " " + DateT[2] + " " + DateT[3];
             }
         } catch (Exception e) {
 
