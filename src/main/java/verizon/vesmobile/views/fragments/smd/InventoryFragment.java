@@ -1102,11 +1102,11 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            InventoryFilters args = null;
+            InventoryFilters newFilters = null;
             if (data != null && data.getExtras() != null) {
-                Bundle params = data.getExtras();
-                if (params.getString("filters") != null) {
-                    args = Util.fromJson(params.getString("filters"), InventoryFilters.class);
+                Bundle extras = data.getExtras();
+                if (extras.getString("filters") != null) {
+                    newFilters = Util.fromJson(extras.getString("filters"), InventoryFilters.class);
                     inventorySearch.setText("");
                     tvClearFilters.setVisibility(View.VISIBLE);
                 } else {
@@ -1121,7 +1121,7 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
             if (filters != null) {
                 String attribute = filters.getSearchAttribute();
                 String value = filters.getSearchValue();
-                filters = args;
+                filters = newFilters;
                 if (filters == null) {
                     filters = new InventoryFilters();
                 }
@@ -1138,7 +1138,7 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
                 // link.
                 ConfigureFilterCdgControls(filters.getCdgName());
             } else {
-                filters = args;
+                filters = newFilters;
             }
             applyFilters();
         }
@@ -1173,16 +1173,16 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
             loadData();
     }
 
-    private void ConfigureFilterCdgControls(String s) {
-        if (s != null && s.length() > 0) {
+    private void ConfigureFilterCdgControls(String cdgName) {
+        if (cdgName != null && cdgName.length() > 0) {
             tvCdgName.setVisibility(View.VISIBLE);
             tvClearFilters.setVisibility(View.VISIBLE);
             // The full name is stored in the tag because the text can be shortened by ellipsis;
             // onViewNameFull shows the tag.
-            tvCdgName.setTag(s);
+            tvCdgName.setTag(cdgName);
             // Html.fromHtml renders the label and the name; the name is inserted as is, so markup
             // in it is interpreted.
-            String cdgNameBox = "<font color='#000000'>Service Group: </font> <font color='#000000'>" + s + "</font>";
+            String cdgNameBox = "<font color='#000000'>Service Group: </font> <font color='#000000'>" + cdgName + "</font>";
             tvCdgName.setText(Html.fromHtml(cdgNameBox));
         } else {
             tvCdgName.setVisibility(View.GONE);
@@ -1235,11 +1235,11 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
      */
     public void onViewNameFull() {
         boolean ellipsizeEnabled = false;
-        Layout l = tvCdgName.getLayout();
-        if (l != null) {
-            int lines = l.getLineCount();
+        Layout layout = tvCdgName.getLayout();
+        if (layout != null) {
+            int lines = layout.getLineCount();
             if (lines > 0) {
-                if (l.getEllipsisCount(lines - 1) > 0) {
+                if (layout.getEllipsisCount(lines - 1) > 0) {
                     ellipsizeEnabled = true;
                 }
             }
