@@ -1224,9 +1224,9 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The literal matches TAG, so this cancels every request queued by this screen, and no
-        // listener touches the views after they are gone.
-        VolleyClient.getInstance().cancelAll("Inventory List");
+        // This cancels every request queued by this screen under TAG, so no listener touches the
+        // views after they are gone.
+        VolleyClient.getInstance().cancelAll(TAG);
     }
 
     /**
