@@ -283,7 +283,7 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
 
     private Response.Listener<String> getNetworkHealtSuccessListener() {
         // Create the listener.
-        Response.Listener<String> response = new Response.Listener<String>() {
+        return new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -314,13 +314,11 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
                 }
             }
         };
-
-        return response;
     }
 
     private Response.ErrorListener getNetworkHealtErrorListener() {
         // Create the listener.
-        Response.ErrorListener response = new Response.ErrorListener() {
+        return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
@@ -337,8 +335,6 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
                 }
             }
         };
-
-        return response;
     }
 
     private void updateListControl(List<NetworkHealth> cdgCounts) {
@@ -490,7 +486,7 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
 
     private Response.Listener<String> setCdgFavoriteSuccessListener(final ImageView view, final String action, final NetworkHealth detail) {
         // Create the listener.
-        Response.Listener<String> response = new Response.Listener<String>() {
+        return new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -513,21 +509,17 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
                 }
             }
         };
-
-        return response;
     }
 
     private Response.ErrorListener setCdgFavoriteErrorListener() {
         // Create the listener.
-        Response.ErrorListener response = new Response.ErrorListener() {
+        return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 checkSession(error);
             }
         };
-
-        return response;
     }
 
     private void getCdgFavoriteFlag() {
@@ -548,7 +540,7 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
 
     private Response.Listener<String> getCdgFavoriteFlagSuccessListener() {
         // Create the listener.
-        Response.Listener<String> response = new Response.Listener<String>() {
+        return new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -565,21 +557,17 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
                 }
             }
         };
-
-        return response;
     }
 
     private Response.ErrorListener getCdgFavoriteFlagErrorListener() {
         // Create the listener.
-        Response.ErrorListener response = new Response.ErrorListener() {
+        return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 checkSession(error);
             }
         };
-
-        return response;
     }
 
     /**
