@@ -21,9 +21,9 @@ public class NetworkHealthChainedComparator implements Comparator<NetworkHealth>
     }
 
     @Override
-    public int compare(NetworkHealth emp1, NetworkHealth emp2) {
+    public int compare(NetworkHealth o1, NetworkHealth o2) {
         for (Comparator<NetworkHealth> comparator : listComparators) {
-            int result = comparator.compare(emp1, emp2);
+            int result = comparator.compare(o1, o2);
             if (result != 0) {
                 return result;
             }

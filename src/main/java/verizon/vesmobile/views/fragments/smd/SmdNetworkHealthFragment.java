@@ -738,9 +738,9 @@ public class SmdNetworkHealthFragment extends FragmentBase implements NetworkHea
         }
 
         @Override
-        public int compare(NetworkHealth emp1, NetworkHealth emp2) {
+        public int compare(NetworkHealth o1, NetworkHealth o2) {
             for (Comparator<NetworkHealth> comparator : listComparators) {
-                int result = comparator.compare(emp1, emp2);
+                int result = comparator.compare(o1, o2);
                 if (result != 0) {
                     return result;
                 }
