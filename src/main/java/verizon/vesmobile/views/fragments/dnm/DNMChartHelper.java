@@ -115,7 +115,7 @@ public class DNMChartHelper {
 
         if (lineChart != null && lineChart.getData() != null) {
 
-            List<ILineDataSet> sets = ((LineData) lineChart.getData()).getDataSets();
+            List<ILineDataSet> sets = lineChart.getData().getDataSets();
 
             if (sets != null) {
                 for (ILineDataSet iSet : sets) {
@@ -162,7 +162,7 @@ public class DNMChartHelper {
 
         // reuse the existing datasets if the chart already has data
         if (lineChart.getData() != null &&
-                ((LineData) lineChart.getData()).getDataSetCount() > 0) {
+                lineChart.getData().getDataSetCount() > 0) {
             // Index order here must match the order the datasets are added below: 0 bandwidth, 1
             // Rx values, 2 Tx values, 3 the 70% line. Getting fewer than four sets back from an
             // existing chart would throw, since only a count above zero is checked.
