@@ -155,7 +155,7 @@ public class DNMPrivateIPDetailFragment extends FragmentBase {
         // The request body is built from the argument's circuit id and PVC id, with the PVC id
         // sent as text. The network call runs on the IO scheduler, and the callbacks run on the
         // main thread so they can touch views.
-        Subscription s = api.requestCircuitDetail(
+        Subscription subscription = api.requestCircuitDetail(
                   new ParamsUtil().getCircuitDetailParams(this.dataInit.getCircuitId(), this.dataInit.getPvcId() + "").toString())
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
@@ -199,7 +199,7 @@ public class DNMPrivateIPDetailFragment extends FragmentBase {
         // Subscriptions go into the composite so they can be cancelled as a group. The null check
         // avoids a crash if the composite has not been created.
         if(this.compositeSubscription != null)
-        this.compositeSubscription.add(s);
+        this.compositeSubscription.add(subscription);
     }
 
     /**
@@ -207,7 +207,7 @@ public class DNMPrivateIPDetailFragment extends FragmentBase {
      */
     private void loadUtilization(String circuitSiteId){
         EuropaService.CustomApi api = europaService.getApi();
-        Subscription s = api.getPipUtilizationRealtime(
+        Subscription subscription = api.getPipUtilizationRealtime(
                   new ParamsUtil().getUtilizationRealtimeParams(circuitSiteId))
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
@@ -255,7 +255,7 @@ public class DNMPrivateIPDetailFragment extends FragmentBase {
                   });
 
         if(this.compositeSubscription != null)
-        this.compositeSubscription.add(s);
+        this.compositeSubscription.add(subscription);
     }
 
     @Override

@@ -213,8 +213,8 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
                                             // and mapped onto PrivateIP one at a time. For
                                             // example, three elements in "circuit" give three
                                             // adapter rows in the same order.
-                                            PrivateIP pubIP = Util.fromJson(circuitArray.get(i).toString(), PrivateIP.class);
-                                            data.add(pubIP);
+                                            PrivateIP privateIP = Util.fromJson(circuitArray.get(i).toString(), PrivateIP.class);
+                                            data.add(privateIP);
                                         }
                                         adapter.addAll(data);
                                     } else {
@@ -263,8 +263,8 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
                 if(circuitArray.length()>0) {
                     ArrayList<PrivateIP> data = new ArrayList<>();
                     for (int i =0; i < circuitArray.length(); i++ ) {
-                        PrivateIP pubIP = Util.fromJson(circuitArray.get(i).toString(), PrivateIP.class);
-                        data.add(pubIP);
+                        PrivateIP privateIP = Util.fromJson(circuitArray.get(i).toString(), PrivateIP.class);
+                        data.add(privateIP);
                     }
                     adapter.addAll(data);
                 } else {
@@ -292,8 +292,8 @@ public class DNMPrivateIPListFragment extends FragmentBase implements PrivateIPL
     /**
      * Passes the filter text straight to the adapter; adapter must already be set by init.
      */
-    public void performingFilter(String f) {
-        adapter.filter(f);
+    public void performingFilter(String filterText) {
+        adapter.filter(filterText);
     }
 
     @Override
