@@ -206,8 +206,8 @@ public class InventoryFilter extends ActivityBase {
                         // Picking NOLOC adds its chip but stops the drill-down; no next level is
                         // fetched.
                         if (! NOLOC.equals(location.getLocationCode())) {
-                            String nextField = (String) SmdUtils.getNextLocation(lySelectedFilters).second;
-                            String nextGroup = (String) SmdUtils.getNextLocation(lySelectedFilters).first;
+                            String nextField = SmdUtils.getNextLocation(lySelectedFilters).second;
+                            String nextGroup = SmdUtils.getNextLocation(lySelectedFilters).first;
 
                             // A null next field means the last level has been picked, so the
                             // dropdown keeps its current group.
@@ -217,8 +217,8 @@ public class InventoryFilter extends ActivityBase {
 
                                 SmdUtils.getLocation(
                                         getApplicationContext(),
-                                        (String) SmdUtils.getLocationTypes(lySelectedFilters).first,
-                                        (String) SmdUtils.getLocationTypes(lySelectedFilters).second,
+                                        SmdUtils.getLocationTypes(lySelectedFilters).first,
+                                        SmdUtils.getLocationTypes(lySelectedFilters).second,
                                         ddlLocationBy,
                                         locationLoader
                                 );
@@ -355,8 +355,8 @@ public class InventoryFilter extends ActivityBase {
                 if (nextGroup != null) {
                     SmdUtils.getLocation(
                             getApplicationContext(),
-                            (String) SmdUtils.getLocationTypes(lySelectedFilters).first,
-                            (String) SmdUtils.getLocationTypes(lySelectedFilters).second,
+                            SmdUtils.getLocationTypes(lySelectedFilters).first,
+                            SmdUtils.getLocationTypes(lySelectedFilters).second,
                             ddlLocationBy,
                             locationLoader
                     );
