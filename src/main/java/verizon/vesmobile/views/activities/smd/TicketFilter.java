@@ -673,8 +673,8 @@ public class TicketFilter extends ActivityBase {
 
     public class CdgComparator implements Comparator<Location> {
         @Override
-        public int compare(Location cdg, Location t1) {
-            return cdg.getLocationDesc().toLowerCase(Locale.ROOT).compareTo(t1.getLocationDesc().toLowerCase(Locale.ROOT));
+        public int compare(Location o1, Location o2) {
+            return o1.getLocationDesc().toLowerCase(Locale.ROOT).compareTo(o2.getLocationDesc().toLowerCase(Locale.ROOT));
         }
     }
 }
