@@ -82,11 +82,11 @@ class AlarmFilter : ActivityBase() {
         }
 
         vb.clearLocationFilter.setOnClickListener {
-            val childS = vb.wrapLocationSelected.childCount
+            val childCount = vb.wrapLocationSelected.childCount
             // With no tags present nothing is reset and no location request is sent, so a click on
             // an empty filter leaves the dropdown as it is.
-            if(childS > 0){
-                for(i in 0 until childS) {
+            if(childCount > 0){
+                for(i in 0 until childCount) {
                     // Each removal shifts the remaining children down, so index 0 is removed once
                     // per original child; removing at the loop index would skip every other tag
                     // and go out of bounds halfway through.
@@ -110,8 +110,8 @@ class AlarmFilter : ActivityBase() {
             vb.alarmDateRange.setSelectedItem(0)
         }
 
-        vb.serviceGroupRadio.setOnCheckedChangeListener { group, i ->
-            val rb = group.findViewById<RadioButton>(i)
+        vb.serviceGroupRadio.setOnCheckedChangeListener { group, checkedId ->
+            val rb = group.findViewById<RadioButton>(checkedId)
             if (null != rb && rb.isChecked) {
                 // The all choice hides the group dropdown instead of loading a list, so no group
                 // name can be taken from it.
@@ -139,8 +139,8 @@ class AlarmFilter : ActivityBase() {
                     // Tags are collected first and then read, so the filter receives one location
                     // per tag in the order they appear on screen.
                     val tagList: MutableList<VesFieldTextIconRemove> = ArrayList()
-                    for (tag in 0 until vb.wrapLocationSelected.childCount) {
-                        val vfTxtRemove = vb.wrapLocationSelected.getChildAt(tag) as VesFieldTextIconRemove
+                    for (index in 0 until vb.wrapLocationSelected.childCount) {
+                        val vfTxtRemove = vb.wrapLocationSelected.getChildAt(index) as VesFieldTextIconRemove
                         tagList.add(vfTxtRemove)
                     }
                     for (textIconRemove in tagList) {
