@@ -563,7 +563,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         basicInfo.put("basicInfo", login)
         basicInfo.put("input", criteria)
 
-        val context: Context = requireActivity() as Context
+        val context: Context = requireActivity()
         val gcmPresenter = GCMPresenter(context)
 
         // COMPLEX_WFB_SCM searches services for change with JSON objects. Other templates search
@@ -687,7 +687,7 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
         basicInfo.put("portal", "VEC")
         basicInfo.put("gsam", "")
         basicInfo.put("sensitivityString", "")
-        val context = requireActivity() as Context
+        val context: Context = requireActivity()
         val gcmPresenter = GCMPresenter(context)
         (activity as CreateChangeRequestActivity).showLoadingContainer()
         try {
