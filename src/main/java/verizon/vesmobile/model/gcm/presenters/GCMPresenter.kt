@@ -148,8 +148,8 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                         try {
                             val jObjData = jObj.optJSONObject(this.dataNode)
                             if (jObjData != null) {
-                                val obj = gSon.fromJson(jObjData.toString(), ImplementationPlan::class.java)
-                                successCallback(obj)
+                                val implementationPlan = gSon.fromJson(jObjData.toString(), ImplementationPlan::class.java)
+                                successCallback(implementationPlan)
                             }
                         } catch (e: Exception) {
                             errorCallback(e)
