@@ -46,7 +46,7 @@ class ChangeRequestViewModel : ViewModel() {
         /* Creates a new JSON object and adds properties to it */
         val userInfo = JSONObject()
         // A CTI must already be posted to cti before this is called, or this throws.
-        val c = this.cti.value!!
+        val requestCTI = this.cti.value!!
 
         userInfo.put("loginId"          , currentUser.login_id)
         userInfo.put("firstName"        , currentUser.first_name)
@@ -62,13 +62,13 @@ class ChangeRequestViewModel : ViewModel() {
         userInfo.put("sensitivityString", "")
 
         presenter = GCMPresenter(activity)
-        presenter.getCTIDetails(userInfo.toString(), c,
+        presenter.getCTIDetails(userInfo.toString(), requestCTI,
             { cti_details ->
                 activity.hideLoadingContainer()
                 // Results are written into the same RequestCTI object that was sent, so everyone
                 // observing cti sees the updated fields without a new value being posted.
-                c.e2eiFlag = "${cti_details.e2eiFlag}"
-                c.template = cti_details.requestTemplate
+                requestCTI.e2eiFlag = "${cti_details.e2eiFlag}"
+                requestCTI.template = cti_details.requestTemplate
                 // Only these templates go on. Any other template shows a notice and posts its
                 // details, but skips onSuccess and the changeTypeList and gblOid updates.
                 when(cti_details.requestTemplate) {
@@ -89,16 +89,16 @@ class ChangeRequestViewModel : ViewModel() {
                 /* If entity or customer maintenance template and location is chosen, set response id type to 01. */
                 if ((("SCM_ENTITY" == cti_details.requestTemplate) ||
                             ("CUSTOMER_MAINTENANCE" == cti_details.requestTemplate)) &&
-                    ("Customer Maintenance - Location" == c.item)) {
+                    ("Customer Maintenance - Location" == requestCTI.item)) {
                     // Type "01" applies only to the location item under the entity or customer
                     // maintenance templates. Every other supported case gets "02".
-                    c.responseServiceIdType = "01"
+                    requestCTI.responseServiceIdType = "01"
                 } else {
-                    c.responseServiceIdType = "02"
+                    requestCTI.responseServiceIdType = "02"
                 }
 
-                c.changeTypeList = cti_details.changeTypeList
-                c.gblOid = cti_details.gblOid
+                requestCTI.changeTypeList = cti_details.changeTypeList
+                requestCTI.gblOid = cti_details.gblOid
                 onSuccess(cti_details)
                 // onSuccess runs before the post, so observers of ctiDetails are notified after
                 // the caller's callback.

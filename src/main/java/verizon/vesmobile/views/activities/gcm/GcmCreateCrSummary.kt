@@ -123,8 +123,8 @@ class GcmCreateCrSummary : ActivityBase() {
             for (inv in requestCTI.businessSites!!)
                 inventories.add(inv)
         }else {
-            val inj = JSONArray(inventoryListString)
-            for (inv in Inventory.JsonToInventoryList(inj))
+            val inventoryJson = JSONArray(inventoryListString)
+            for (inv in Inventory.JsonToInventoryList(inventoryJson))
                 inventories.add(inv)
         }
         // The team is parsed only when the extra is a non-empty string.

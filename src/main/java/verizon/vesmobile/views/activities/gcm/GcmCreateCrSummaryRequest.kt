@@ -237,13 +237,13 @@ class GcmCreateCrSummaryRequest(
         if (summary.requestCTI.template == "COMPLEX_REQ") {
             // One Date feeds all three received fields so date, hour and minute describe the same
             // instant; formatting uses the device's default locale and time zone.
-            val c = Date()
+            val now = Date()
             inputObject.put(
                 "requestreceiveddate",
-                SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(c).toString()
+                SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(now).toString()
             )
-            inputObject.put("requestreceivedhr", SimpleDateFormat("HH", Locale.getDefault()).format(c).toString())
-            inputObject.put("requestreceivedmins", SimpleDateFormat("mm", Locale.getDefault()).format(c).toString())
+            inputObject.put("requestreceivedhr", SimpleDateFormat("HH", Locale.getDefault()).format(now).toString())
+            inputObject.put("requestreceivedmins", SimpleDateFormat("mm", Locale.getDefault()).format(now).toString())
             inputObject.put("remarks", summary.requestCTI.comments)
         }
         // Read once and sent under three keys so requestId, gbl_request_id and gbl_request_oid

@@ -45,28 +45,28 @@ class SearchGCMInventoryFragment : FragmentBase() {
             responseServiceIdType: String,
             searchCriteria: Int = 0
         ): SearchGCMInventoryFragment {
-            val me = SearchGCMInventoryFragment()
-            val equals = mutableListOf(
+            val fragment = SearchGCMInventoryFragment()
+            val wildCardOptions = mutableListOf(
                 ServiceIdentifierType("02", "Begins with"),
                 ServiceIdentifierType("01", "Equals")
             )
 
-            me.listener = listener
-            me.subscriberOID = subscriberOID
-            me.gblOid = gblOid
-            me.e2eiFlag = e2eiFlag
-            me.responseServiceIdType = responseServiceIdType
-            me.searchCriteria = searchCriteria
+            fragment.listener = listener
+            fragment.subscriberOID = subscriberOID
+            fragment.gblOid = gblOid
+            fragment.e2eiFlag = e2eiFlag
+            fragment.responseServiceIdType = responseServiceIdType
+            fragment.searchCriteria = searchCriteria
 
             // Location ID and Solution Instance ID get the full two-entry list, so their wildcard
             // dropdown offers "Begins with" and "Equals".
-            me.wildCardMap["Location ID"] = equals
-            me.wildCardMap["Solution Instance ID"] = equals
+            fragment.wildCardMap["Location ID"] = wildCardOptions
+            fragment.wildCardMap["Solution Instance ID"] = wildCardOptions
             // slice(1..1) keeps only the "Equals" entry, so these two types can only be searched
             // by exact match; the copy is a new list, not the shared one.
-            me.wildCardMap["Service Instance ID"] = equals.slice(1..1).toMutableList()
-            me.wildCardMap["Account Number"] = equals.slice(1..1).toMutableList()
-            return me
+            fragment.wildCardMap["Service Instance ID"] = wildCardOptions.slice(1..1).toMutableList()
+            fragment.wildCardMap["Account Number"] = wildCardOptions.slice(1..1).toMutableList()
+            return fragment
         }
     }
 
