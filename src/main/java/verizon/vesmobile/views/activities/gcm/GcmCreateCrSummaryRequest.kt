@@ -240,10 +240,10 @@ class GcmCreateCrSummaryRequest(
             val now = Date()
             inputObject.put(
                 "requestreceiveddate",
-                SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(now).toString()
+                SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(now)
             )
-            inputObject.put("requestreceivedhr", SimpleDateFormat("HH", Locale.getDefault()).format(now).toString())
-            inputObject.put("requestreceivedmins", SimpleDateFormat("mm", Locale.getDefault()).format(now).toString())
+            inputObject.put("requestreceivedhr", SimpleDateFormat("HH", Locale.getDefault()).format(now))
+            inputObject.put("requestreceivedmins", SimpleDateFormat("mm", Locale.getDefault()).format(now))
             inputObject.put("remarks", summary.requestCTI.comments)
         }
         // Read once and sent under three keys so requestId, gbl_request_id and gbl_request_oid
