@@ -84,12 +84,12 @@ class ContactListController(
 
         // This manager exists only to read its default orientation (vertical) for the divider; it
         // is never attached to a list.
-        val dividerItemDecoration = LinearLayoutManager(context)
+        val orientationManager = LinearLayoutManager(context)
 
         contactRVList.setHasFixedSize(false)
         contactRVList.layoutManager = LinearLayoutManager(context)
         contactRVList.addItemDecoration(
-                DividerItemDecoration(context, dividerItemDecoration.orientation)
+                DividerItemDecoration(context, orientationManager.orientation)
         )
 
 
@@ -129,12 +129,12 @@ class ContactListController(
             // An assignment that is both required and a customer contact lands only in the
             // required list; one that is a customer contact but not required lands in neither
             // list.
-            for (i in contactList as List<Assignment>) {
-                if (i.assignmentRequiredFlag) // these are the ones that always have to be selected
-                    requiredDataList.add(i)
+            for (assignment in contactList as List<Assignment>) {
+                if (assignment.assignmentRequiredFlag) // these are the ones that always have to be selected
+                    requiredDataList.add(assignment)
 
-                if (!i.customerContactFlag && !i.assignmentRequiredFlag) // these are the ones that can be selected
-                    filterAddAssignmentList.add(i)
+                if (!assignment.customerContactFlag && !assignment.assignmentRequiredFlag) // these are the ones that can be selected
+                    filterAddAssignmentList.add(assignment)
             }
             fillExsistingContactsList(filterAddAssignmentList); // the possible ones (no required) to add
 
