@@ -69,9 +69,9 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
                 // Parses with "d MMM, yyyy" in Locale.US. startDateTimePicker.date has to be in
                 // that exact form or parse throws. It also runs in the device's default zone, even
                 // though the picker was set to GMT.
-                val date1 = sdf.parse(startDateTimePicker.date)
-                val milliseconds1: Long = date1.time - Date().time
-                var differenceDate = TimeUnit.DAYS.convert(milliseconds1, TimeUnit.MILLISECONDS)
+                val startDate = sdf.parse(startDateTimePicker.date)
+                val millisecondsUntilStart: Long = startDate.time - Date().time
+                var differenceDate = TimeUnit.DAYS.convert(millisecondsUntilStart, TimeUnit.MILLISECONDS)
                 // TimeUnit.convert truncates toward zero. For a start 2.5 days ahead, 2 becomes 3
                 // and then -3, so the end picker gets the same kind of negative offset that
                 // calculateDaysBefore passes to the start picker.
@@ -198,8 +198,8 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
 
         // This handles the same choices as anytimeSwitch, for the COMPLEX_REQ layout shown by
         // showView. Choosing expedite shows a confirmation dialog each time.
-        complexReqRadioGroup.setOnCheckedChangeListener { radioGroup, i ->
-            when(i) {
+        complexReqRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when(checkedId) {
                 R.id.scheduleAnytime -> {
                     disableScheduleSelector()
                     cti.implementAnytime = "on"
