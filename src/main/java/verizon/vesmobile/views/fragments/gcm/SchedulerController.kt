@@ -2,7 +2,6 @@ package verizon.vesmobile.views.fragments.gcm
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentManager
-import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -180,7 +179,7 @@ class SchedulerController(view: View, val activity: FragmentActivity, val custom
             if (customer.codeType == "LE") {
                 // activity is cast to CreateChangeRequestActivity. This handler requires the
                 // controller to be hosted by that activity.
-                val gcmPresenter = GCMPresenter(activity as Context)
+                val gcmPresenter = GCMPresenter(activity)
                 (activity as CreateChangeRequestActivity).showLoadingContainer()
                 gcmPresenter.getAccountServicelist(customer.subscriberOID.toString(),
                         { customerNames ->
