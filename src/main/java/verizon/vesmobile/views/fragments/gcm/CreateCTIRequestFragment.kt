@@ -254,11 +254,11 @@ class CreateCTIRequestFragment()
      * Same shape as getTypes, but keyed by the selected type. Index 0 is the "Select Item"
      * placeholder, so the dropdown positions line up with this list.
      */
-    private fun getItems(category: String): MutableList<ServiceIdentifierType> {
+    private fun getItems(typeCode: String): MutableList<ServiceIdentifierType> {
         val itemList = mutableListOf<ServiceIdentifierType>()
-        val tempItems = items[category]!!.distinct()
+        val tempItems = items[typeCode]!!.distinct()
         itemList.addAll(tempItems)
-        itemList.sortWith { type1, type2 -> type1.code.compareTo(type2.code)}
+        itemList.sortWith { item1, item2 -> item1.code.compareTo(item2.code)}
         itemList.add(0, ServiceIdentifierType(description = "Select Item", code = "Select Item"))
         return itemList
     }
