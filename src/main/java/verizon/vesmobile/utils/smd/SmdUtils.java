@@ -209,7 +209,7 @@ public class SmdUtils {
                 VesFieldTextIconRemove lastSelectedItem = (VesFieldTextIconRemove) wrapLayout.getChildAt(selectedItemsCount - 1);
                 // The remove icon sits two levels inside the tag view, so the grandparent is the
                 // tag itself.
-                VesFieldTextIconRemove selectedItem = (VesFieldTextIconRemove) (View) view.getParent().getParent();
+                VesFieldTextIconRemove selectedItem = (VesFieldTextIconRemove) view.getParent().getParent();
 
                 //If it is the last selected item on the wrapLayout, we remove it and
                 //make the query to get the items of the list
