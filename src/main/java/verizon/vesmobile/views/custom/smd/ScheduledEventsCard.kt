@@ -188,12 +188,12 @@ class ScheduledEventsCard @JvmOverloads constructor(
             // clickable. An untouched view would yield the string "null" here.
             val eventInfo = "${selected.tag};${selected.text}"
             bundle.putString("eventInfo", eventInfo)
-            val it = Intent(context, HomeCommonContainerActivity::class.java)
-            it.putExtras(bundle)
-            it.putExtra("VIEW_NAME", "Smd_Tickets")
+            val intent = Intent(context, HomeCommonContainerActivity::class.java)
+            intent.putExtras(bundle)
+            intent.putExtra("VIEW_NAME", "Smd_Tickets")
             val metrics: SmdMetrics = SmdMetrics.SCHEDULED_EVENT_TO_TICKETS
             metrics.saveEventMetrics(mTracker)
-            context.startActivity(it)
+            context.startActivity(intent)
         }
         crDay1.setOnClickListener(clickListener)
         crDay2.setOnClickListener(clickListener)

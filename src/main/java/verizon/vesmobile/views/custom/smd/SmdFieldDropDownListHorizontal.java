@@ -117,12 +117,12 @@ public class SmdFieldDropDownListHorizontal<T> extends LinearLayout {
             Field valueField = this.clazz.getDeclaredField(this.itemValueField);
 
             int selectedIndex = -1;
-            int temp = 0;
+            int index = 0;
             // The loop stops at the first item whose value string equals selectedValue, so a
             // duplicate value selects its first occurrence.
-            while (temp < this.dataSource.size() && selectedIndex == -1) {
-                textField.get(this.dataSource.get(temp));
-                Object objValue = valueField.get(this.dataSource.get(temp));
+            while (index < this.dataSource.size() && selectedIndex == -1) {
+                textField.get(this.dataSource.get(index));
+                Object objValue = valueField.get(this.dataSource.get(index));
 
                 // An item with a null value never matches, and a null selectedValue matches
                 // nothing.
@@ -130,11 +130,11 @@ public class SmdFieldDropDownListHorizontal<T> extends LinearLayout {
                     String value = objValue.toString();
 
                     if (value.equals(this.selectedValue)) {
-                        selectedIndex = temp;
+                        selectedIndex = index;
                     }
                 }
 
-                temp++;
+                index++;
             }
 
             // With no match the spinner keeps its default position.
