@@ -589,18 +589,15 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                             for (i in 0..jArray.length() - 1) {
                                 val jObject = jArray.getJSONObject(i)
 
-                                // The constructor arguments follow field order, not the local
-                                // names: contactPhone goes first, then contactEmail, then
-                                // assignmentType.
-                                val email = jObject.optString("contactPhone","")
-                                val profile = jObject.optString("contactEmail","")
-                                val backupId = jObject.optString("assignmentType","")
+                                val contactPhone = jObject.optString("contactPhone","")
+                                val contactEmail = jObject.optString("contactEmail","")
+                                val assignmentType = jObject.optString("assignmentType","")
                                 val contactName = jObject.optString("contactName","")
                                 val customerContactFlag = jObject.optBoolean("customerContactFlag", false)
                                 val assignmentRequiredFlag = jObject.optBoolean("assignmentRequiredFlag", false)
                                 val assignmentLevel = jObject.optInt("assignmentLevel",0)
 
-                                val assignment = Assignment(email,profile,backupId,contactName,customerContactFlag,assignmentRequiredFlag,assignmentLevel)
+                                val assignment = Assignment(contactPhone,contactEmail,assignmentType,contactName,customerContactFlag,assignmentRequiredFlag,assignmentLevel)
 
                                 assignments.add(assignment)
                             }
