@@ -2,6 +2,7 @@ package verizon.vesmobile.views.activities.gcm
 
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -79,7 +80,7 @@ class CreateChangeRequestActivity : ActivityBase(), RequestCTIListener {
         // Only result code 1 is treated as a speech result. An empty string is passed on when no
         // recognition results come back.
         if (resultCode == 1) {
-            val result = data!!.getStringArrayExtra("android.speech.extra.RESULTS")
+            val result = data!!.getStringArrayExtra(RecognizerIntent.EXTRA_RESULTS)
             val text = result?.get(0) ?: ""
             viewModel.setMicrophoneText(text)
         }
