@@ -232,9 +232,9 @@ class CreateChangeRequestActivity : ActivityBase(), RequestCTIListener {
     private fun setupTabLabel() {
         for ((index, tabLabel) in tabs.withIndex()) {
             val tabNum = index + 1
-            val layoutInflater1 = LayoutInflater.from(this)
+            val inflater = LayoutInflater.from(this)
 
-            val view = layoutInflater1.inflate(R.layout.create_change_request_tab, null) as RelativeLayout
+            val view = inflater.inflate(R.layout.create_change_request_tab, null) as RelativeLayout
             val tabCount = view.findViewById<TextView>(R.id.tabCount)
             val tabText = view.findViewById<TextView>(R.id.tabText)
             tabCount.text = tabNum.toString()
