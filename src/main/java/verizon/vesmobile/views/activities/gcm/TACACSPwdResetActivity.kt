@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.InputType
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -51,7 +50,7 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
 
     private fun setup() {
         //Setup passcode input functionality
-        val otpInputViews = Util.getChildViews(vb.llOtp as ViewGroup).filterIsInstance<EditText>()
+        val otpInputViews = Util.getChildViews(vb.llOtp).filterIsInstance<EditText>()
         val otpInputTextWatcher = PasscodeTextWatcher(otpInputViews, this)
         otpInputViews.forEach {someEditText ->
             someEditText.setOnFocusChangeListener(otpInputTextWatcher)
