@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.InputType
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -50,7 +50,7 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
 
     private fun setup() {
         //Setup passcode input functionality
-        val otpInputViews = Util.getChildViews(vb.llOtp as ViewGroup).filterIsInstance<EditText>()
+        val otpInputViews = Util.getChildViews(vb.llOtp).filterIsInstance<EditText>()
         val otpInputTextWatcher = PasscodeTextWatcher(otpInputViews, this)
         otpInputViews.forEach {someEditText ->
             someEditText.setOnFocusChangeListener(otpInputTextWatcher)
@@ -122,7 +122,7 @@ class TACACSPwdResetActivity : ActivityBase(), PasscodeListener, TacacsPwdResetL
         * the dialog is displayed; afterwards the password field
         * is masked again (text password input type).
          */
-        Handler(Looper.getMainLooper()).postDelayed({ vb.tacacsPwd.inputType = 129 }, PWD_HIDING_TIMEOUT)
+        Handler(Looper.getMainLooper()).postDelayed({ vb.tacacsPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }, PWD_HIDING_TIMEOUT)
     }
 
     override fun onRetrieveFailed(error: Throwable?) {
