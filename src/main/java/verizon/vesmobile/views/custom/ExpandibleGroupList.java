@@ -95,10 +95,10 @@ public class ExpandibleGroupList extends LinearLayout implements BillingCreateIn
   }
 
   @Override
-  public void OnInquirySelected(Inquiry position) {
+  public void OnInquirySelected(Inquiry inquiry) {
     Intent intent = new Intent(getContext(), HomeCommonContainerActivity.class);
     intent.putExtra("VIEW_NAME", "inquiry");
-    intent.putExtra("DATA", Util.toJson(position));
+    intent.putExtra("DATA", Util.toJson(inquiry));
     // The intent is built before the context check; with no context nothing is started.
     if (getContext() != null) {
       getContext().startActivity(intent);
