@@ -26,8 +26,8 @@ public class DNMPrivateIPFilterDialog extends DialogFragment {
     CheckBox flagged;
     RadioButton utilization;
     RadioButton portSpeed;
-    RadioButton hL;
-    RadioButton lH;
+    RadioButton highToLow;
+    RadioButton lowToHigh;
     RadioButton normal;
     RadioButton optimal;
     RadioButton peak;
@@ -45,8 +45,8 @@ public class DNMPrivateIPFilterDialog extends DialogFragment {
         flagged = vb.chbFlagged;
         utilization = vb.rgiUtilizacion;
         portSpeed = vb.rgiPortSpeed;
-        hL = vb.rgiHl;
-        lH = vb.rgiLh;
+        highToLow = vb.rgiHl;
+        lowToHigh = vb.rgiLh;
         normal = vb.rgiNormal;
         optimal = vb.rgiOptimal;
         peak = vb.rgiPeak;

@@ -17,8 +17,8 @@ class DNMPrivateIPFilterDialogResetListener
     dialog.flagged.setChecked(false);
     dialog.utilization.setChecked(false);
     dialog.portSpeed.setChecked(false);
-    dialog.hL.setChecked(false);
-    dialog.lH.setChecked(false);
+    dialog.highToLow.setChecked(false);
+    dialog.lowToHigh.setChecked(false);
     dialog.normal.setChecked(false);
     dialog.optimal.setChecked(false);
     dialog.peak.setChecked(false);
