@@ -44,9 +44,9 @@ public class SmdToolbarFilter extends LinearLayout {
         tvTitle = findViewById(R.id.toolbar_title);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmdToolbarFilter, 0, 0);
 
-        // Styleable index 1 is read as the title. Index 0 is read and its value discarded.
-        String title = a.getString(1);
-        a.getString(0);
+        // The cancel attribute is read and its value discarded.
+        String title = a.getString(R.styleable.SmdToolbarFilter_smdToolbarTitle);
+        a.getString(R.styleable.SmdToolbarFilter_smdToolbarCancel);
 
         Typeface typeface = ResourcesCompat.getFont(context, R.font.nhaasgroteskdsstd_75bd);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

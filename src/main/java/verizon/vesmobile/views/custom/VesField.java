@@ -12,8 +12,8 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.utils.Util;
 
 /**
- * Name and value row. Styleable indexes 0, 3 and 1 give the name, the value and the type. A type
- * of "primary" colours the name.
+ * Name and value row, from the fieldName, fieldValue and fieldType attributes. A type of
+ * "primary" colours the name.
  */
 public class VesField extends LinearLayout {
 
@@ -34,9 +34,9 @@ public class VesField extends LinearLayout {
         fieldValue = findViewById(R.id.custom_field_value);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VesField, 0, 0);
-        String name = a.getString(0);
-        String value = a.getString(3);
-        String type = a.getString(1);
+        String name = a.getString(R.styleable.VesField_fieldName);
+        String value = a.getString(R.styleable.VesField_fieldValue);
+        String type = a.getString(R.styleable.VesField_fieldType);
 
         fieldName.setText(name);
         fieldValue.setText(value);

@@ -32,9 +32,9 @@ public class VesField1D extends LinearLayout {
         fieldValue = findViewById(R.id.custom_field_value);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VesField, 0, 0);
-        String name = a.getString(0);
-        String value = a.getString(3);
-        String type = a.getString(1);
+        String name = a.getString(R.styleable.VesField_fieldName);
+        String value = a.getString(R.styleable.VesField_fieldValue);
+        String type = a.getString(R.styleable.VesField_fieldType);
 
         fieldName.setText(name);
         fieldValue.setText(value);

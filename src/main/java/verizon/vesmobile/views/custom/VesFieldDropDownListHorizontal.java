@@ -38,10 +38,10 @@ public class VesFieldDropDownListHorizontal<T> extends LinearLayout {
         fieldName = this.findViewById(R.id.custom_dropdown_horizontal_name);
         fieldValue = this.findViewById(R.id.custom_dropdown_horizontal_value);
 
-        // Read by position within VesField: 0 is the name and 5 hides it.
+        // Reads the VesField attributes: the name, and fieldHideName to hide it.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VesField, 0, 0);
-        fieldName.setText(a.getString(0));
-        if (a.getBoolean(5, false)) {
+        fieldName.setText(a.getString(R.styleable.VesField_fieldName));
+        if (a.getBoolean(R.styleable.VesField_fieldHideName, false)) {
             fieldName.setVisibility(View.GONE);
         }
         a.recycle();

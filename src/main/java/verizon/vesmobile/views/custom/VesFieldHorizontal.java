@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 import verizon.vesmobile.R;
 
 /**
- * Name and value on one row. Reads the VesField attributes: styleable indexes 0, 3 and 1 give the
- * name, the value and the type. A type of "primary" colours the name.
+ * Name and value on one row. Reads the VesField attributes fieldName, fieldValue and fieldType. A
+ * type of "primary" colours the name.
  */
 public class VesFieldHorizontal extends LinearLayout {
 
@@ -35,9 +35,9 @@ public class VesFieldHorizontal extends LinearLayout {
         fieldValue = findViewById(R.id.custom_field_horizontal_value);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VesField, 0, 0);
-        String name = a.getString(0);
-        String value = a.getString(3);
-        String type = a.getString(1);
+        String name = a.getString(R.styleable.VesField_fieldName);
+        String value = a.getString(R.styleable.VesField_fieldValue);
+        String type = a.getString(R.styleable.VesField_fieldType);
 
         fieldName.setText(name);
         fieldValue.setText(value);

@@ -33,9 +33,8 @@ class VesFromToPicker : RelativeLayout {
             attrs, R.styleable.VesFromToPicker, 0, 0
         )
 
-        // Index 0 is the first attribute of the VesFromToPicker styleable; a missing value falls
-        // back to an empty name.
-        dayName = attributes.getString(0) ?: ""
+        // A missing value falls back to an empty name.
+        dayName = attributes.getString(R.styleable.VesFromToPicker_dayName) ?: ""
         attributes.recycle()
 
         // init runs after dayName is read, so the checkbox gets the XML day name; the other

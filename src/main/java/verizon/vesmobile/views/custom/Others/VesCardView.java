@@ -48,11 +48,10 @@ public class VesCardView extends LinearLayout{
 
 		//Init Values
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VesCardView, 0, 0);
-		// Index 1 is the text attribute and index 0 the icon, by styleable order; a missing text
-		// becomes an empty string.
-		String _text = ta.getString(1);
+		// A missing text becomes an empty string.
+		String _text = ta.getString(R.styleable.VesCardView_vesCardText);
 		//Icon is applied shortly after construction
-		final int resIdIcon = ta.getResourceId(0, 0);
+		final int resIdIcon = ta.getResourceId(R.styleable.VesCardView_vesCardIcon, 0);
 		ta.recycle();
 		if(_text == null){ _text = ""; }
 		setText(_text);

@@ -67,12 +67,11 @@ public class VesCheckbox extends LinearLayout {
 
 		//Init Values
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VesCheckbox, 0, 0);
-		// Styleable indexes: 0 checked, 1 radio, 2 icon, 3 text. An icon id of 0 hides the icon
-		// view entirely.
-		String _text = ta.getString(3);
-		final boolean is_checked = ta.getBoolean(0, false);
-		isRadio = ta.getBoolean(1, false);
-		int resIdIcon = ta.getResourceId(2, 0);
+		// An icon id of 0 hides the icon view entirely.
+		String _text = ta.getString(R.styleable.VesCheckbox_checkboxText);
+		final boolean is_checked = ta.getBoolean(R.styleable.VesCheckbox_checkboxChecked, false);
+		isRadio = ta.getBoolean(R.styleable.VesCheckbox_checkboxRadio, false);
+		int resIdIcon = ta.getResourceId(R.styleable.VesCheckbox_checkboxIcon, 0);
 		if(resIdIcon == 0){
 			ves_icon.setVisibility(GONE);
 		}else{

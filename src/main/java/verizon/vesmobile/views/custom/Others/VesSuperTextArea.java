@@ -104,11 +104,10 @@ public class VesSuperTextArea extends LinearLayout {
 		});
 		//Init Values
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VesSuperTextArea, 0, 0);
-		// Styleable indexes: 0 hint, 1 max length, 2 title. With no max length the default of
-		// 100 is kept.
-		String _hint = ta.getString(0);
-		String _title = ta.getString(2);
-		max_characters = ta.getInt(1, max_characters);
+		// With no max length the default of 100 is kept.
+		String _hint = ta.getString(R.styleable.VesSuperTextArea_superTextHint);
+		String _title = ta.getString(R.styleable.VesSuperTextArea_superTextTitle);
+		max_characters = ta.getInt(R.styleable.VesSuperTextArea_superTextMaxCharacters, max_characters);
 		ta.recycle();
 		//String title is optional
 		if(_title != null){

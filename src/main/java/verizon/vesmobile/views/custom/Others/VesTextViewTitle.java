@@ -27,7 +27,7 @@ public class VesTextViewTitle extends LinearLayout{
 		mText = (TextView) findViewById(R.id.tv_main_title);
 
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VesTextViewTitle, 0, 0);
-		String _text = ta.getString(0);
+		String _text = ta.getString(R.styleable.VesTextViewTitle_text);
 		if(_text == null){ _text = ""; }
 		ta.recycle();
 		setText(_text);

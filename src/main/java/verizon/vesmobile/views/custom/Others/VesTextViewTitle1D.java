@@ -29,10 +29,9 @@ public class VesTextViewTitle1D extends LinearLayout{
 		mSub = (TextView) findViewById(R.id.tv_main_subtitle);
 
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VesTextViewTitle1D, 0, 0);
-		// Index 1 is the title and index 0 the subtitle; missing values become empty strings and
-		// are hidden.
-		String _title = ta.getString(1);
-		String _subtitle = ta.getString(0);
+		// Missing values become empty strings and are hidden.
+		String _title = ta.getString(R.styleable.VesTextViewTitle1D_title1DTitle);
+		String _subtitle = ta.getString(R.styleable.VesTextViewTitle1D_title1DSubtitle);
 		if(_title == null){ _title = ""; }
 		if(_subtitle == null){ _subtitle = ""; }
 		ta.recycle();
