@@ -125,15 +125,15 @@ public class VesInput extends LinearLayout {
                         myCalendar.set(Calendar.MONTH, monthOfYear);
                         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                        // Picker months are zero-based, so this holds the one-based month despite
-                        // its name, e.g. March becomes 3.
-                        int dayOfMonth2 = monthOfYear+1;
-                        String dayOfMonth3 = (dayOfMonth < 10) ? "0"+dayOfMonth : ""+dayOfMonth;
+                        // Picker months are zero-based, so this holds the one-based month, e.g.
+                        // March becomes 3.
+                        int month = monthOfYear+1;
+                        String paddedDay = (dayOfMonth < 10) ? "0"+dayOfMonth : ""+dayOfMonth;
                         // Zero-padded year-month-day text is passed to the formatter, e.g. 2024,
                         // 2, 5 gives "2024-03-05".
-                        String dateString = year+"-"+((dayOfMonth2 < 10) ? "0"+dayOfMonth2 : ""+dayOfMonth2)+"-"+dayOfMonth3;
+                        String dateString = year+"-"+((month < 10) ? "0"+month : ""+month)+"-"+paddedDay;
                         // The parameter form is not padded, so the same date gives "3/5/2024".
-                        dateForParam = (dayOfMonth2)+"/"+(dayOfMonth)+"/"+(year);
+                        dateForParam = (month)+"/"+(dayOfMonth)+"/"+(year);
                         mInput.setText(Util.formatPrettyDate(dateString));
                     }
                 };
