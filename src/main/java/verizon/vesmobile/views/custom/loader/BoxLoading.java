@@ -21,7 +21,7 @@ public class BoxLoading extends Drawable implements Drawable.Callback, Runnable 
     private final int[][] setThemeColors;
     private int[] themeColors;
     private boolean running = false;
-    private int COUNTER = 0;
+    private int counter = 0;
 
     /**
      * colors must hold at least one row, because the first row is used before any frame runs.
@@ -115,9 +115,9 @@ public class BoxLoading extends Drawable implements Drawable.Callback, Runnable 
     @Override
     public void run() {
         // The counter wraps by modulo, so frames loop back to the first row after the last one.
-        COUNTER++;
-        int teste = COUNTER % setThemeColors.length;
-        themeColors = setThemeColors[teste];
+        counter++;
+        int frame = counter % setThemeColors.length;
+        themeColors = setThemeColors[frame];
         invalidateSelf();
         nextFrame();
     }
