@@ -59,12 +59,12 @@ public class VesLoaderView extends AppCompatImageView {
         int[] colorOneArray = {colorOne,colorOne,colorOne};
         int[] colorTwoArray = {colorTwo,colorOne,colorOne};
         int[] colorThreeArray = {colorThree,colorOne,colorOne};
-        int[] colorOneOneOneArray = {colorTwo,colorTwo,colorOne};
-        int[] colorTwoThreeOneArray = {colorOne,colorThree,colorOne};
+        int[] colorTwoTwoOneArray = {colorTwo,colorTwo,colorOne};
+        int[] colorOneThreeOneArray = {colorOne,colorThree,colorOne};
         int[] colorOneTwoTwoArray = {colorOne,colorTwo,colorTwo};
         int[] colorOneOneThreeArray = {colorOne,colorOne,colorThree};
         int[] colorLast = {colorOne,colorOne,colorTwo};
-        int[][] all = {colorOneArray,colorTwoArray,colorThreeArray,colorOneOneOneArray,colorTwoThreeOneArray, colorOneTwoTwoArray,colorOneOneThreeArray,colorLast};
+        int[][] all = {colorOneArray,colorTwoArray,colorThreeArray,colorTwoTwoOneArray,colorOneThreeOneArray, colorOneTwoTwoArray,colorOneOneThreeArray,colorLast};
 
         return all;
     }
