@@ -19,7 +19,7 @@ public class RecentSearchUtil {
         public RecentSearchUtil(Context context) {
                 this.context = context;
                 currentList = new LinkedHashSet<>();
-                currentList.addAll(setRecentSearches());
+                currentList.addAll(readRecentSearches());
         }
 
         public ArrayList<String> getRecentSearches() {
@@ -30,7 +30,7 @@ public class RecentSearchUtil {
          * Only reads stored terms; it does not change state. A term that itself holds a comma
          * comes back as two terms.
          */
-        public ArrayList<String> setRecentSearches() {
+        public ArrayList<String> readRecentSearches() {
                 ArrayList<String> items = new ArrayList<>();
                 String itemsString = Util.getStringPreferences(context, "VES_PREF_REPAIRS_RECENT_SEARCH");
                 if( !( itemsString.isEmpty() ) ){
