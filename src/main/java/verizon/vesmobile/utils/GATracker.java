@@ -18,8 +18,8 @@ public class GATracker {
         return GA_TAG;
     }
 
-    public void setGA_Tag(String string) {
-        GA_TAG = string;
+    public void setGA_Tag(String tag) {
+        GA_TAG = tag;
     }
 
     /**
