@@ -23,7 +23,7 @@ public class ParamsUtil {
         JSONObject params = new JSONObject();
         try {
             params.put("beginRow", rowsOffset);
-            params.put("scrollSize", 25);
+            params.put("scrollSize", Constants.REPAIRS_TICKETS_PAGE_LIMIT);
             params.put("filters", getTicketListFilter(filter));
             // JSONObject.put with a null value removes the key, so "sorts" is never present in the
             // result.

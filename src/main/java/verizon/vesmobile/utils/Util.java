@@ -81,7 +81,7 @@ public class Util {
 
     public static boolean isAndroidM() {
         // Level 23 is Android 6.0 (Marshmallow).
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     public static int getColor(Context context, int id) {
