@@ -297,10 +297,10 @@ public class ChatBotUtils {
         // The cast fails unless this helper was built with a ChatBotActivity context.
         Util.hideKeyboard((ChatBotActivity) context);
         String ENDPOINT_URL = "https://portal.example";
-        String temp = context.getResources().getString(R.string.get_ticket_detail);
+        String ticketPathFormat = context.getResources().getString(R.string.get_ticket_detail);
         // The resource string is a format pattern that receives the ticket number, and its result
         // is appended to the host.
-        String url = ENDPOINT_URL + String.format(temp, ticketNumber);
+        String url = ENDPOINT_URL + String.format(ticketPathFormat, ticketNumber);
         CustomRequest customRequest = new CustomRequest(url, getTicketSuccessListener(), error -> {
             callback.hideLoading();
             error.printStackTrace();
@@ -326,18 +326,18 @@ public class ChatBotUtils {
                 JSONObject dataObject = jsonObj.getJSONObject("data");
                 if (dataObject.has("outObj") && !dataObject.isNull("outObj")) {
                     boolean isEtms;
-                    JSONObject object = null;
+                    JSONObject ticket = null;
                     JSONObject outObjObject = dataObject.getJSONObject("outObj");
                     // The ETMS list takes priority. Otherwise vztTicketList must exist, or a
                     // JSONException falls back to the default message. Only the first ticket of
                     // either list is shown, and an empty list also throws.
                     if (outObjObject.has("etmsTicketList") && !outObjObject.isNull("etmsTicketList")) {
                         JSONArray etmsTicketList = outObjObject.getJSONArray("etmsTicketList");
-                        object = etmsTicketList.getJSONObject(0);
+                        ticket = etmsTicketList.getJSONObject(0);
                         isEtms = true;
                     } else {
                         JSONArray vztTicketList = outObjObject.getJSONArray("vztTicketList");
-                        object = vztTicketList.getJSONObject(0);
+                        ticket = vztTicketList.getJSONObject(0);
                         isEtms = false;
                     }
                     String ticketStatus;
@@ -346,24 +346,24 @@ public class ChatBotUtils {
                     if (isEtms) {
                         // Only the first word of the status is kept, lowercased; for example "Open
                         // - Pending" becomes "open".
-                        ticketStatus = object.getString("statusCaption").split(" ")[0].toLowerCase(Locale.ROOT);
-                        symptomColumnText = object.getString("symptomCodeLabel");
-                        serviceIdentifierText = object.getString("originalNeId");
+                        ticketStatus = ticket.getString("statusCaption").split(" ")[0].toLowerCase(Locale.ROOT);
+                        symptomColumnText = ticket.getString("symptomCodeLabel");
+                        serviceIdentifierText = ticket.getString("originalNeId");
                     } else {
-                        ticketStatus = object.getString("status").split(" ")[0].toLowerCase(Locale.ROOT);
-                        symptomColumnText = object.getString("serviceType");
-                        serviceIdentifierText = object.getString("networkElementId");
+                        ticketStatus = ticket.getString("status").split(" ")[0].toLowerCase(Locale.ROOT);
+                        symptomColumnText = ticket.getString("serviceType");
+                        serviceIdentifierText = ticket.getString("networkElementId");
                     }
                     // The action tag "action_repairs_detail" tells the UI to render the options
                     // below as ticket fields, so the option keys must match what that renderer
                     // expects.
                     result = new ChatBotResult("Result: ", "action_repairs_detail");
                     ArrayList<ChatBotOption> options = new ArrayList<ChatBotOption>();
-                    options.add(new ChatBotOption("ticket_number", object.getString("ticketNumber")));
+                    options.add(new ChatBotOption("ticket_number", ticket.getString("ticketNumber")));
                     options.add(new ChatBotOption("ticket_status", ticketStatus));
                     options.add(new ChatBotOption("ticket_service_id", serviceIdentifierText));
                     options.add(new ChatBotOption("ticket_issue_type", symptomColumnText));
-                    options.add(new ChatBotOption("ticket_last_update", object.getString("strLastUpdateDateTime")));
+                    options.add(new ChatBotOption("ticket_last_update", ticket.getString("strLastUpdateDateTime")));
                     ChatBotResultOptions resultOptions = new ChatBotResultOptions();
                     resultOptions.setOptions(options);
                     result.setResultOptions(resultOptions);
