@@ -147,7 +147,7 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
         mErrorTextView.setTextColor(Util.getColor(mErrorTextView.getContext(),R.color.black));
         // Keeps at most one reset pending. Repeated errors restart the 1600 ms countdown.
         mErrorTextView.removeCallbacks(mResetErrorTextRunnable);
-        if(midErr!=7)  //7 is the lockout error (too many attempts), so the hint is not restored.
+        if(midErr!=FingerprintManager.FINGERPRINT_ERROR_LOCKOUT)  //After a lockout (too many attempts) the hint is not restored.
             mErrorTextView.postDelayed(mResetErrorTextRunnable, ERROR_TIMEOUT_MILLIS);
 
     }
