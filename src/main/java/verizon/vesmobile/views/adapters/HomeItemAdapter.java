@@ -285,9 +285,9 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 HomeItemHolder viewHolder = (HomeItemHolder) holder;
                 viewHolder.title.setText(home_content.getTitle());
                 viewHolder.subTitle.setText(home_content.getSub_title());
-                // tmp collects one HomeCommon per data element, in array order. It becomes the
+                // rows collects one HomeCommon per data element, in array order. It becomes the
                 // backing list of a new HomeCommonAdapter.
-                ArrayList<HomeCommon> tmp = new ArrayList<>();
+                ArrayList<HomeCommon> rows = new ArrayList<>();
 
                 switch (home_content.getType())
                 {
@@ -314,7 +314,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     hc.setStatusBarColor(R.color.vz_green);
                                     break;
                             }
-                            tmp.add(hc);
+                            rows.add(hc);
                         }
                         break;
                     case "recent_orders":
@@ -338,7 +338,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     hc.setStatusBarColor(R.color.vz_green);
                                     break;
                             }
-                            tmp.add(hc);
+                            rows.add(hc);
                         }
                         break;
                     case "recent_inquiries":
@@ -368,14 +368,14 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     break;
                             }
 
-                            tmp.add(hc);
+                            rows.add(hc);
                         }
                         break;
                 }
 
                 // A new adapter is built on every bind. A recycled holder therefore never shows
                 // rows left over from the previous item.
-                viewHolder.adapter = new HomeCommonAdapter(tmp, home_content.getType());
+                viewHolder.adapter = new HomeCommonAdapter(rows, home_content.getType());
                 viewHolder.list.setAdapter(viewHolder.adapter);
             }
         }
