@@ -80,12 +80,12 @@ public class LoginResetPdOtpDevicesAdapter extends RecyclerView.Adapter<LoginRes
      * Returns a new list of the currently selected devices, which is empty if none are checked.
      */
     public ArrayList<OtpClass> getOtpDevices(){
-        ArrayList<OtpClass> temp = new ArrayList<>();
+        ArrayList<OtpClass> selected = new ArrayList<>();
         for(OtpClass c : content){
             if(c.isSelected()){
-                temp.add(c);
+                selected.add(c);
             }
         }
-        return temp;
+        return selected;
     }
 }
