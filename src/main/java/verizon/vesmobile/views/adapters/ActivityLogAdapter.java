@@ -61,8 +61,7 @@ public class ActivityLogAdapter extends RecyclerView.Adapter<ActivityLogAdapter.
     public ActivityLogAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_repairs_activity_log, parent, false);
-        ActivityLogAdapter.ViewHolder vh = new ActivityLogAdapter.ViewHolder(v);
-        return vh;
+        return new ActivityLogAdapter.ViewHolder(v);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class BillingCreateInquiryListAdapter extends RecyclerView.Adapter<Recycl
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_billing_inquiry_create, parent, false);
-        InquiryViewHolder vh = new InquiryViewHolder(v);
-        return vh;
+        return new InquiryViewHolder(v);
 
     }
 

@@ -57,8 +57,7 @@ public class BillingFilterAdapter extends RecyclerView.Adapter<BillingFilterAdap
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_billing_filter, parent, false);
-        BillingFilterAdapter.ViewHolder vh = new BillingFilterAdapter.ViewHolder(v);
-        return vh;
+        return new BillingFilterAdapter.ViewHolder(v);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class HomeNetworkManagerAdapter extends RecyclerView.Adapter<HomeNetworkM
     @Override
     public HomeTicketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_high_utilized_sites, parent, false);
-        HomeTicketViewHolder pvh = new HomeTicketViewHolder(v);
-        return pvh;
+        return new HomeTicketViewHolder(v);
     }
 
     @Override
