@@ -27,13 +27,13 @@ class GCMContactListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         // The label reads "name (contactType)", for example "Smith (Billing)". The value half of
         // each field is hidden, so only the label text shows.
-        contactName.setFieldName(entity.name + " (" + entity.contactType + ")", contactNameContainer as View?)
+        contactName.setFieldName(entity.name + " (" + entity.contactType + ")", contactNameContainer)
         contactName.hideValue()
 
-        contactPhone.setLinkToName(entity.phone, contactPhoneContainer as View)
+        contactPhone.setLinkToName(entity.phone, contactPhoneContainer)
         contactPhone.hideValue()
 
-        contactEmail.setLinkToName(entity.email, contactEmailContainer as View)
+        contactEmail.setLinkToName(entity.email, contactEmailContainer)
         contactEmail.hideValue()
 
         // Listeners are replaced on every bind, so a recycled row acts on the contact it currently
