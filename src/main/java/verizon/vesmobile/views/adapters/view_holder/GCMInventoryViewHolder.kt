@@ -90,19 +90,19 @@ class GCMInventoryViewHolder(itemView: View, val listener: GCMInventoryAdapter.E
             "COMPLEX_WFB_SCM" ->{
                 // Values come from the displayFields map by label. A missing key yields null,
                 // which the TextView shows as empty text.
-                val attributeName =inventory.displayFields
+                val displayFields =inventory.displayFields
                 identifierName.text= "Service Instance ID"
-                identifierValue.text= attributeName["Service Instance ID"]
+                identifierValue.text= displayFields["Service Instance ID"]
                 attributeName2.text= "Service Type"
-                attributeValue2.text= attributeName["Service Type"]
+                attributeValue2.text= displayFields["Service Type"]
                 attributeName3.text= "Solution ID"
-                attributeValue3.text= attributeName["Solution ID"]
+                attributeValue3.text= displayFields["Solution ID"]
                 attributeName4.text= "Solution Name"
-                attributeValue4.text= attributeName["Solution Name"]
+                attributeValue4.text= displayFields["Solution Name"]
                 attributeName5.text= "Location ID"
-                attributeValue5.text= attributeName["Location ID"]
+                attributeValue5.text= displayFields["Location ID"]
                 attributeName6.text= "Account Number"
-                attributeValue6.text= attributeName["Account Number"]
+                attributeValue6.text= displayFields["Account Number"]
 
             }
             else ->{
