@@ -71,12 +71,12 @@ public class HomeItemInvoicesHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void onInvoiceDownload(Invoice pos) {
+            public void onInvoiceDownload(Invoice invoice) {
 
             }
 
             @Override
-            public void onAccountSummary(Invoice pos) {
+            public void onAccountSummary(Invoice invoice) {
 
             }
 
