@@ -54,7 +54,7 @@ public class DropDownAdapter<T> extends ArrayAdapter<T>
         // getCustomView throws on every row and its catch leaves the rows blank.
         try
         {
-            SetPermissionFields();
+            findPropertyFields();
         }
         catch (Exception ignored) {
 
@@ -63,7 +63,7 @@ public class DropDownAdapter<T> extends ArrayAdapter<T>
     }
 
     // Looks up the text and value fields of the item class by name
-    private void SetPermissionFields() throws IllegalAccessException, ClassNotFoundException, NoSuchMethodException, NoSuchFieldException, InvocationTargetException, InstantiationException, PrivilegedActionException {
+    private void findPropertyFields() throws IllegalAccessException, ClassNotFoundException, NoSuchMethodException, NoSuchFieldException, InvocationTargetException, InstantiationException, PrivilegedActionException {
         // Only fields declared on the class itself are found; inherited fields make this throw.
         propText = clazz.getDeclaredField(mFieldText);
         propValue = clazz.getDeclaredField(mFieldValue);
