@@ -247,36 +247,36 @@ public class BillingInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (days < 0)
                 {
                     dueDate = "Overdue on " + dfShowInvoice.format(d);
-                    ((InvoiceViewHolder) viewHolder).pgOverdue
+                    holder.pgOverdue
                             .setBackgroundColor(Util.getColor(context, R.color.vz_red));
                     // The progress bar margin scales with the day count, so overdue shows no
                     // margin and a later due date pushes it further from the right edge.
-                    setProgressPercent(((InvoiceViewHolder) viewHolder).pgOverdue, 0);
-                    ((InvoiceViewHolder) viewHolder).tv_current_charges
+                    setProgressPercent(holder.pgOverdue, 0);
+                    holder.tv_current_charges
                             .setTextColor(Util.getColor(context, R.color.vz_red));
                 }
                 else if (days == 0)
                 {
                     dueDate = "Due today";
-                    ((InvoiceViewHolder) viewHolder).pgOverdue
+                    holder.pgOverdue
                             .setBackgroundColor(Util.getColor(context, R.color.vz_blue));
-                    setProgressPercent(((InvoiceViewHolder) viewHolder).pgOverdue, 3);
-                    ((InvoiceViewHolder) viewHolder).tv_current_charges
+                    setProgressPercent(holder.pgOverdue, 3);
+                    holder.tv_current_charges
                             .setTextColor(Util.getColor(context, R.color.black));
                 }
                 else
                 {
                     dueDate = "Due in " + days +
                             (days == 1 ? " day" : " days");
-                    ((InvoiceViewHolder) viewHolder).pgOverdue
+                    holder.pgOverdue
                             .setBackgroundColor(Util.getColor(context, R.color.vz_blue));
                     // Values over 31 give a margin wider than the screen. Example: 62 days gives
                     // twice the screen width.
-                    setProgressPercent(((InvoiceViewHolder) viewHolder).pgOverdue, (int)days);
-                    ((InvoiceViewHolder) viewHolder).tv_current_charges
+                    setProgressPercent(holder.pgOverdue, (int)days);
+                    holder.tv_current_charges
                             .setTextColor(Util.getColor(context, R.color.black));
                 }
-                ((InvoiceViewHolder) viewHolder).ll_invoice_status.setVisibility(View.VISIBLE);
+                holder.ll_invoice_status.setVisibility(View.VISIBLE);
             }
             catch (ParseException e)
             {
