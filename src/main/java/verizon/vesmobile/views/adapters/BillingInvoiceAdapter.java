@@ -216,11 +216,11 @@ public class BillingInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ViewGroup.LayoutParams params = holder.foregroundView.getLayoutParams();
             params.width = width;
             holder.foregroundView.setLayoutParams(params);
-            ViewGroup.LayoutParams params1 = holder.backgroundView.getLayoutParams();
+            ViewGroup.LayoutParams backgroundParams = holder.backgroundView.getLayoutParams();
             // The background is about a third of the foreground plus 60 pixels. Example: width 900
             // gives 360.
-            params1.width = width / 3 + 60;
-            holder.backgroundView.setLayoutParams(params1);
+            backgroundParams.width = width / 3 + 60;
+            holder.backgroundView.setLayoutParams(backgroundParams);
 
             // Assumes the invoice getters return non-null strings; string concatenation would show
             // "null" rather than fail.
