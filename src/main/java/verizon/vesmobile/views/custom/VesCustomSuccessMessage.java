@@ -58,17 +58,17 @@ public class VesCustomSuccessMessage extends LinearLayout {
      * 100 (8000). Lengths 50 and 100 get 2000.
      */
     private long getDelay(String msg) {
-        long seconds = 2000;
+        long delayMillis = 2000;
 
         if (msg.length() > 30 && msg.length() < 50) {
-            seconds = 3000;
+            delayMillis = 3000;
         } else if (msg.length() > 50 && msg.length() < 100) {
-            seconds = 6000;
+            delayMillis = 6000;
         } else if (msg.length() > 100) {
-            seconds = 8000;
+            delayMillis = 8000;
         }
 
-        return seconds;
+        return delayMillis;
     }
 
     public void hideSuccess() {
