@@ -34,8 +34,7 @@ public class CreateTicket911IssueFragment extends FragmentBase {
     }
 
     public static CreateTicket911IssueFragment newInstance() {
-        CreateTicket911IssueFragment fragment = new CreateTicket911IssueFragment();
-        return fragment;
+        return new CreateTicket911IssueFragment();
     }
 
     //  ----------------------------------------------------------------------------- IssueFragment

@@ -35,8 +35,7 @@ public class CreateTicket911UpdateAddressEditFragment extends FragmentBase {
     }
 
     public static CreateTicket911UpdateAddressEditFragment newInstance() {
-        CreateTicket911UpdateAddressEditFragment fragment = new CreateTicket911UpdateAddressEditFragment();
-        return fragment;
+        return new CreateTicket911UpdateAddressEditFragment();
     }
 
     /**

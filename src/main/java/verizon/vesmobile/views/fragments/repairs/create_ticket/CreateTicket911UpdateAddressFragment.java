@@ -44,8 +44,7 @@ public class CreateTicket911UpdateAddressFragment extends FragmentBase {
     }
 
     public static CreateTicket911UpdateAddressFragment newInstance() {
-        CreateTicket911UpdateAddressFragment fragment = new CreateTicket911UpdateAddressFragment();
-        return fragment;
+        return new CreateTicket911UpdateAddressFragment();
     }
 
     //  -------------------------------------------------------------------- CreateTicket911Update...

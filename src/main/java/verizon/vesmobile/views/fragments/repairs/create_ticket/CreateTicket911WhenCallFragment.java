@@ -22,8 +22,7 @@ public class CreateTicket911WhenCallFragment extends FragmentBase {
     Button btn_next;
 
     public static CreateTicket911WhenCallFragment newInstance() {
-        CreateTicket911WhenCallFragment createTicket911WhenCallFragment = new CreateTicket911WhenCallFragment();
-        return createTicket911WhenCallFragment;
+        return new CreateTicket911WhenCallFragment();
     }
 
     @Override

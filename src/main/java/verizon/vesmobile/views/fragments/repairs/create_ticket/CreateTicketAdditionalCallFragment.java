@@ -30,8 +30,7 @@ public class CreateTicketAdditionalCallFragment extends FragmentBase {
     Button btn_next;
 
     public static CreateTicketAdditionalCallFragment newInstance() {
-        CreateTicketAdditionalCallFragment createFragment = new CreateTicketAdditionalCallFragment();
-        return createFragment;
+        return new CreateTicketAdditionalCallFragment();
     }
 
     @Override

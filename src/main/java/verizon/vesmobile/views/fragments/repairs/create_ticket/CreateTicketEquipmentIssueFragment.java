@@ -40,8 +40,7 @@ public class CreateTicketEquipmentIssueFragment extends FragmentBase {
 
 
   public static CreateTicketEquipmentIssueFragment newInstance() {
-    CreateTicketEquipmentIssueFragment fragment = new CreateTicketEquipmentIssueFragment();
-    return fragment;
+    return new CreateTicketEquipmentIssueFragment();
   }
 
   @Override

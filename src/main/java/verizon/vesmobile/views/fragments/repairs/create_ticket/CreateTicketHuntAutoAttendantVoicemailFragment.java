@@ -41,8 +41,7 @@ public class CreateTicketHuntAutoAttendantVoicemailFragment extends FragmentBase
   }
 
   public static CreateTicketHuntAutoAttendantVoicemailFragment newInstance() {
-    CreateTicketHuntAutoAttendantVoicemailFragment fragment = new CreateTicketHuntAutoAttendantVoicemailFragment();
-    return fragment;
+    return new CreateTicketHuntAutoAttendantVoicemailFragment();
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -20,8 +20,7 @@ public class CreateTicketIPAddressDetailFragment extends FragmentBase {
   EditText source_ip_address, destination_ip_address;
 
   public static CreateTicketIPAddressDetailFragment newInstance() {
-    CreateTicketIPAddressDetailFragment fragment = new CreateTicketIPAddressDetailFragment();
-    return fragment;
+    return new CreateTicketIPAddressDetailFragment();
   }
 
   @Override

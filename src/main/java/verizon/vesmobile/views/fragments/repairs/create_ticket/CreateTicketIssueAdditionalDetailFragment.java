@@ -37,8 +37,7 @@ public class CreateTicketIssueAdditionalDetailFragment extends FragmentBase {
     }
 
     public static CreateTicketIssueAdditionalDetailFragment newInstance() {
-        CreateTicketIssueAdditionalDetailFragment fragment = new CreateTicketIssueAdditionalDetailFragment();
-        return fragment;
+        return new CreateTicketIssueAdditionalDetailFragment();
     }
 
     @Override

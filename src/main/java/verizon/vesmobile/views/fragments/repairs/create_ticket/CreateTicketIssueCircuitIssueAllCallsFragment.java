@@ -29,9 +29,7 @@ public class CreateTicketIssueCircuitIssueAllCallsFragment extends FragmentBase 
 
 
     public static CreateTicketIssueCircuitIssueAllCallsFragment newInstance() {
-        CreateTicketIssueCircuitIssueAllCallsFragment fragment = new CreateTicketIssueCircuitIssueAllCallsFragment();
-
-        return fragment;
+        return new CreateTicketIssueCircuitIssueAllCallsFragment();
     }
 
 

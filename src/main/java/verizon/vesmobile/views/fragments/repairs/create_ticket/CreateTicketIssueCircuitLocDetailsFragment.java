@@ -32,9 +32,7 @@ public class CreateTicketIssueCircuitLocDetailsFragment extends FragmentBase {
 
 
     public static CreateTicketIssueCircuitLocDetailsFragment newInstance() {
-        CreateTicketIssueCircuitLocDetailsFragment fragment = new CreateTicketIssueCircuitLocDetailsFragment();
-
-        return fragment;
+        return new CreateTicketIssueCircuitLocDetailsFragment();
     }
 
 

@@ -46,10 +46,7 @@ public class CreateTicketIssueCircuitOutageFragment extends FragmentBase {
      * non-"1" branch then treats it as the start step.
      */
     public static CreateTicketIssueCircuitOutageFragment newInstance() {
-        CreateTicketIssueCircuitOutageFragment fragment = new CreateTicketIssueCircuitOutageFragment();
-
-
-        return fragment;
+        return new CreateTicketIssueCircuitOutageFragment();
     }
 
 

@@ -29,9 +29,7 @@ public class CreateTicketIssueCircuitRequestDetailFragment extends FragmentBase 
 
 
     public static CreateTicketIssueCircuitRequestDetailFragment newInstance() {
-        CreateTicketIssueCircuitRequestDetailFragment fragment = new CreateTicketIssueCircuitRequestDetailFragment();
-
-        return fragment;
+        return new CreateTicketIssueCircuitRequestDetailFragment();
     }
 
 

@@ -52,8 +52,7 @@ public class CreateTicketIssueCircuitVoiceCallDetailsBFragment extends FragmentB
     }
 
 	public static CreateTicketIssueCircuitVoiceCallDetailsBFragment newInstance() {
-		CreateTicketIssueCircuitVoiceCallDetailsBFragment fragment = new CreateTicketIssueCircuitVoiceCallDetailsBFragment();
-		return fragment;
+		return new CreateTicketIssueCircuitVoiceCallDetailsBFragment();
 	}
 
 	@Override

@@ -47,8 +47,7 @@ public class CreateTicketIssueErrorDetailsFragment extends FragmentBase {
 	}
 
 	public static CreateTicketIssueErrorDetailsFragment newInstance() {
-		CreateTicketIssueErrorDetailsFragment fragment = new CreateTicketIssueErrorDetailsFragment();
-		return fragment;
+		return new CreateTicketIssueErrorDetailsFragment();
 	}
 
 	@Override

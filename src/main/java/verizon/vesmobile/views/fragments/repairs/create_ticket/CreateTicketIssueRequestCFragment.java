@@ -34,8 +34,7 @@ public class CreateTicketIssueRequestCFragment extends FragmentBase {
     VesCheckbox check_second;
 
     public static CreateTicketIssueRequestCFragment newInstance() {
-        CreateTicketIssueRequestCFragment fragment = new CreateTicketIssueRequestCFragment();
-        return fragment;
+        return new CreateTicketIssueRequestCFragment();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class CreateTicketIssueThroughPutDetailsFragment extends FragmentBase {
     EditText expected;
 
     public static CreateTicketIssueThroughPutDetailsFragment newInstance() {
-        CreateTicketIssueThroughPutDetailsFragment issueDetailsFragment = new CreateTicketIssueThroughPutDetailsFragment();
-        return issueDetailsFragment;
+        return new CreateTicketIssueThroughPutDetailsFragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class CreateTicketIssueTollFreeCallDetailsAFragment extends FragmentBase 
     }
 
     public static CreateTicketIssueTollFreeCallDetailsAFragment newInstance() {
-        CreateTicketIssueTollFreeCallDetailsAFragment fragment = new CreateTicketIssueTollFreeCallDetailsAFragment();
-        return fragment;
+        return new CreateTicketIssueTollFreeCallDetailsAFragment();
     }
 
     @Override

@@ -46,8 +46,7 @@ public class CreateTicketIssueTollFreeCallDetailsBFragment extends FragmentBase 
     TextDateTimePicker dateTimePicker;
 
     public static CreateTicketIssueTollFreeCallDetailsBFragment newInstance() {
-        CreateTicketIssueTollFreeCallDetailsBFragment fragment = new CreateTicketIssueTollFreeCallDetailsBFragment();
-        return fragment;
+        return new CreateTicketIssueTollFreeCallDetailsBFragment();
     }
 
     @Nullable

@@ -28,8 +28,7 @@ public class CreateTicketProvideCallFragment extends FragmentBase {
     VesTextViewTitle tv_title;
 
     public static CreateTicketProvideCallFragment newInstance() {
-        CreateTicketProvideCallFragment f = new CreateTicketProvideCallFragment();
-        return f;
+        return new CreateTicketProvideCallFragment();
     }
 
     @Override

@@ -38,8 +38,7 @@ public class CreateTicketProvidePingFragment extends FragmentBase {
     EditText destinationIP;
 
     public static CreateTicketProvidePingFragment newInstance() {
-        CreateTicketProvidePingFragment f = new CreateTicketProvidePingFragment();
-        return f;
+        return new CreateTicketProvidePingFragment();
     }
 
     @Override

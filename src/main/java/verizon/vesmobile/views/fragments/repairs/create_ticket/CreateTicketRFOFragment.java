@@ -39,8 +39,7 @@ public class CreateTicketRFOFragment extends FragmentBase {
     TextDateTimePicker textDateTimePicker2;
 
     public static CreateTicketRFOFragment newInstance() {
-        CreateTicketRFOFragment f = new CreateTicketRFOFragment();
-        return f;
+        return new CreateTicketRFOFragment();
     }
 
     @Override

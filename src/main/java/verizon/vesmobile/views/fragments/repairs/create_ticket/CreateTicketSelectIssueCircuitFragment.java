@@ -38,8 +38,7 @@ public class CreateTicketSelectIssueCircuitFragment extends CreateTicketFragment
     }
 
     public static CreateTicketSelectIssueCircuitFragment newInstance() {
-        CreateTicketSelectIssueCircuitFragment fragment = new CreateTicketSelectIssueCircuitFragment();
-        return fragment;
+        return new CreateTicketSelectIssueCircuitFragment();
     }
 
     //endregion

@@ -22,9 +22,7 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.TicketIssu
 public class CreateTicketSelectIssueGeneralCanadianFragment extends CreateTicketFragmentBase {
 
     public static CreateTicketSelectIssueGeneralCanadianFragment newInstance() {
-        CreateTicketSelectIssueGeneralCanadianFragment fragment = new CreateTicketSelectIssueGeneralCanadianFragment();
-
-        return fragment;
+        return new CreateTicketSelectIssueGeneralCanadianFragment();
     }
 
     // Expandable Views

@@ -17,9 +17,7 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.TicketIssu
 public class CreateTicketSelectIssueGeneralFragment extends CreateTicketFragmentBase {
 
     public static CreateTicketSelectIssueGeneralFragment newInstance() {
-        CreateTicketSelectIssueGeneralFragment fragment = new CreateTicketSelectIssueGeneralFragment();
-
-        return fragment;
+        return new CreateTicketSelectIssueGeneralFragment();
     }
 
     public CreateTicketSelectIssueGeneralFragment() {}

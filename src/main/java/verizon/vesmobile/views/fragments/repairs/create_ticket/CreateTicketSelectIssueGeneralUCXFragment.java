@@ -19,9 +19,7 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.TicketType
 public class CreateTicketSelectIssueGeneralUCXFragment extends CreateTicketFragmentBase {
 
     public static CreateTicketSelectIssueGeneralUCXFragment newInstance() {
-        CreateTicketSelectIssueGeneralUCXFragment fragment = new CreateTicketSelectIssueGeneralUCXFragment();
-
-        return fragment;
+        return new CreateTicketSelectIssueGeneralUCXFragment();
     }
 
     public CreateTicketSelectIssueGeneralUCXFragment() {}

@@ -17,8 +17,7 @@ import verizon.vesmobile.views.fragments.repairs.reports.ReportsViewFragment;
 public class RepairsTicketHomeFragment extends FragmentBase {
 
     public static RepairsTicketHomeFragment newInstance() {
-        RepairsTicketHomeFragment fragment = new RepairsTicketHomeFragment();
-        return fragment;
+        return new RepairsTicketHomeFragment();
     }
 
     @Override

@@ -38,9 +38,7 @@ public class CreateTicketContactInfoA1AFragment  extends FragmentBase {
 
 
     public static CreateTicketContactInfoA1AFragment newInstance() {
-        CreateTicketContactInfoA1AFragment fragment = new CreateTicketContactInfoA1AFragment();
-
-        return fragment;
+        return new CreateTicketContactInfoA1AFragment();
     }
 
     //endregion

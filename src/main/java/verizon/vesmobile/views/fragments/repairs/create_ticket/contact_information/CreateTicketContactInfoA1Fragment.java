@@ -46,9 +46,7 @@ public class CreateTicketContactInfoA1Fragment extends FragmentBase {
     }
 
     public static CreateTicketContactInfoA1Fragment newInstance() {
-        CreateTicketContactInfoA1Fragment fragment = new CreateTicketContactInfoA1Fragment();
-
-        return fragment;
+        return new CreateTicketContactInfoA1Fragment();
     }
 
     //endregion

@@ -34,9 +34,7 @@ public class CreateTicketContactInfoA2AFragment extends FragmentBase {
 
 
     public static CreateTicketContactInfoA2AFragment newInstance() {
-        CreateTicketContactInfoA2AFragment fragment = new CreateTicketContactInfoA2AFragment();
-
-        return fragment;
+        return new CreateTicketContactInfoA2AFragment();
     }
 
     //endregion

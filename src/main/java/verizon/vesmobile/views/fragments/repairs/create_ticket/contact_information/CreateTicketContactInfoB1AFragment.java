@@ -37,9 +37,7 @@ public class CreateTicketContactInfoB1AFragment extends FragmentBase {
 
 
     public static CreateTicketContactInfoB1AFragment newInstance() {
-        CreateTicketContactInfoB1AFragment fragment = new CreateTicketContactInfoB1AFragment();
-
-        return fragment;
+        return new CreateTicketContactInfoB1AFragment();
     }
 
     //endregion

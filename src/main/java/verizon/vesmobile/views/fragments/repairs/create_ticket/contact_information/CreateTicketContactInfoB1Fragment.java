@@ -34,9 +34,7 @@ public class CreateTicketContactInfoB1Fragment extends FragmentBase {
 
 
     public static CreateTicketContactInfoB1Fragment newInstance() {
-        CreateTicketContactInfoB1Fragment fragment = new CreateTicketContactInfoB1Fragment();
-
-        return fragment;
+        return new CreateTicketContactInfoB1Fragment();
     }
 
     //endregion

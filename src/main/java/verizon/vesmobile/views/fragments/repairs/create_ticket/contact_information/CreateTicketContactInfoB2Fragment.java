@@ -40,8 +40,7 @@ public class CreateTicketContactInfoB2Fragment extends FragmentBase {
     }
 
     public static CreateTicketContactInfoB2Fragment newInstance() {
-        CreateTicketContactInfoB2Fragment fragment = new CreateTicketContactInfoB2Fragment();
-        return fragment;
+        return new CreateTicketContactInfoB2Fragment();
     }
 
 

@@ -32,8 +32,7 @@ public class CreateTicketContactInfoC1AFragment extends FragmentBase{
     }
 
     public static CreateTicketContactInfoC1AFragment newInstance() {
-        CreateTicketContactInfoC1AFragment fragment = new CreateTicketContactInfoC1AFragment();
-        return fragment;
+        return new CreateTicketContactInfoC1AFragment();
     }
 
     @Override

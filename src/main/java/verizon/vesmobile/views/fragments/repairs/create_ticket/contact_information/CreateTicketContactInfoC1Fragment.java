@@ -27,8 +27,7 @@ public class CreateTicketContactInfoC1Fragment extends FragmentBase{
     }
 
     public static CreateTicketContactInfoC1Fragment newInstance() {
-        CreateTicketContactInfoC1Fragment fragment = new CreateTicketContactInfoC1Fragment();
-        return fragment;
+        return new CreateTicketContactInfoC1Fragment();
     }
 
     @Override

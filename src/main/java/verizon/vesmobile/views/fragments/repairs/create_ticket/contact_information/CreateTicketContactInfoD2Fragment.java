@@ -43,8 +43,7 @@ public class CreateTicketContactInfoD2Fragment extends FragmentBase {
     }
 
     public static CreateTicketContactInfoD2Fragment newInstance() {
-        CreateTicketContactInfoD2Fragment fragment = new CreateTicketContactInfoD2Fragment();
-        return fragment;
+        return new CreateTicketContactInfoD2Fragment();
     }
 
 

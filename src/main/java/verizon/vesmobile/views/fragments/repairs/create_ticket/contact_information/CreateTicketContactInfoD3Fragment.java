@@ -30,8 +30,7 @@ public class CreateTicketContactInfoD3Fragment extends FragmentBase {
     LinearLayout ll_add_other;
 
     public static CreateTicketContactInfoD3Fragment newInstance() {
-        CreateTicketContactInfoD3Fragment fragment = new CreateTicketContactInfoD3Fragment();
-        return fragment;
+        return new CreateTicketContactInfoD3Fragment();
     }
 
     @Override

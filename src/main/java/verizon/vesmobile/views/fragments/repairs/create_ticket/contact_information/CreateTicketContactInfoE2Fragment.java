@@ -42,8 +42,7 @@ public class CreateTicketContactInfoE2Fragment extends FragmentBase {
     boolean v_enter_email;
 
     public static CreateTicketContactInfoE2Fragment newInstance() {
-        CreateTicketContactInfoE2Fragment fragment = new CreateTicketContactInfoE2Fragment();
-        return fragment;
+        return new CreateTicketContactInfoE2Fragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class CreateTicketContactInfoE3Fragment extends FragmentBase {
     boolean isAutoFilling = false;
 
     public static CreateTicketContactInfoE3Fragment newInstance() {
-        CreateTicketContactInfoE3Fragment fragment = new CreateTicketContactInfoE3Fragment();
-        return fragment;
+        return new CreateTicketContactInfoE3Fragment();
     }
 
     @Override

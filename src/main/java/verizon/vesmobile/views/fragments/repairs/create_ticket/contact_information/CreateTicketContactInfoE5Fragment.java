@@ -32,8 +32,7 @@ public class CreateTicketContactInfoE5Fragment extends FragmentBase {
 
     public static CreateTicketContactInfoE5Fragment newInstance()
     {
-        CreateTicketContactInfoE5Fragment fragment = new CreateTicketContactInfoE5Fragment();
-        return fragment;
+        return new CreateTicketContactInfoE5Fragment();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class CreateTicketContactInfoE6Fragment extends FragmentBase {
 
     public static CreateTicketContactInfoE6Fragment newInstance()
     {
-        CreateTicketContactInfoE6Fragment fragment = new CreateTicketContactInfoE6Fragment();
-        return fragment;
+        return new CreateTicketContactInfoE6Fragment();
     }
 
     public CreateTicketContactInfoE6Fragment() {

@@ -33,8 +33,7 @@ public class CreateTicketContactInfoE7Fragment extends FragmentBase {
 
     public static CreateTicketContactInfoE7Fragment newInstance()
     {
-        CreateTicketContactInfoE7Fragment fragment = new CreateTicketContactInfoE7Fragment();
-        return fragment;
+        return new CreateTicketContactInfoE7Fragment();
     }
 
     @Override

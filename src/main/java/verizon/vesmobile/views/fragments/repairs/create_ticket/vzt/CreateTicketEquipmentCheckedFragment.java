@@ -21,9 +21,7 @@ public class CreateTicketEquipmentCheckedFragment extends FragmentBase {
     VesCheckbox checkYes, checkNo;
 
     public static CreateTicketEquipmentCheckedFragment newInstance() {
-        CreateTicketEquipmentCheckedFragment fragment = new CreateTicketEquipmentCheckedFragment();
-
-        return fragment;
+        return new CreateTicketEquipmentCheckedFragment();
     }
 
     @Override

@@ -22,9 +22,7 @@ public class CreateTicketIntermittentIssueFragment extends FragmentBase {
     VesCheckbox checkYes, checkNo;
 
     public static CreateTicketIntermittentIssueFragment newInstance() {
-        CreateTicketIntermittentIssueFragment fragment = new CreateTicketIntermittentIssueFragment();
-
-        return fragment;
+        return new CreateTicketIntermittentIssueFragment();
     }
 
     @Override

@@ -34,9 +34,7 @@ public class CreateTicketIssueNONDESIGNEDAllCallsFragment extends FragmentBase {
      */
     String type_selected = "";
     public static CreateTicketIssueNONDESIGNEDAllCallsFragment newInstance() {
-        CreateTicketIssueNONDESIGNEDAllCallsFragment fragment = new CreateTicketIssueNONDESIGNEDAllCallsFragment();
-
-        return fragment;
+        return new CreateTicketIssueNONDESIGNEDAllCallsFragment();
     }
 
     @Override

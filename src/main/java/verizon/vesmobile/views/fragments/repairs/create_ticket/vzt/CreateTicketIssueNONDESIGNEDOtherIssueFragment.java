@@ -23,8 +23,7 @@ public class CreateTicketIssueNONDESIGNEDOtherIssueFragment extends FragmentBase
     TicketIssueType ticketIssueTypeSelected;
     CreateTicket.TicketTroubleType ticketTroubleType;
     public static CreateTicketIssueNONDESIGNEDOtherIssueFragment newInstance() {
-        CreateTicketIssueNONDESIGNEDOtherIssueFragment fragment = new CreateTicketIssueNONDESIGNEDOtherIssueFragment();
-        return fragment;
+        return new CreateTicketIssueNONDESIGNEDOtherIssueFragment();
     }
 
     @Override

@@ -35,8 +35,7 @@ public class CreateTicketIssueNONDESIGNEDPremiseDetailFragment extends FragmentB
     }
 
     public static CreateTicketIssueNONDESIGNEDPremiseDetailFragment newInstance() {
-        CreateTicketIssueNONDESIGNEDPremiseDetailFragment fragment = new CreateTicketIssueNONDESIGNEDPremiseDetailFragment();
-        return fragment;
+        return new CreateTicketIssueNONDESIGNEDPremiseDetailFragment();
     }
 
     @Override

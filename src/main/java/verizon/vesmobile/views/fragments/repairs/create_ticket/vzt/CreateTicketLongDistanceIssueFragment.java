@@ -25,8 +25,7 @@ public class CreateTicketLongDistanceIssueFragment extends FragmentBase {
     }
 
     public static CreateTicketLongDistanceIssueFragment newInstance() {
-        CreateTicketLongDistanceIssueFragment fragment = new CreateTicketLongDistanceIssueFragment();
-        return fragment;
+        return new CreateTicketLongDistanceIssueFragment();
     }
 
     @Override

@@ -40,8 +40,7 @@ public class CreateTicketSelectIssueNONDESIGNEDFragment extends FragmentBase {
     }
 
     public static CreateTicketSelectIssueNONDESIGNEDFragment newInstance() {
-        CreateTicketSelectIssueNONDESIGNEDFragment fragment = new CreateTicketSelectIssueNONDESIGNEDFragment();
-        return fragment;
+        return new CreateTicketSelectIssueNONDESIGNEDFragment();
     }
 
     @Override
