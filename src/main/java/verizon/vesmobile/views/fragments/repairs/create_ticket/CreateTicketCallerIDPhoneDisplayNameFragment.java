@@ -141,7 +141,7 @@ public class CreateTicketCallerIDPhoneDisplayNameFragment extends FragmentBase {
 
         // The puts are skipped if the fragment is no longer attached, but navigation in the click
         // handler still runs.
-        if (((RepairsCreateTicketViewActivity) getActivity()) != null) {
+        if (getActivity() != null) {
             ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(question1.getShortDesc(), question1);
             ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(question2.getShortDesc(), question2);
             ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(question3.getShortDesc(), question3);

@@ -380,7 +380,7 @@ public class CreateTicketIssueCircuitVoiceCallDetailsAFragment extends FragmentB
     public boolean is2ndVZTCallExample() {
         // This is true only when an activity is attached and a "Call Example: " question with a
         // non-empty value is already stored.
-        if (getActivity() != null && ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().get("Call Example: ") != null && !((TicketQuestion) ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().get("Call Example: ")).getValue().isEmpty())
+        if (getActivity() != null && ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().get("Call Example: ") != null && !((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().get("Call Example: ").getValue().isEmpty())
             return true;
         else
             return false;

@@ -406,6 +406,6 @@ public class CreateTicketIssueCircuitVoiceCallDetailsBFragment extends FragmentB
 		// Throws ClassCastException if the stored value is not a TicketQuestion. A null value
 		// inside the question would throw NullPointerException.
 		return getActivity()!=null && ((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions().get("Call Example: ")!=null
-				&& !((TicketQuestion)((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions().get("Call Example: ")).getValue().isEmpty();
+				&& !((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions().get("Call Example: ").getValue().isEmpty();
 	}
 }

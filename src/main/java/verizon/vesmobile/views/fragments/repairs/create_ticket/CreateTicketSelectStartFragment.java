@@ -127,7 +127,7 @@ public class CreateTicketSelectStartFragment extends FragmentBase {
         		} else if (txtInfo != null && txtInfo.hasMessages()) {
         		    // Only the first message is shown. Code RE112 is replaced with a fixed
         		    // entitlement text.
-        		    TicketMessageInfo info = (TicketMessageInfo) response.getTxtInfo().getMessageList().get(0);
+        		    TicketMessageInfo info = response.getTxtInfo().getMessageList().get(0);
 					if (info != null) {
                         if(info.getCode().equals("RE112")) {
                             showMessageText("The user is not entitled to the service");

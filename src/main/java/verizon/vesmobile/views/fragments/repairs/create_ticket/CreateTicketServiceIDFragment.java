@@ -300,10 +300,10 @@ public class CreateTicketServiceIDFragment extends FragmentBase {
      * once; otherwise the last priority 2 found is used. Entries with no priority are skipped.
      */
     private void evalOpenTickets(CreateTicket createTicket, ArrayList<OpenTicket> openTickets) {
-        Iterator it = openTickets.iterator();
+        Iterator<OpenTicket> it = openTickets.iterator();
         OpenTicket ticketToUpdate = null;
         while (it.hasNext()) {
-            OpenTicket openTicket = (OpenTicket) it.next();
+            OpenTicket openTicket = it.next();
             String ticketPriority = openTicket.getPriority();
             if (ticketPriority == null || ticketPriority.length() <= 0) {
                 continue;

@@ -37,7 +37,7 @@ class RepairsRepository {
             Request.Method.POST,
             "https://portal.example/api/vec/repairs/ticket/update?portalFlag=V&activityType=addCustomerTicketNumber",
             UpdateTicketResponse::class.java,
-            JSONObject(params as Map<*, *>),
+            JSONObject(params),
             onSuccess,
             onError
         )
@@ -111,7 +111,7 @@ class RepairsRepository {
             Request.Method.POST,
             "https://portal.example/api/vec/repairs/ticket/update?portalFlag=V&activityType=addComment",
             UpdateTicketResponse::class.java,
-            JSONObject(bodyParams as Map<*, *>),
+            JSONObject(bodyParams),
             com.android.volley.Response.Listener { response ->
                 mutableLiveData.value = response
             },

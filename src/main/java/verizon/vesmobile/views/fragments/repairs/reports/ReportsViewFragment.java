@@ -140,10 +140,10 @@ public class ReportsViewFragment extends FragmentBase implements IssueTypeSelect
         isReportsOpen = getArguments().getString("REPORT_TYPE").equals("REPAIRS_OPEN_REPORTS");
         tv_title.setTitle(isReportsOpen?"Open Tickets":"Closed Tickets");
 
-        mLayoutStatus = (View) view.findViewById(R.id.reports_view_status);
-        mLayoutResolution = (View) view.findViewById(R.id.reports_view_resolution);
-        mLayoutPriority = (View) view.findViewById(R.id.reports_view_priority);
-        mLayoutIssueType = (View) view.findViewById(R.id.reports_view_issuetypes);
+        mLayoutStatus = view.findViewById(R.id.reports_view_status);
+        mLayoutResolution = view.findViewById(R.id.reports_view_resolution);
+        mLayoutPriority = view.findViewById(R.id.reports_view_priority);
+        mLayoutIssueType = view.findViewById(R.id.reports_view_issuetypes);
 
         progress = (VesLoaderScreen) mLayoutStatus.findViewById(R.id.reports_view_status_loader);
         txtResolved = (TextView) mLayoutStatus.findViewById(R.id.txtRepairsReportResolved);

@@ -233,7 +233,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                     JSONObject activities = null;
                     // The instanceof check is always true here, so the instrumented toString is
                     // the branch taken.
-                    ticketResponse = !(response instanceof JSONObject)?response.toString():JSONObjectInstrumentation.toString((JSONObject) response);
+                    ticketResponse = !(response instanceof JSONObject)?response.toString():JSONObjectInstrumentation.toString(response);
                     JSONObject object = ticketDetail.getJSONObject("outObj");
                     if (object.has("etmsTicketList") && !object.isNull("etmsTicketList")) {
                         isETMS = true;
@@ -244,7 +244,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                         isETMS = false;
                         activities = object.getJSONArray("vztTicketList").getJSONObject(0);
                     }
-                    setupTabLayout(!(activities instanceof JSONObject)?activities.toString(): JSONObjectInstrumentation.toString((JSONObject) activities));
+                    setupTabLayout(!(activities instanceof JSONObject)?activities.toString(): JSONObjectInstrumentation.toString(activities));
                 } else if(!ticketDetail.isNull("transactionInfo")) {
                     JSONObject messageList = ticketDetail.getJSONObject("transactionInfo");
                     String message = messageList.getJSONArray("messageList").getJSONObject(0).getString("message");
@@ -312,12 +312,12 @@ public class RepairsTicketDetailFragment extends FragmentBase {
 
             mViewPagerAdapter = new ViewPagerTicketDetailAdapter(getChildFragmentManager(),getContext());
             mViewPagerAdapter.addFragment(RepairsViewTicketOverviewFragment.newInstance(!(response instanceof JSONObject)?
-                            response.toString(): JSONObjectInstrumentation.toString((JSONObject) response),
+                            response.toString(): JSONObjectInstrumentation.toString(response),
                             isETMS),"Overview");
 
             if (response.has("mileStoneSummary") && !response.isNull("mileStoneSummary")) {
                 mViewPagerAdapter.addFragment(ReparisViewTicketMilestonesFragment.newInstance(!(response instanceof JSONObject)?
-                        response.toString(): JSONObjectInstrumentation.toString((JSONObject) response)),"Milestones");
+                        response.toString(): JSONObjectInstrumentation.toString(response)),"Milestones");
             }
 
             boolean isActivityLogList = jsonArray != null;
@@ -330,7 +330,7 @@ public class RepairsTicketDetailFragment extends FragmentBase {
                     jsonArray.getJSONObject(0).put("isUpdated", isUpdated);
                 }
                 mViewPagerAdapter.addFragment(RepairsTicketActivityLogFragment.newInstance(!(jsonArray instanceof JSONArray)?
-                        jsonArray.toString(): JSONArrayInstrumentation.toString((JSONArray) jsonArray)),"Activity Log");
+                        jsonArray.toString(): JSONArrayInstrumentation.toString(jsonArray)),"Activity Log");
             }
 
             viewPager.setAdapter(mViewPagerAdapter);

@@ -24,7 +24,6 @@ import verizon.vesmobile.views.custom.Others.VesSuperTextArea
 import verizon.vesmobile.views.fragments.FragmentBase
 import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.TextDateTimePicker
 import verizon.vesmobile.views.fragments.repairs.model.UpdateTicketResponse
-import verizon.vesmobile.views.fragments.repairs.model.dataMessage
 import verizon.vesmobile.views.fragments.repairs.view_model.RepairsViewModel
 
 class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
@@ -365,7 +364,7 @@ class UpdateSiteAccessVerifyPowerFragment : FragmentBase() {
     private val obsUpdateTicket = Observer<UpdateTicketResponse> {
         // Only the first message of the response is used, both for the success message and for the
         // error; an empty messageList throws here.
-        val response = it.data.messageList[0] as dataMessage
+        val response = it.data.messageList[0]
         val message = response.message
         if (it.data.succeeded) {
             parentFrag.goBackAfterUpdate(message)

@@ -98,10 +98,10 @@ public class CreateTicketIssueNONDESIGNEDPremiseDetailFragment extends FragmentB
         // or other results fall through to the superclass.
         if (request_code == 0 && result_code == Activity.RESULT_OK) {
 
-            List result = i.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            List<String> result = i.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             // The first recognition result is appended after a space, so "Gate code" plus "rear
             // door" becomes "Gate code rear door".
-            tv_info.setText(tv_info.getText() + " " + (String) result.get(0));
+            tv_info.setText(tv_info.getText() + " " + result.get(0));
         }
 
         super.onActivityResult(request_code, result_code, i);
