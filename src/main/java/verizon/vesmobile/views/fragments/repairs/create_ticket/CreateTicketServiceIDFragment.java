@@ -331,8 +331,7 @@ public class CreateTicketServiceIDFragment extends FragmentBase {
             showPendingQuestion(ticketToUpdate);
             return;
         }
-        CreateTicket ticket = createTicket;
-        startIssue(ticket.getEnumTroubleType());
+        startIssue(createTicket.getEnumTroubleType());
     }
 
     private void showPendingQuestion(OpenTicket ticketToUpdate) {

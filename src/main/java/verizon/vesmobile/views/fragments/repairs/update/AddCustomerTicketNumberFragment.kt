@@ -70,8 +70,7 @@ class AddCustomerTicketNumberFragment : FragmentBase() {
         viewModel.isLoading.observe(viewLifecycleOwner, obsLoader)
     }
 
-    private val obsUpdateTicket = Observer<UpdateTicketResponse> { it ->
-        val response = it
+    private val obsUpdateTicket = Observer<UpdateTicketResponse> { response ->
         // Assumes the response has at least one message; an empty list throws here.
         val message: String = response.data.messageList[0].message
         // Branches on the inner data.succeeded flag, not the outer success flag.
