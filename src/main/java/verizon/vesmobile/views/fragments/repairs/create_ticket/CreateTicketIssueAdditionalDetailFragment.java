@@ -268,83 +268,83 @@ public class CreateTicketIssueAdditionalDetailFragment extends FragmentBase {
 
     /**
      * Saves the typed description, then pushes the next step of ticket creation onto the back
-     * stack, chosen by the issue type's ordinal.
+     * stack, chosen by the issue type.
      */
     private void onNextAction() {
         // save optional info
         updateTroubleDesc();
 
-        // next screen is chosen by the ordinal of the selected issue type
-        switch (ticketIssueTypeSelected.ordinal()) {
-        case 13:
-        case 21:
-        case 22:
-        case 31:
-        case 39:
-        case 41:
-        case 93:
+        // next screen is chosen by the selected issue type
+        switch (ticketIssueTypeSelected) {
+        case CI_RFO:
+        case MS_RFO:
+        case MS_INFO:
+        case IPCST_RFO:
+        case DA_CALLERID:
+        case DA_911:
+        case VZT_ND_DAMAGE:
             // The single-contact screen is tagged CONTACT_INFO_START, the same as the default
             // branch, while the two-contacts and call screens below use other tags. Lookups by tag
             // depend on which of these was added.
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,
                     CreateTicketContactInfoSingleFragment.newInstance(), "CONTACT_INFO_START");
             break;
-        case 56:
-        case 57:
-        case 58:
-        case 59:
-        case 60:
-        case 61:
-        case 95:
-        case 100:
-        case 101:
-        case 102:
-        case 103:
-        case 104:
-        case 105:
-        case 106:
-        case 110:
-        case 111:
-        case 112:
-        case 113:
-        case 114:
-        case 115:
-        case 116:
-        case 117:
-        case 118:
-        case 119:
-        case 120:
-        case 121:
-        case 122:
-        case 123:
-        case 124:
-        case 125:
-        case 126:
-        case 127:
+        case DC_CANTMAKECALLS:
+        case DC_CANTRECEIVECALLS:
+        case DC_NODIALTONE:
+        case DC_DISC:
+        case DC_NOISESTATIC:
+        case DC_TROUBLEHEARING:
+        case GEN_SCI_DOWNHARD:
+        case GEN_SCI_OTHER:
+        case GEN_CR_DOWNHARD:
+        case GEN_CR_UNUSABLE:
+        case GEN_CR_BOUNCING:
+        case GEN_CR_PACKETLOSS:
+        case GEN_CR_LATENCY:
+        case GEN_CR_ERRORFLAPPING:
+        case GEN_UCX_CALL_COMPLETION:
+        case GEN_UCX_CALL_QUALITY:
+        case GEN_UCX_CALL_RECODING:
+        case GEN_UCX_CUIC:
+        case GEN_UCX_CUCM:
+        case GEN_UCX_FINESSE:
+        case GEN_UCX_IC_PORTAL:
+        case GEN_UCX_IVR:
+        case GEN_UCX_VOICEMAIL:
+        case GEN_UCX_OTHER:
+        case UCCAAS_CALL_COMPLETION:
+        case UCCAAS_CALL_QUALITY:
+        case UCCAAS_VOICEMAIL:
+        case UCCAAS_FEATURE:
+        case UCCAAS_REGISTRATION:
+        case UCCAAS_CUCM:
+        case UCCAAS_JABBER:
+        case UCCAAS_OTHER:
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,
                     CreateTicketContactInfoTwoContactsFragment.newInstance(), "CONTACT_INFO");
             break;
-        case 23:
-        case 42:
-        case 63:
+        case MS_VOIP:
+        case DA_OTHER:
+        case DC_OTHER:
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,
                     CreateTicketIssueCircuitVoiceCallDetailsAFragment.newInstance(), "CALL_DETAILS_OPTIONAL");
             break;
-        case 55:
-        case 109:
+        case VOIP_OTHER:
+        case GEN_CR_OTHER:
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,
                     CreateTicketAdditionalCallFragment.newInstance(), "PROVIDE_CALL_EXAMPLE");
             break;
-        case 68:
-        case 70:
+        case TF_ENHANCEDCALL:
+        case TF_OTHER:
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,
                     CreateTicketProvideCallFragment.newInstance(), "CONTACT_INFO");
             break;
-        case 69:
+        case TF_RFO:
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,
                     CreateTicketIssueTollFreeCallDetailsAFragment.newInstance(), "CONTACT_INFO");
             break;
-        // Every ordinal not listed above, including any newly added issue type, goes to the
+        // Every issue type not listed above, including any newly added issue type, goes to the
         // multiple-contacts screen.
         default:
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout,

@@ -248,53 +248,52 @@ public class CreateTicketIssueCircuitAFragment extends FragmentBase {
 
         String strTrack = "";
 
-        // cases are TicketIssueType ordinals
-        switch (issueType.ordinal()) {
+        switch (issueType) {
 
-            case 0:
-            case 25:
+            case CI_DOWNHARD:
+            case IPCST_DOWNHARD:
                 strTrack = "DownHard";
                 break;
 
-            case 1:
-            case 26:
+            case CI_UNUSABLE:
+            case IPCST_UNUSABLE:
                 strTrack = "Unusable";
                 break;
 
-            case 2:
-            case 27:
+            case CI_BOUNCING:
+            case IPCST_BOUNCING:
                 strTrack = "Bouncing";
                 break;
 
-            case 3:
-            case 28:
+            case CI_PACKETLOSS:
+            case IPCST_PACKETLOSS:
                 strTrack = "PacketLoss";
                 break;
 
-            case 5:
-            case 29:
+            case CI_ERRORFLAPPING:
+            case IPCST_ERRORFLAPPING:
                 strTrack = "ErrorFlapping";
                 break;
 
-            case 4:
-            case 20:
-            case 30:
+            case CI_LATENCY:
+            case MS_LATPACKET:
+            case IPCST_LATENCY:
                 strTrack = "Latency";
                 break;
 
-            case 17:
-            case 18:
+            case MS_DOWNHARD:
+            case MS_BANDWITH:
                 strTrack = "Bandwidth";
                 break;
 
-            case 19:
+            case MS_BOUNCING:
                 strTrack = "BounceLatency";
                 break;
 
 
         }
 
-        // Example: a Circuit trouble type with ordinal 0 tracks
+        // Example: a Circuit trouble type with CI_DOWNHARD tracks
         // "Repairs.Circuit.SelectIssue.DownHard.DateTime".
         metricHelper.trackView(initialPath + "."+strTrack+".DateTime","Repairs");
     }

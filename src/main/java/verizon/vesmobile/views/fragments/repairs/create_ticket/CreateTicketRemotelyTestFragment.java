@@ -276,58 +276,55 @@ public class CreateTicketRemotelyTestFragment extends FragmentBase {
         }
     }
     /**
-     * Sends a page-view metric keyed by the issue's ordinal. Reordering or inserting
-     * TicketIssueType constants changes which metric, if any, fires. Ordinals with no case send
-     * nothing.
+     * Sends a page-view metric keyed by the selected issue. Issues with no case send nothing.
      */
     private void trackView(){
 
         TicketIssueType ticketIssue = ((RepairsCreateTicketViewActivity ) getActivity()).getTicketIssueCircuitSelected();
         ((RepairsCreateTicketViewActivity ) getActivity()).getTicketTroubleType();
 
-        // cases are TicketIssueType ordinals
-        switch (ticketIssue.ordinal()) {
-            case 60:
+        switch (ticketIssue) {
+            case DC_NOISESTATIC:
                 metricHelper.trackView("Repairs.DialCLI.Noise.AccessTime", "Repairs");
                 break;
-            case 6:
-            case 7:
-            case 10:
-            case 11:
+            case CI_CANTMAKECALLS:
+            case CI_CANTRECEIVECALLS:
+            case CI_DISC:
+            case CI_TROUBLEHEARING:
                 metricHelper.trackView("Repairs.Circuit.Voice.NoCalls.AccessTime", "Repairs");
                 break;
-            case 8:
+            case CI_NODIALTONE:
                 metricHelper.trackView("Repairs.Circuit.Voice.NoDialTone.AccessTime", "Repairs");
                 break;
-            case 9:
+            case CI_NOISESTATIC:
                 metricHelper.trackView("Repairs.Circuit.Voice.Noise.AccessTime", "Repairs");
                 break;
-            case 35:
+            case DA_NODIALTONE:
                 metricHelper.trackView("Repairs.ANI.VZB.NoDialTone.AccessTime", "Repairs");
                 break;
-            case 37:
+            case DA_NOISESTATIC:
                 metricHelper.trackView("Repairs.ANI.VZB.Noise.AccessTime", "Repairs");
                 break;
-            case 45:
+            case VOIP_NODIALTONE:
                 metricHelper.trackView("Repairs.VOIP.NoDialTone.AccessTime", "Repairs");
                 break;
-            case 47:
+            case VOIP_DISTORTED:
                 metricHelper.trackView("Repairs.VOIP.DistoredAudio.AccessTime", "Repairs");
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case CI_BOUNCING:
+            case CI_PACKETLOSS:
+            case CI_LATENCY:
+            case CI_ERRORFLAPPING:
                 metricHelper.trackView("Repairs.Circuit.Circuit.AccessTime", "Repairs");
                 break;
-            case 19:
-            case 20:
+            case MS_BOUNCING:
+            case MS_LATPACKET:
                 metricHelper.trackView("Repairs.mServices.BounceLatency.AccessTime", "Repairs");
                 break;
-            case 27:
-            case 28:
-            case 29:
-            case 30:
+            case IPCST_BOUNCING:
+            case IPCST_PACKETLOSS:
+            case IPCST_ERRORFLAPPING:
+            case IPCST_LATENCY:
                 metricHelper.trackView("Repairs.IPCST.Circuit.AccessTime", "Repairs");
                 break;
         }
