@@ -176,7 +176,7 @@ public class ProvideTestReleaseFragment extends FragmentBase {
 
 
         // Testing date
-        onDateSetListener = (view1, year, monthOfYear, dayOfMonth) -> {
+        onDateSetListener = (datePicker, year, monthOfYear, dayOfMonth) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -334,14 +334,14 @@ public class ProvideTestReleaseFragment extends FragmentBase {
                 boolean status = data.getBoolean("succeeded");
 
                 // Any non-zero value means the server rejected the update.
-                int errr = (!status) ? 3 : 0;
+                int errorCode = (!status) ? 3 : 0;
 
                 JSONArray messageList = data.getJSONArray("messageList");
                 // Only the first message is shown; an empty messageList throws and falls into the
                 // generic failure message.
                 String serverMessage = messageList.getJSONObject(0).getString("message");
 
-                if (errr == 0) {
+                if (errorCode == 0) {
                     // On success
                     parentFrag.goBackAfterUpdate(serverMessage);
                 } else {

@@ -152,7 +152,7 @@ public class RequestEscalationFragment extends FragmentBase {
             JSONObject jsonObject = new JSONObject();
 
             // Empty when no reason has been picked; validation does not require one.
-            String result3 = spvReason.getText().toString();
+            String reason = spvReason.getText().toString();
 
             jsonObject.put("backendSystem", backendSystem);
             // Always sent as the string "false", not a JSON boolean.
@@ -161,7 +161,7 @@ public class RequestEscalationFragment extends FragmentBase {
             jsonObject.put("enteredByFirstName", txtEB_firstName.getText().toString());
             jsonObject.put("enteredByLastName", txtEB_lastName.getText().toString());
             jsonObject.put("comments", txtComments.getText());
-            jsonObject.put("reason", result3);
+            jsonObject.put("reason", reason);
 
             CustomRequest jr = new CustomRequest(Request.Method.POST, url, jsonObject, submitUpdateSuccessListener(), submitUpdateErrorListener());
             VolleyClient.getInstance().addToRequestQueue(jr, FRAG_TAG, 50000, 3);
@@ -184,14 +184,14 @@ public class RequestEscalationFragment extends FragmentBase {
                 boolean status = data.getBoolean("succeeded");
 
                 // Any non-zero value means the server rejected the update.
-                int errr = (!status) ? 3 : 0;
+                int errorCode = (!status) ? 3 : 0;
 
                 JSONArray messageList = data.getJSONArray("messageList");
                 // Only the first message is shown; an empty messageList falls into the generic
                 // failure message.
                 String serverMessage = messageList.getJSONObject(0).getString("message");
 
-                if (errr == 0) {
+                if (errorCode == 0) {
                     // On success
                     parentFrag.goBackAfterUpdate(serverMessage);
                 } else {
