@@ -271,9 +271,9 @@ public class RepairsTicketsFasterListFragment extends FragmentBase implements Ti
 
 
     public void loadTicketFromReportsResponse(String response_reports) {
-        ArrayList<Ticket> re = Util.fromJson(response_reports, GetIssueTypeClosedReportResponse.class).getTicketList();
+        ArrayList<Ticket> tickets = Util.fromJson(response_reports, GetIssueTypeClosedReportResponse.class).getTicketList();
         GetTicketsResponse ticketsResponse = new GetTicketsResponse();
-        ticketsResponse.setTicketList(re);
+        ticketsResponse.setTicketList(tickets);
     }
 
 

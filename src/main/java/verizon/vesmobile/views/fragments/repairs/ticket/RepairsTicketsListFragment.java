@@ -268,7 +268,7 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
         if (args != null ){
 
             String repairsReport   = args.getString("REPORTS_TICKETS_RESPONSE");
-            String getStringRepairsAction = args.getString("ACTION");
+            String repairsAction = args.getString("ACTION");
 
             // A report response passed in as an argument is shown as it stands. Refresh is
             // disabled, and the early return skips the network loads and the create-ticket toggle
@@ -282,7 +282,7 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
             }
             // A non-empty ACTION argument starts a load here. The feature-toggle block below also
             // loads; the isDataLoaded guard keeps the ticket request from being sent twice.
-            if (getStringRepairsAction != null && getStringRepairsAction.length() > 0)
+            if (repairsAction != null && repairsAction.length() > 0)
             {
                 if (Util.isFeatureToggleOn(getContext(), "FT_MOBILE_NOTIFICATION_REPAIRS_ANDROID")) {
                     loadNotifications();
@@ -343,11 +343,11 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
                 if (response.has("data")) {
                     dataResponse = response.getJSONArray("data");
                     for (int i=0; i<dataResponse.length(); i++){
-                        JSONObject obj = dataResponse.getJSONObject(i);
+                        JSONObject channel = dataResponse.getJSONObject(i);
                         // Builds a map from channel name to enabled state. Only the string "0"
                         // means disabled; any other value, including an empty one, counts as
                         // enabled. A duplicate channel name keeps the last entry.
-                        notificationsArr.put(obj.getString("channel_name"), !obj.getString("enabled").equals("0"));
+                        notificationsArr.put(channel.getString("channel_name"), !channel.getString("enabled").equals("0"));
                     }
                 }
                 // The ticket list loads whether the notification channels arrive, are missing or
@@ -515,25 +515,25 @@ public class RepairsTicketsListFragment  extends FragmentBase  implements Ticket
     }
 
     @Override
-    public void OnTicketSelected(Ticket param) {
-        addFragmentAnimInBackStack(getActivity() instanceof HomeCommonContainerActivity ? R.id.home_activity_container : R.id.fragment, RepairsTicketDetailFragment.newInstance(param.getTicketNumber(), param.isNotificationFlagged() ? "1" : "0"), "TICKET_DETAIL");
+    public void OnTicketSelected(Ticket ticket) {
+        addFragmentAnimInBackStack(getActivity() instanceof HomeCommonContainerActivity ? R.id.home_activity_container : R.id.fragment, RepairsTicketDetailFragment.newInstance(ticket.getTicketNumber(), ticket.isNotificationFlagged() ? "1" : "0"), "TICKET_DETAIL");
     }
 
     @Override
-    public void OnNotificationClick(Ticket param) {
+    public void OnNotificationClick(Ticket ticket) {
         // If repairs notifications are active (provider value 1), unsubscribe the ticket's
         // channel when it is flagged for notifications, subscribe it otherwise.
         // If they are not active, ask to enable them first.
-        ticketNotificationToBeSent = param;
+        ticketNotificationToBeSent = ticket;
 
         if (canReceiveNotifications()) {
 
             showLoading();
 
-            String postURL = "https://api.example" + String.format(getResources().getString(R.string.post_not_channel_enable_disable), param.getTicketNumber());
+            String postURL = "https://api.example" + String.format(getResources().getString(R.string.post_not_channel_enable_disable), ticket.getTicketNumber());
             // A ticket already flagged for notifications is unsubscribed with DELETE. Otherwise it
             // is subscribed with POST.
-            int mType = (param.isNotificationFlagged() ?  Request.Method.DELETE : Request.Method.POST);
+            int mType = (ticket.isNotificationFlagged() ?  Request.Method.DELETE : Request.Method.POST);
             CustomRequest jsonObjReq = new CustomRequest(mType, postURL, suscribeNotificationSuccess(), suscribeNotificationError());
             VolleyClient.getInstance().addToRequestQueue(jsonObjReq, FRAG_TAG, 35000,  0);
 
