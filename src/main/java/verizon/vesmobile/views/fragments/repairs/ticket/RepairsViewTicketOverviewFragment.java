@@ -80,7 +80,7 @@ public class RepairsViewTicketOverviewFragment extends FragmentBase {
                 dialog = new DropDialog1D();
 
                 //Setup ticket fields based on ticket type
-                String statusCode, options, createDateString;
+                String statusCode, serviceTypeValue, createDateString;
                 // The IS_ETMS flag selects which JSON keys are read: ETMS tickets use
                 // statusCaption, productType, strCreatedDateTime and originalNeId, others use
                 // status, serviceType, strCommitDate and networkElementId. A missing key throws
@@ -90,14 +90,14 @@ public class RepairsViewTicketOverviewFragment extends FragmentBase {
                     // Progress" becomes "open"; a caption starting with a space yields an empty
                     // first token.
                     statusCode = ticketJSON.getString("statusCaption").split(" ")[0].toLowerCase(Locale.ROOT);
-                    options = ticketJSON.getString("productType");
+                    serviceTypeValue = ticketJSON.getString("productType");
                     validateField(serviceType, ticketJSON, "productType");
                     validateField(status, ticketJSON, "statusCaption");
                     createDateString = ticketJSON.getString("strCreatedDateTime");
                     validateField(serviceId, ticketJSON, "originalNeId");
                 } else {
                     statusCode = ticketJSON.getString("status").split(" ")[0].toLowerCase(Locale.ROOT);
-                    options = ticketJSON.getString("serviceType");
+                    serviceTypeValue = ticketJSON.getString("serviceType");
                     validateField(serviceType, ticketJSON, "serviceType");
                     validateField(status, ticketJSON, "status");
                     createDateString = ticketJSON.getString("strCommitDate");
