@@ -44,11 +44,11 @@ class RepairsRepository {
 
         // Timeout in milliseconds: 35 * 1000 = 35000, with one retry, so a slow call may take two
         // attempts.
-        val waitMin = 35 * 1000//35sec
+        val timeoutMs = 35 * 1000//35sec
         val retryNum = 1
         // All three calls share the "POST_UPDATE_TICKET" tag, so cancelling by tag stops any of
         // them.
-        VolleyClient.getInstance().addToRequestQueue(request, "POST_UPDATE_TICKET", waitMin, retryNum)
+        VolleyClient.getInstance().addToRequestQueue(request, "POST_UPDATE_TICKET", timeoutMs, retryNum)
     }
 
     /**
@@ -78,9 +78,9 @@ class RepairsRepository {
             onError
         )
 
-        val waitMin = 35 * 1000//35sec
+        val timeoutMs = 35 * 1000//35sec
         val retryNum = 1
-        VolleyClient.getInstance().addToRequestQueue(request, "POST_UPDATE_TICKET", waitMin, retryNum)
+        VolleyClient.getInstance().addToRequestQueue(request, "POST_UPDATE_TICKET", timeoutMs, retryNum)
     }
 
     /**
@@ -118,9 +118,9 @@ class RepairsRepository {
             com.android.volley.Response.ErrorListener { error -> error.printStackTrace() }
         )
 
-        val waitMin = 35 * 1000//35sec
+        val timeoutMs = 35 * 1000//35sec
         val retryNum = 1
-        VolleyClient.getInstance().addToRequestQueue(request, "POST_UPDATE_TICKET", waitMin, retryNum)
+        VolleyClient.getInstance().addToRequestQueue(request, "POST_UPDATE_TICKET", timeoutMs, retryNum)
 
         return mutableLiveData
     }
