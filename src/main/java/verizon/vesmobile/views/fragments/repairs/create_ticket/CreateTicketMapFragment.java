@@ -104,7 +104,7 @@ public class CreateTicketMapFragment extends FragmentBase implements ClusterMana
         ServiceMapPickerDialog mapPicker = new ServiceMapPickerDialog(getContext());
         mapPicker.show(locationsInMap, new ServiceMapPickerDialog.Callback() {
             @Override
-            public void onTimezoneSelected(TicketLocationE location) {
+            public void onLocationSelected(TicketLocationE location) {
                 mSearchQuery.setText(location.getAddress());
                 // Zoom 15.5 frames one address; the starting view uses 3.0 to show a wide area.
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15.5f);

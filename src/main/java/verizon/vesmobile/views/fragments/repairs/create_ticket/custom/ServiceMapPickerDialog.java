@@ -27,18 +27,18 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.TicketLocationE;
  */
 public class ServiceMapPickerDialog {
 
-    private ArrayList<TicketLocationE> timezoneListOriginal;
+    private ArrayList<TicketLocationE> locationListOriginal;
 
 
-    private ArrayList<TicketLocationE> timezoneList;
+    private ArrayList<TicketLocationE> locationList;
 
     private EditText txt_search_timezone;
 
     private RecyclerView mRecyclerView;
     private RecyclerView.LayoutManager mLayoutManager;
-    private ServiceMapAddressAdapter timeZoneAdapter;
+    private ServiceMapAddressAdapter locationAdapter;
 
-    private TicketLocationE vzTimeZoneSelected = null;
+    private TicketLocationE locationSelected = null;
     private int lastSelected = -1;
     private Context context;
 
@@ -46,7 +46,7 @@ public class ServiceMapPickerDialog {
 
 
     public interface Callback {
-        void onTimezoneSelected(TicketLocationE selected);
+        void onLocationSelected(TicketLocationE selected);
     }
 
     private Callback callback;
@@ -55,10 +55,10 @@ public class ServiceMapPickerDialog {
         this.context = context;
     }
 
-    public void show(ArrayList<TicketLocationE> _timezoneListOriginal, Callback _callback) {
+    public void show(ArrayList<TicketLocationE> _locationListOriginal, Callback _callback) {
         this.callback = _callback;
-        // Must be set before getTimezoneView, which filters this list.
-        this.timezoneListOriginal = _timezoneListOriginal;
+        // Must be set before getLocationView, which filters this list.
+        this.locationListOriginal = _locationListOriginal;
 
         // prepare the dialog box
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -66,15 +66,15 @@ public class ServiceMapPickerDialog {
         builder.setCancelable(false);
         // Builds the view before the dialog exists, so positiveButton is still null until after
         // show; an item selected callback before that would throw.
-        builder.setView(getTimezoneView());
+        builder.setView(getLocationView());
 
         builder.setPositiveButton(
                 "OK",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // Nothing is reported when OK is pressed without a selection.
-                        if (timeZoneAdapter.getItemSelected() != null) {
-                            callback.onTimezoneSelected(timeZoneAdapter.getItemSelected());
+                        if (locationAdapter.getItemSelected() != null) {
+                            callback.onLocationSelected(locationAdapter.getItemSelected());
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class ServiceMapPickerDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                timeZoneAdapter.filterTextInput(s.toString());
+                locationAdapter.filterTextInput(s.toString());
                 // Any change in the filter drops the current choice's eligibility until an item is
                 // picked again.
                 positiveButton.setEnabled(false);
@@ -116,7 +116,7 @@ public class ServiceMapPickerDialog {
         });
     }
 
-    public View getTimezoneView() {
+    public View getLocationView() {
         View alertDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_timezone_picker, null);
         txt_search_timezone = (EditText) alertDialogView.findViewById(R.id.txt_search_timezone);
         txt_search_timezone.setHint("Search for service");
@@ -126,15 +126,15 @@ public class ServiceMapPickerDialog {
         mLayoutManager = new LinearLayoutManager(context);
         mRecyclerView.setLayoutManager(mLayoutManager);
         // Starts with an empty filter, which every address contains, so all items are listed.
-        timezoneList = showTimezones("");
+        locationList = showLocations("");
 
-        timeZoneAdapter = new ServiceMapAddressAdapter(timezoneList, new PickerCallback() {
+        locationAdapter = new ServiceMapAddressAdapter(locationList, new PickerCallback() {
             @Override
             public void onItemSelected(boolean enablePositiveButton) {
                 positiveButton.setEnabled(enablePositiveButton);
             }
         });
-        mRecyclerView.setAdapter(timeZoneAdapter);
+        mRecyclerView.setAdapter(locationAdapter);
 
         return alertDialogView;
     }
@@ -143,16 +143,16 @@ public class ServiceMapPickerDialog {
         void onItemSelected(boolean enablePositiveButton);
     }
 
-    private ArrayList<TicketLocationE> showTimezones(String filterText) {
-        ArrayList<TicketLocationE> timezonePickedList = new ArrayList<>();
-        for (TicketLocationE item : timezoneListOriginal) {
+    private ArrayList<TicketLocationE> showLocations(String filterText) {
+        ArrayList<TicketLocationE> locationPickedList = new ArrayList<>();
+        for (TicketLocationE item : locationListOriginal) {
             // Matches case-insensitively on either address field; a null address on any item
             // throws.
             if (item.getAddress().toLowerCase(Locale.ROOT).contains(filterText.toLowerCase(Locale.ROOT))
             || item.getLocAddress().toLowerCase(Locale.ROOT).contains(filterText.toLowerCase(Locale.ROOT))) {
-                timezonePickedList.add(item);
+                locationPickedList.add(item);
             }
         }
-        return timezonePickedList;
+        return locationPickedList;
     }
 }
