@@ -182,7 +182,7 @@ public class TextDateTimePicker implements View.OnClickListener, DatePickerDialo
 
     @Override
     public void onClick(View v) {
-        DatePickerDialog tpd = new DatePickerDialog(editText.getContext(), R.style.TimePickerDialog,
+        DatePickerDialog datePickerDialog = new DatePickerDialog(editText.getContext(), R.style.TimePickerDialog,
                 this,
                 myCalendarSelected.get(Calendar.YEAR),
                 myCalendarSelected.get(Calendar.MONTH),
@@ -195,13 +195,13 @@ public class TextDateTimePicker implements View.OnClickListener, DatePickerDialo
         // With a working-day offset only a minimum date is set, leaving the upper end open.
         if(utilDay!=0){
             long minDate = addUtilDays();
-            tpd.getDatePicker().setMinDate(minDate);
+            datePickerDialog.getDatePicker().setMinDate(minDate);
         }else {
-            tpd.getDatePicker().setMinDate(System.currentTimeMillis() - xDaysBefore);
-            tpd.getDatePicker().setMaxDate(System.currentTimeMillis() + xDaysAfter);
+            datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - xDaysBefore);
+            datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() + xDaysAfter);
         }
-        tpd.setTitle("Select Date:");
-        tpd.show();
+        datePickerDialog.setTitle("Select Date:");
+        datePickerDialog.show();
     }
 
     public void setUtilDay( int utilDay){

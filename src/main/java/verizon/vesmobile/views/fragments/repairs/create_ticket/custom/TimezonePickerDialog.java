@@ -289,10 +289,10 @@ public class TimezonePickerDialog {
         // file order within a continent.
         Collections.sort(models, new Comparator<EuropaTimezone>() {
             @Override
-            public int compare(EuropaTimezone features1, EuropaTimezone t1) {
+            public int compare(EuropaTimezone o1, EuropaTimezone o2) {
                 // Subtracting the ids is fine for small ids, but it would overflow with values of
                 // opposite sign near the int limits.
-                return features1.getContinent_id() - t1.getContinent_id();
+                return o1.getContinent_id() - o2.getContinent_id();
             }
         });
         return models;

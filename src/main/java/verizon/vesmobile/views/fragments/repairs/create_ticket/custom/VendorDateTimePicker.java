@@ -122,10 +122,10 @@ public class VendorDateTimePicker implements View.OnClickListener {
     private void setTimeZone(){
 
         // the vendor time zone is always EST
-        String getTimezone = "EST";
-        ((RepairsCreateTicketViewActivity) editText.getContext()).setTimezoneSelected(getTimezone);
+        String vendorTimezone = "EST";
+        ((RepairsCreateTicketViewActivity) editText.getContext()).setTimezoneSelected(vendorTimezone);
 
-        String dateFinal = sdformatVendor.format(myCalendarUpdating.getTime()) + " "+ getTimezone;
+        String dateFinal = sdformatVendor.format(myCalendarUpdating.getTime()) + " "+ vendorTimezone;
 
         editText.setText(dateFinal);
 
