@@ -57,16 +57,16 @@ public class CreateTicketIPAddressDetailFragment extends FragmentBase {
     String source = source_ip_address.getText().toString();
     String destination = destination_ip_address.getText().toString();
 
-    TicketQuestion ticket = new TicketQuestion();
-    ticket.setShortDesc("Source I.P. Address");
-    ticket.setValue(source);
+    TicketQuestion sourceQuestion = new TicketQuestion();
+    sourceQuestion.setShortDesc("Source I.P. Address");
+    sourceQuestion.setValue(source);
 
-    TicketQuestion ticket1 = new TicketQuestion();
-    ticket1.setShortDesc("Destination I.P. Address");
-    ticket1.setValue(destination);
+    TicketQuestion destinationQuestion = new TicketQuestion();
+    destinationQuestion.setShortDesc("Destination I.P. Address");
+    destinationQuestion.setValue(destination);
 
-    ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(ticket.getShortDesc(), ticket);
-      ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(ticket1.getShortDesc(),ticket1);
+    ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(sourceQuestion.getShortDesc(), sourceQuestion);
+      ((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions().put(destinationQuestion.getShortDesc(),destinationQuestion);
     return true;
   }
 

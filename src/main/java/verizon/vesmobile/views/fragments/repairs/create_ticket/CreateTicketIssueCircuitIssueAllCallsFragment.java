@@ -185,35 +185,35 @@ public class CreateTicketIssueCircuitIssueAllCallsFragment extends FragmentBase 
         switch(ticketIssueType){
 
             case TF_CANTRECEIVECALLS:
-                int p = 1;
+                int receivePriority = 1;
                 if (value == false) {
-                    p = 2;
+                    receivePriority = 2;
                 }
-                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(p);
+                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(receivePriority);
                 break;
 
             case TF_DISC:
-                int p1 = 2;
+                int disconnectPriority = 2;
                 if (value == false) {
-                    p1 = 3;
+                    disconnectPriority = 3;
                 }
-                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(p1);
+                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(disconnectPriority);
                 break;
 
             case TF_TROUBLEHEARING:
-                int p2 = 2;
+                int hearingPriority = 2;
                 if (value == false) {
-                    p2 = 3;
+                    hearingPriority = 3;
                 }
-                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(p2);
+                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(hearingPriority);
                 break;
 
             case TF_NOISESTATIC:
-                int p3 = 2;
+                int noisePriority = 2;
                 if (value == false) {
-                    p3 = 3;
+                    noisePriority = 3;
                 }
-                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(p3);
+                ((RepairsCreateTicketViewActivity)getActivity()).getCurrentTicket().setPriority(noisePriority);
                 break;
         }
 

@@ -283,12 +283,12 @@ public class CreateTicketIssueTollFreeCallDetailsAFragment extends FragmentBase 
      * not require the description.
      */
     public void enableNextButton() {
-        int length = mCalledFrom.getText().length();
-        int length1 = mCalledTo.getText().length();
-        int length2 = dateTimePicker.getDate().length();
-        int length3 = tv_info.getText().length();
+        int calledFromLength = mCalledFrom.getText().length();
+        int calledToLength = mCalledTo.getText().length();
+        int dateLength = dateTimePicker.getDate().length();
+        int infoLength = tv_info.getText().length();
 
-        if (length > 0 && length1 > 0 && length2 > 0 && length3 > 0) {
+        if (calledFromLength > 0 && calledToLength > 0 && dateLength > 0 && infoLength > 0) {
             btn_next.setEnabled(true);
         } else {
             btn_next.setEnabled(false);

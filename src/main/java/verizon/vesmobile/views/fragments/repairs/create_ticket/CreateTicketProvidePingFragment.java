@@ -154,11 +154,11 @@ public class CreateTicketProvidePingFragment extends FragmentBase {
      */
     public void saveData() {
 
-        String iP = sourceIP.getText().toString();
-        String dIP = destinationIP.getText().toString();
+        String sourceIp = sourceIP.getText().toString();
+        String destinationIp = destinationIP.getText().toString();
 
-        TicketQuestion tqSource = new TicketQuestion("Originating/Source IP:", iP);
-        TicketQuestion tqDestination = new TicketQuestion("Terminating/Destination IP:", dIP);
+        TicketQuestion tqSource = new TicketQuestion("Originating/Source IP:", sourceIp);
+        TicketQuestion tqDestination = new TicketQuestion("Terminating/Destination IP:", destinationIp);
 
         (((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions()).put(tqSource.
                 getShortDesc(), tqSource);

@@ -135,11 +135,11 @@ public class CreateTicketRFOFragment extends FragmentBase {
     public void saveData() {
 
         // Dates are saved as the displayed text of the pickers, not as parsed values.
-        String d1 = txt_enter_datetime.getText().toString();
-        String d2 = txt_enter_datetime2.getText().toString();
+        String outageBegin = txt_enter_datetime.getText().toString();
+        String outageRecover = txt_enter_datetime2.getText().toString();
 
-        TicketQuestion tqBegin = new TicketQuestion("Outage begin:", d1);
-        TicketQuestion tqEnd = new TicketQuestion("Outage recover:", d2);
+        TicketQuestion tqBegin = new TicketQuestion("Outage begin:", outageBegin);
+        TicketQuestion tqEnd = new TicketQuestion("Outage recover:", outageRecover);
 
         (((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions()).put(tqBegin.getShortDesc(), tqBegin);
         (((RepairsCreateTicketViewActivity) getActivity()).getTicketQuestions()).put(tqEnd.getShortDesc(), tqEnd);

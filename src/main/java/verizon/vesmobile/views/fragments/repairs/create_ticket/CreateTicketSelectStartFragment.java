@@ -324,9 +324,9 @@ public class CreateTicketSelectStartFragment extends FragmentBase {
     public void loadTicket(OpenTicket ticketToUpdate) {
         // The ticket number is put into the URL template from the get_ticket_detail resource. The
         // request waits 30000 ms and is not retried.
-        String url2 = "https://portal.example" + String.format(getResources().getString(R.string.get_ticket_detail), ticketToUpdate.getTicketNumber());
+        String url = "https://portal.example" + String.format(getResources().getString(R.string.get_ticket_detail), ticketToUpdate.getTicketNumber());
     
-        CustomRequest jsonObjectRequest = new CustomRequest(url2, getTicketSuccessListener(), getTicketErrorListener());
+        CustomRequest jsonObjectRequest = new CustomRequest(url, getTicketSuccessListener(), getTicketErrorListener());
         VolleyClient.getInstance().addToRequestQueue(jsonObjectRequest, "TAG_DATA", 30000, 0);
     }
     
