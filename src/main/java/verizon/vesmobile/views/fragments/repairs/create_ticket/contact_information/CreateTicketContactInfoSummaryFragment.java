@@ -133,9 +133,9 @@ public class CreateTicketContactInfoSummaryFragment extends CreateTicketFragment
     if ( ticket.getNeidAddress().size() > 0 ) {
 
       String address = "";
-      for ( TicketAddress address1 : ticket.getNeidAddress() ) {
+      for ( TicketAddress neidAddress : ticket.getNeidAddress() ) {
 
-        address = address + address1.getAddress1() + "\n";
+        address = address + neidAddress.getAddress1() + "\n";
       }
       // The trailing "\n" is cut only when the text is longer than 3 characters. A single
       // one-character address such as "A\n" (length 2) keeps its line break.
@@ -588,8 +588,8 @@ public class CreateTicketContactInfoSummaryFragment extends CreateTicketFragment
     final Date date = new Date();
     // "hh" is the 12-hour clock, so morning and evening times give the same code, for example
     // 031522.123 for both 03:15 and 15:15.
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyMMddhhmmss.SSS", Locale.US);
-    String transactCode = sdf1.format(date);
+    SimpleDateFormat sdf = new SimpleDateFormat("yyMMddhhmmss.SSS", Locale.US);
+    String transactCode = sdf.format(date);
     Map<String,String> param=new HashMap<>();
     param.put("transact_code",transactCode);
     param.put("type","CREATE_TICKET");
