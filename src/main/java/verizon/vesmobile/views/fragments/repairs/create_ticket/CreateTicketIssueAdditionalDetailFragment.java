@@ -257,9 +257,9 @@ public class CreateTicketIssueAdditionalDetailFragment extends FragmentBase {
             if (resultCode == Activity.RESULT_OK) {
                 // Only the first recognition result is used. It is appended after a single space,
                 // so an empty field ends up with a leading space.
-                List<String> data1 = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                List<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String previousText = tv_info.getText();
-                tv_info.setText(previousText + " " + data1.get(0));
+                tv_info.setText(previousText + " " + results.get(0));
             }
         }
         // The superclass runs for every result, including the speech one handled here.
