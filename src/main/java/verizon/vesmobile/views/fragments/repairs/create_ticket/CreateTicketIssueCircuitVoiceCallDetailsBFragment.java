@@ -52,8 +52,7 @@ public class CreateTicketIssueCircuitVoiceCallDetailsBFragment extends FragmentB
     }
 
 	public static CreateTicketIssueCircuitVoiceCallDetailsBFragment newInstance() {
-		CreateTicketIssueCircuitVoiceCallDetailsBFragment fragment = new CreateTicketIssueCircuitVoiceCallDetailsBFragment();
-		return fragment;
+		return new CreateTicketIssueCircuitVoiceCallDetailsBFragment();
 	}
 
 	@Override
@@ -407,6 +406,6 @@ public class CreateTicketIssueCircuitVoiceCallDetailsBFragment extends FragmentB
 		// Throws ClassCastException if the stored value is not a TicketQuestion. A null value
 		// inside the question would throw NullPointerException.
 		return getActivity()!=null && ((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions().get("Call Example: ")!=null
-				&& !((TicketQuestion)((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions().get("Call Example: ")).getValue().isEmpty();
+				&& !((RepairsCreateTicketViewActivity)getActivity()).getTicketQuestions().get("Call Example: ").getValue().isEmpty();
 	}
 }

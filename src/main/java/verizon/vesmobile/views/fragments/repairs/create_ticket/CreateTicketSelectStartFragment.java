@@ -127,7 +127,7 @@ public class CreateTicketSelectStartFragment extends FragmentBase {
         		} else if (txtInfo != null && txtInfo.hasMessages()) {
         		    // Only the first message is shown. Code RE112 is replaced with a fixed
         		    // entitlement text.
-        		    TicketMessageInfo info = (TicketMessageInfo) response.getTxtInfo().getMessageList().get(0);
+        		    TicketMessageInfo info = response.getTxtInfo().getMessageList().get(0);
 					if (info != null) {
                         if(info.getCode().equals("RE112")) {
                             showMessageText("The user is not entitled to the service");
@@ -324,9 +324,9 @@ public class CreateTicketSelectStartFragment extends FragmentBase {
     public void loadTicket(OpenTicket ticketToUpdate) {
         // The ticket number is put into the URL template from the get_ticket_detail resource. The
         // request waits 30000 ms and is not retried.
-        String url2 = "https://portal.example" + String.format(getResources().getString(R.string.get_ticket_detail), ticketToUpdate.getTicketNumber());
+        String url = "https://portal.example" + String.format(getResources().getString(R.string.get_ticket_detail), ticketToUpdate.getTicketNumber());
     
-        CustomRequest jsonObjectRequest = new CustomRequest(url2, getTicketSuccessListener(), getTicketErrorListener());
+        CustomRequest jsonObjectRequest = new CustomRequest(url, getTicketSuccessListener(), getTicketErrorListener());
         VolleyClient.getInstance().addToRequestQueue(jsonObjectRequest, "TAG_DATA", 30000, 0);
     }
     
