@@ -15,7 +15,7 @@ import verizon.vesmobile.R;
 /**
  * Dialog that listens for a fingerprint while shown (FingerprintUiHelper drives its icon and
  * status text) and reports the outcome to its Callback; Cancel or back report onCancel.
- * It holds no anonymous class: the Cancel button uses FingerprintAuthenticationDialogFragment$1.
+ * The Cancel button's click listener is CancelButtonClickListener.
  */
 public class FingerprintAuthenticationDialogFragment extends DialogFragment implements FingerprintUiHelper.Callback {
 
@@ -38,7 +38,7 @@ public class FingerprintAuthenticationDialogFragment extends DialogFragment impl
             getDialog().setTitle(getArguments().getString(ARG_TITLE));
         }
         View view = inflater.inflate(R.layout.dialog_fingerprint_container, container, false);
-        view.findViewById(R.id.cancel_button).setOnClickListener(new FingerprintAuthenticationDialogFragment$1(this));
+        view.findViewById(R.id.cancel_button).setOnClickListener(new CancelButtonClickListener(this));
         mFingerprintUiHelper = new FingerprintUiHelper(
                 requireContext().getSystemService(FingerprintManager.class),
                 view.findViewById(R.id.fingerprint_icon),

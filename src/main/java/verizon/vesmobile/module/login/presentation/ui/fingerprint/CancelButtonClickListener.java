@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that closes the enclosing fingerprint dialog; it only dismisses it and reports no
  * result.
  */
-class FingerprintAuthenticationDialogFragment$1 implements View.OnClickListener {
+class CancelButtonClickListener implements View.OnClickListener {
     final /* synthetic */ FingerprintAuthenticationDialogFragment this$0;
 
-    FingerprintAuthenticationDialogFragment$1(final FingerprintAuthenticationDialogFragment this$0) {
+    CancelButtonClickListener(final FingerprintAuthenticationDialogFragment this$0) {
         this.this$0 = this$0;
     }
 
