@@ -7,14 +7,14 @@ import android.view.View;
  * result.
  */
 class CancelButtonClickListener implements View.OnClickListener {
-    final /* synthetic */ FingerprintAuthenticationDialogFragment this$0;
+    final FingerprintAuthenticationDialogFragment dialogFragment;
 
-    CancelButtonClickListener(final FingerprintAuthenticationDialogFragment this$0) {
-        this.this$0 = this$0;
+    CancelButtonClickListener(final FingerprintAuthenticationDialogFragment dialogFragment) {
+        this.dialogFragment = dialogFragment;
     }
 
     @Override
     public void onClick(final View view) {
-        this.this$0.dismiss();
+        this.dialogFragment.dismiss();
     }
 }
