@@ -197,18 +197,18 @@ public class LoginForgotPdActivity extends ActivityBase {
                         hideLoading();
                         try {
                             if(response != null) {
-                                String str = response.string();
+                                String body = response.string();
                                 // The body is compared as a bare string. Only "true" moves to step
                                 // 2 and skips the captcha reset below.
-                                if ("true".equals(str)) {
+                                if ("true".equals(body)) {
                                     viewQuestion();
                                     return;
-                                } else if ("e4".equals(str)) {
+                                } else if ("e4".equals(body)) {
                                     showErrorMessage("This User ID is unable to perform the necessary steps to complete Forgot Password at this time. " +
                                             "Please contact customer support to initiate a 'Password Reset'.");
-                                } else if ("e22".equals(str)) {
+                                } else if ("e22".equals(body)) {
                                     showErrorMessage("Characters you entered must match the image");
-                                } else if ("e5".equals(str)) {
+                                } else if ("e5".equals(body)) {
                                     showErrorMessage("One or more of the values you have entered is incorrect. " +
                                             "Please verify your information and try again.");
                                 }
@@ -247,8 +247,8 @@ public class LoginForgotPdActivity extends ActivityBase {
                                 hideLoading();
                                 // The steps are switched only after parsing, so a body that fails
                                 // to parse leaves step 1 showing.
-                                String str = response.string();
-                                JSONObject root = new JSONObject(str);
+                                String body = response.string();
+                                JSONObject root = new JSONObject(body);
                                 // The question object arrives as a JSON string inside
                                 // "secretQuestionMap" and is parsed a second time into
                                 // VesUserQuestionsE.
@@ -326,20 +326,20 @@ public class LoginForgotPdActivity extends ActivityBase {
                     public void call(ResponseBody response) {
                         try {
                             hideLoading();
-                            String str = response.string();
+                            String body = response.string();
 
                             // The checks run in order. "incorrect" keeps the same question, and
                             // any body containing "question" is treated as a replacement question.
                             // Every other body counts as success.
-                            if ("incorrect".equals(str)) {
+                            if ("incorrect".equals(body)) {
                                 showErrorMessage("The answer you have provided is incorrect, please try again.");
                                 mAnswer.setText("");
-                            } else if (str.contains("question")) {
+                            } else if (body.contains("question")) {
                                 showErrorMessage("The previous question is no longer usable. Please answer this new question.");
 
                                 // The server can rotate the question. The new one replaces
                                 // currentQuestion so the next answer is sent against it.
-                                currentQuestion = Util.fromJson(str, VesUserQuestionsE.class);
+                                currentQuestion = Util.fromJson(body, VesUserQuestionsE.class);
                                 mQuestion.setText(currentQuestion.getQuestion());
                                 mAnswer.setText("");
                             } else {

@@ -163,10 +163,10 @@ public class LoginForgotUsernameActivity extends ActivityBase{
                             hideLoading();
                             try {
                                 if(response != null) {
-                                    String str = response.string();
+                                    String body = response.string();
                                     // Known error codes only choose the message. An unknown string
                                     // shows nothing and falls through to the captcha reload.
-                                    switch (str) {
+                                    switch (body) {
                                         case "eValidCap":
                                         case "eValidInfo":
                                             // Both captcha and info codes show the captcha
@@ -183,7 +183,7 @@ public class LoginForgotUsernameActivity extends ActivityBase{
                                     // Success is recognised by this path appearing anywhere in the
                                     // body, not by an exact match. It is the only branch that
                                     // skips the reload below.
-                                    if (str.contains("/idm/open/inputPasscode")) {
+                                    if (body.contains("/idm/open/inputPasscode")) {
                                         Intent intent = new Intent(LoginForgotUsernameActivity.this, LoginOTPListActivity.class);
                                         // "VALIDATE" tells LoginOTPListActivity it was reached
                                         // from the username flow.

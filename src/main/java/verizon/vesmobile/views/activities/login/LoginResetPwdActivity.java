@@ -202,11 +202,11 @@ public class LoginResetPwdActivity extends ActivityBase {
         if (validateForm()) {
             showLoading();
             // The service receives both entries in order: the first field, then the re-entry.
-            ArrayList<String> obj = new ArrayList<String>();
-            obj.add(mPwdFirst.getText().toString());
-            obj.add(mPwdSecond.getText().toString());
+            ArrayList<String> passwords = new ArrayList<String>();
+            passwords.add(mPwdFirst.getText().toString());
+            passwords.add(mPwdSecond.getText().toString());
             new IDMService(getApplicationContext()).getApi().submitPwd
-                    (obj).enqueue(new Callback<ResponseBody>() {
+                    (passwords).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 

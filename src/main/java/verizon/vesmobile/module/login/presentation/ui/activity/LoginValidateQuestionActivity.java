@@ -179,9 +179,9 @@ public class LoginValidateQuestionActivity extends BaseActivity implements Login
     }
 
     @Override
-    public void showSecretQuestion(VesUserQuestionsE obj) {
-        this.questionsE = obj;
-        tv_secret_question.setText(obj.getQuestion());
+    public void showSecretQuestion(VesUserQuestionsE question) {
+        this.questionsE = question;
+        tv_secret_question.setText(question.getQuestion());
     }
 
     @Override
