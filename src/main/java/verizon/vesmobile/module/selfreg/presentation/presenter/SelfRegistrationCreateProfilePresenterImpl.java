@@ -121,9 +121,9 @@ public class SelfRegistrationCreateProfilePresenterImpl implements SelfRegCreate
             try {
                 if(response.has("data") && response.getBoolean("success")) {
                     // "data" is colon-separated: strength at index 1, message at index 2
-                    String str = response.getString("data");
-                    String strength = str.split(":")[1];
-                    String msg = str.split(":")[2];
+                    String data = response.getString("data");
+                    String strength = data.split(":")[1];
+                    String msg = data.split(":")[2];
                     // The meter levels are 1 for Weak, 2 for Medium and 3 for Strong; any other
                     // label leaves the meter unchanged.
                     switch (strength) {

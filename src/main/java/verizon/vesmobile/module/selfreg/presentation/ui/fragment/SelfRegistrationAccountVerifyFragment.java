@@ -79,13 +79,13 @@ public class SelfRegistrationAccountVerifyFragment extends FragmentBase implemen
         // never be enabled by a radio button.
         if (getArguments() != null) {
             Gson gson = new Gson();
-            String str = getArguments().getString("optionDataList");
+            String optionDataJson = getArguments().getString("optionDataList");
             Type type = new TypeToken<List<Integer>>() {
             }.getType();
 
             // The list arrives as a JSON string such as "[1,4]", which would show the
             // point-of-contact and customer-care options but not postal mail.
-            optionDataList = gson.fromJson(str, type);
+            optionDataList = gson.fromJson(optionDataJson, type);
             international_flag = getArguments().getString("international_flag");
             service_id = getArguments().getString("service_id");
             nextStepVal = getArguments().getString("next_step");
