@@ -68,7 +68,7 @@ public class VZFirebaseMessagingService extends FirebaseMessagingService {
 		Gson gson=new GsonBuilder().create();
 		// The JSON is re-serialized to a string so Gson can map its keys onto NotificationData
 		// fields.
-		NotificationData notificationData = gson.fromJson(remoteMessage instanceof JSONObject? JSONObjectInstrumentation.toString((JSONObject) remoteMessage) :remoteMessage.toString(), NotificationData.class);
+		NotificationData notificationData = gson.fromJson(remoteMessage instanceof JSONObject? JSONObjectInstrumentation.toString(remoteMessage) :remoteMessage.toString(), NotificationData.class);
 
 		message= notificationData.getBody();
 		channel_name = notificationData.getChannelName();
@@ -93,7 +93,7 @@ public class VZFirebaseMessagingService extends FirebaseMessagingService {
 		// Set the extra data for the message
 		if(message!=null) {
 			// The full payload goes to the activity as a JSON string under NOTIFICATION_DATA.
-			pendingIntent.putExtra("NOTIFICATION_DATA", remoteMessage instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) remoteMessage) : remoteMessage.toString());
+			pendingIntent.putExtra("NOTIFICATION_DATA", remoteMessage instanceof JSONObject ? JSONObjectInstrumentation.toString(remoteMessage) : remoteMessage.toString());
 			pendingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 			// Request code 0 with FLAG_ONE_SHOT and FLAG_UPDATE_CURRENT; a newer notification's intent

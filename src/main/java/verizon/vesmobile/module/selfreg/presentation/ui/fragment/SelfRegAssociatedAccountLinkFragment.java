@@ -23,7 +23,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import verizon.vesmobile.R;
-import verizon.vesmobile.model.response.AccountInfo;
 import verizon.vesmobile.model.response.GetInvitationAccountData;
 import verizon.vesmobile.module.app.VesApp;
 import verizon.vesmobile.module.app.di.component.DaggerSelfRegistrationComponent;
@@ -148,15 +147,15 @@ public class SelfRegAssociatedAccountLinkFragment extends FragmentBase implement
         try {
             // Only the first account's paperless status is consulted. Any status other than these
             // two leaves paper_suppress_indicator unset.
-            if (((AccountInfo) accountDataList.get(0).getAccountInfo().get(0)).getPaperlessStatus().equals("NOT_ELIGIBLE")) {
+            if (accountDataList.get(0).getAccountInfo().get(0).getPaperlessStatus().equals("NOT_ELIGIBLE")) {
                 jsonObject.put("paper_suppress_indicator", "N");
-            } else if (((AccountInfo) accountDataList.get(0).getAccountInfo().get(0)).getPaperlessStatus().equals("ELIGIBLE")) {
+            } else if (accountDataList.get(0).getAccountInfo().get(0).getPaperlessStatus().equals("ELIGIBLE")) {
                 jsonObject.put("paper_suppress_indicator", "Y");
             }
             jsonObject.put("token", Util.getCurrentUser(getContext()).getUserValidateTkn());
             jsonObject.put("invitation_code", invitationCode);
             JSONObject billAddress = new JSONObject();
-            billAddress.put("addrType", ((AccountInfo) accountDataList.get(0).getAccountInfo().get(0)).getBillAddress().getAddrType());
+            billAddress.put("addrType", accountDataList.get(0).getAccountInfo().get(0).getBillAddress().getAddrType());
             jsonObject.put("bill_address", billAddress);
             jsonObject.put("portal_oid", "1");
             jsonObject.put("contract_oid", "1");
@@ -186,7 +185,7 @@ public class SelfRegAssociatedAccountLinkFragment extends FragmentBase implement
     private String getSubscriptionOidList() {
         StringBuilder subScribe = new StringBuilder();
         for (int i = 0; i < accountDataList.get(0).getAccountInfo().size(); i++) {
-            subScribe.append(((AccountInfo) accountDataList.get(0).getAccountInfo().get(i)).getSubscriptionOid());
+            subScribe.append(accountDataList.get(0).getAccountInfo().get(i).getSubscriptionOid());
             if (i != (accountDataList.get(0).getAccountInfo().size() - 1)) {
                 subScribe.append(",");
             }

@@ -474,7 +474,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
         if (getAccountValidationResponseData.getNextStep() != null && !getAccountValidationResponseData.getNextStep().isEmpty()){
             // Only the first next step is passed on; validate_type and next_step are left out when
             // the list is null or empty.
-            bundle.putString("validate_type",(String) getAccountValidationResponseData.getNextStep().get(0));
+            bundle.putString("validate_type",getAccountValidationResponseData.getNextStep().get(0));
             bundle.putString("next_step",nextStepVal);
         }
         accAccountLinkFragment.setArguments(bundle);
@@ -488,7 +488,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
         dialogBundle.putString("service_id",verificationCodeEt.getText().toString());
         // Unlike setRequestMethodFragment, this does not check for a null or empty next-step list
         // before calling get(0).
-        dialogBundle.putString("nextStepVal",(String) getAccountValidationResponseData.getNextStep().get(0));
+        dialogBundle.putString("nextStepVal",getAccountValidationResponseData.getNextStep().get(0));
         // The cast throws ClassCastException unless the injected presenter implementation is
         // Serializable.
         dialogBundle.putSerializable("presenter", (Serializable) selfRegistrationAccountLinkPresenter);

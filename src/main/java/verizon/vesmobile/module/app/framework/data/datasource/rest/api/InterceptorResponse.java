@@ -157,7 +157,7 @@ public class InterceptorResponse implements Interceptor {
                         } else {
                             // The builder is always a Response.Builder, so the body is always set
                             // through the instrumentation helper.
-                            OkHttp3Instrumentation.body((Response.Builder) builderResponse, myBody);
+                            OkHttp3Instrumentation.body(builderResponse, myBody);
                         }
                         return builderResponse.addHeader("content-type", "application/json").build();
                     } catch (Exception ex) {
@@ -192,7 +192,7 @@ public class InterceptorResponse implements Interceptor {
                 if(!(builderResponse instanceof Response.Builder)) {
                     builderResponse.body(myBody);
                 } else {
-                    OkHttp3Instrumentation.body((Response.Builder) builderResponse, myBody);
+                    OkHttp3Instrumentation.body(builderResponse, myBody);
                 }
                 return builderResponse.addHeader("content-type", "application/json").build();
             }
