@@ -49,7 +49,7 @@ class RestHomePagePrefDataSource(context : Context) : BaseRestDataSource(context
                         } else {
                             repositoryCallback.onError(context.getString(R.string.e_error_processing_request));
                         }
-                    }, this as Action1<Throwable>)
+                    }, this)
 
             // Held so the subscription can be cleared together with the others this data source
             // starts.
@@ -86,7 +86,7 @@ class RestHomePagePrefDataSource(context : Context) : BaseRestDataSource(context
                     } else {
                         repositoryCallback.onError(context.getString(R.string.e_error_processing_request));
                     }
-                }, this as Action1<Throwable>)
+                }, this)
 
         this.compositeSubscription.add(subscription)
     }
