@@ -281,11 +281,11 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
      * Order of the array is question id, trimmed answer, then the literal string "true".
      */
     private JSONArray getRequestedParams() {
-        JSONArray jsonObject = new JSONArray();
-        jsonObject.put(setQuestionID);
-        jsonObject.put(answerEditText.getText().toString().trim());
-        jsonObject.put("true");
-        return jsonObject;
+        JSONArray params = new JSONArray();
+        params.put(setQuestionID);
+        params.put(answerEditText.getText().toString().trim());
+        params.put("true");
+        return params;
     }
 
     private String getUrl(String path) {
