@@ -290,13 +290,11 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
 
     private String getUrl(String path) {
         // The path is appended directly, so it must begin with "/".
-        String url = new StringBuilder().append("https://identity.example").append(path).toString();
-        return url;
+        return new StringBuilder().append("https://identity.example").append(path).toString();
     }
 
     private String getPolicyUrl(String path) {
-        String url = new StringBuilder().append("https://portal.example").append(path).toString();
-        return url;
+        return new StringBuilder().append("https://portal.example").append(path).toString();
     }
 
     @Override
