@@ -199,10 +199,10 @@ public class SelfRegistrationAccountVerifyFragment extends FragmentBase implemen
     }
 
 
-    private void callPocRequestApi(String s) {
+    private void callPocRequestApi(String option) {
         String url = "https://portal.example" + getStringSrc(R.string.verification_poc_cc_service);
         HashMap<String, String> map = new HashMap<>();
-        map.put("option", s);
+        map.put("option", option);
         map.put("service_id", service_id);
         map.put("internationalflag", international_flag);
         accountVerifyPresenter.sendRequestSubmitApi(map, url);
