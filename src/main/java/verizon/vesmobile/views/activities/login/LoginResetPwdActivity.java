@@ -387,7 +387,7 @@ public class LoginResetPwdActivity extends ActivityBase {
                                     message = resp.string();
 
                                     JSONObject jsonObject=new JSONObject(message);
-                                    showErrorMessage(jsonObject.getString("message").toString());
+                                    showErrorMessage(jsonObject.getString("message"));
                                 } catch (JSONException e) {
                                     // A body that is not JSON is shown verbatim only when it is
                                     // under 150 characters, to keep raw pages out of the dialog.
