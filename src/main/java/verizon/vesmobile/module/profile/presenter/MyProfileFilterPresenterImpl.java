@@ -10,8 +10,8 @@ public class MyProfileFilterPresenterImpl implements MyProfileFilterPresenter {
     private MyProfileRequestFilterView myProfileRequestFilterView;
 
     @Override
-    public void setView(MyProfileRequestFilterView myProfileRequestFilterView2){
-        myProfileRequestFilterView= myProfileRequestFilterView2;
+    public void setView(MyProfileRequestFilterView view){
+        myProfileRequestFilterView= view;
     }
 
 }

@@ -16,8 +16,8 @@ import verizon.vesmobile.volley.VolleyClient;
 public class MyProfilePresenterImpl implements MyProfilePresenter {
     private MyProfileView myProfileView;
 
-    public void setView(MyProfileView myProfileView2) {
-        myProfileView = myProfileView2;
+    public void setView(MyProfileView view) {
+        myProfileView = view;
     }
 
     public void callRequestTicketApi(String myTicketAPI) {

@@ -18,8 +18,8 @@ public class MyProfileRequestPresenterImpl implements MyProfileRequestPresenter 
     private MyProfileRequestView myProfileRequestView;
 
     @Override
-    public void setView(MyProfileRequestView myProfileRequestView2){
-        myProfileRequestView=myProfileRequestView2;
+    public void setView(MyProfileRequestView view){
+        myProfileRequestView=view;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class MyProfileTrackingIDPresenterImpl implements MyProfileTrackingIDPres
     MyProfileTrackingIDView myProfileTrackingIDView;
 
     @Override
-    public void setView(MyProfileTrackingIDView myProfileTrackingIDView2) {
-        myProfileTrackingIDView = myProfileTrackingIDView2;
+    public void setView(MyProfileTrackingIDView view) {
+        myProfileTrackingIDView = view;
     }
 
     @Override

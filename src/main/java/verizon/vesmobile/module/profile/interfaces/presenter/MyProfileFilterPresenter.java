@@ -6,5 +6,5 @@ import verizon.vesmobile.module.profile.interfaces.view.MyProfileRequestFilterVi
  * Presenter for the request filter screen; it only holds the view.
  */
 public  interface MyProfileFilterPresenter {
-    void setView(MyProfileRequestFilterView myProfileRequestFilterView2);
+    void setView(MyProfileRequestFilterView view);
 }

@@ -6,7 +6,7 @@ import verizon.vesmobile.module.profile.interfaces.view.MyProfileView;
  * Presenter that loads ticket counts for the profile screen.
  */
 public  interface MyProfilePresenter {
-    void setView(MyProfileView myProfileView2);
+    void setView(MyProfileView view);
 
     void callRequestTicketApi(String myTicketAPI);
 }
