@@ -113,8 +113,8 @@ class VzSessionPreferences(ctx: Context) : VzPreferences(ctx) {
         saveString(PREF_USR_SVD, usr)
     }
 
-    fun saveTknAuth(t: String?) {
-        saveString(PREF_TKN_AUTH, t)
+    fun saveTknAuth(token: String?) {
+        saveString(PREF_TKN_AUTH, token)
     }
 
     fun getTknAuth(): String {
