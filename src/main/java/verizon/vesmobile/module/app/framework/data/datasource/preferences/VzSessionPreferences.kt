@@ -29,8 +29,7 @@ class VzSessionPreferences(ctx: Context) : VzPreferences(ctx) {
         }
         // Stored cookies come first so later entries with the same name replace them. For example,
         // stored "a=1;b=2" merged with "b=3" gives a=1 and b=3.
-        val tmp = "${getCookie()};$value"
-        val arrCookies = tmp.split(Regex(";")).toTypedArray()
+        val arrCookies = "${getCookie()};$value".split(Regex(";")).toTypedArray()
         val map: HashMap<String, String> = HashMap()
 
         if (!arrCookies.isNullOrEmpty()) {
