@@ -384,9 +384,7 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
     private String scrap(String s){
         try{
             String[] raw = s.split("<");
-            String value = raw[14].split("=")[3].replaceAll("/>","").replaceAll("\"","");
-
-            return value;
+            return raw[14].split("=")[3].replaceAll("/>","").replaceAll("\"","");
         }catch (Exception e){
             return "INVALID";
         }
