@@ -227,8 +227,8 @@ object WebViewAccessTknHelper {
         })
     }
 
-    fun getCode(callback: String): String {
-        val code: String? = Uri.parse(callback).getQueryParameter("code")
+    fun getCode(callbackUrl: String): String {
+        val code: String? = Uri.parse(callbackUrl).getQueryParameter("code")
         log("Getting code: " + code)
         // Returns an empty string when the callback URI has no code parameter.
         return code ?: ""
