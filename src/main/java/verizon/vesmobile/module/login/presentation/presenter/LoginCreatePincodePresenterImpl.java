@@ -327,8 +327,8 @@ public class LoginCreatePincodePresenterImpl implements LoginCreatePincodePresen
      */
     private void startValidationWithToken2() {
         loginCreatePincodeView.showLoading();
-        WebViewAccessTknHelper.INSTANCE.getAccessTknBiometric1D(loginCreatePincodeView.getContext(), false, s -> {
-            if ("OK".equals(s)) {
+        WebViewAccessTknHelper.INSTANCE.getAccessTknBiometric1D(loginCreatePincodeView.getContext(), false, result -> {
+            if ("OK".equals(result)) {
                 startVecUserValidate();
             } else {
                 loginCreatePincodeView.hideLoading();
