@@ -125,8 +125,8 @@ public class TimeZonePickerActivity extends ActivityBase {
 
 
         titlesAdapter=new TimeZoneTitlesAdapter(mTitles,view -> {
-            VZTimeZone options=(VZTimeZone)view.getTag();
-            filterTimeZones(options.getName());
+            VZTimeZone title=(VZTimeZone)view.getTag();
+            filterTimeZones(title.getName());
         });
         mTitlesList.setAdapter(titlesAdapter);
         mTitlesList.scrollToPosition(currentTitlePosition);
@@ -144,18 +144,18 @@ public class TimeZonePickerActivity extends ActivityBase {
         mOptionsList.setAdapter(null);
         if (filteredList.size()>0){
             if (timeZoneSelected!=null){
-                for (VZTimeZone options:filteredList){
+                for (VZTimeZone timeZone:filteredList){
                     // Only the first zone whose name equals the passed-in selection gets marked.
-                    if (options.getName().equals(timeZoneSelected.getName())){
-                        options.setSelected(true);
+                    if (timeZone.getName().equals(timeZoneSelected.getName())){
+                        timeZone.setSelected(true);
                         break;
                     }
                 }
             }
             timeZoneAdapter=new TimeZoneAdapter(filteredList,view -> {
-                VZTimeZone options=(VZTimeZone)view.getTag();
+                VZTimeZone timeZone=(VZTimeZone)view.getTag();
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("TIMEZONE_SELECTED", Util.toJson(options));
+                returnIntent.putExtra("TIMEZONE_SELECTED", Util.toJson(timeZone));
                 setResult(Activity.RESULT_OK,returnIntent);
                 finish();
             });
