@@ -283,8 +283,8 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
         String[] split = res.split(",");
         CompositeSubscription subscription = new CompositeSubscription();
         AMService service = new AMService(Application.get());
-        VzSessionPreferences temp = new VzSessionPreferences(loginValidateQuestionView.getContext());
-        String g = temp.getGOTOEncoded();
+        VzSessionPreferences sessionPreferences = new VzSessionPreferences(loginValidateQuestionView.getContext());
+        String gotoEncoded = sessionPreferences.getGOTOEncoded();
 
         subscription.add(service.getApi().login(
                 split[2],
@@ -320,8 +320,8 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
     private void redirectToIG(){
         CompositeSubscription subscription = new CompositeSubscription();
         AMService service = new AMService(Application.get());
-        VzSessionPreferences temp = new VzSessionPreferences(loginValidateQuestionView.getContext());
-        String gotoCompressed = temp.getGOTO();
+        VzSessionPreferences sessionPreferences = new VzSessionPreferences(loginValidateQuestionView.getContext());
+        String gotoCompressed = sessionPreferences.getGOTO();
         String[] gotoSplit1 = gotoCompressed.split("\\?");
         // A GOTO with no "?" sends nothing and only hides the loading indicator.
         if (gotoSplit1.length > 1) {
