@@ -208,8 +208,7 @@ public class LoginValidateOTPActivity extends BaseActivity {
     //===============open add account page for the shell user ============================
     private void addAccountForShellUser(String response) {
 
-        String samp = response;
-        String[] sample = samp.split(",");
+        String[] sample = response.split(",");
 
         String add_account_url = "https://portal.example" + getString(R.string.add_account_url);
 
@@ -346,8 +345,7 @@ public class LoginValidateOTPActivity extends BaseActivity {
     private void loginAM(String response) {
         showLoading();
 
-        String samp = response;
-        String[] sample = samp.split(",");
+        String[] sample = response.split(",");
 
         new CompositeSubscription().add(new AMService(Application.get()).getApi().login(sample[2], sample[3], sample[4], "TKN", "vzwmb", "newsession", "UTF-8", sample[5], "IDM", "N", "N")
                 .subscribeOn(Schedulers.io())
@@ -371,8 +369,7 @@ public class LoginValidateOTPActivity extends BaseActivity {
     private void loginAMForgerock(String response) {
         showLoading();
 
-        String samp = response;
-        String[] sample = samp.split(",");
+        String[] sample = response.split(",");
         CompositeSubscription mSubscription = new CompositeSubscription();
         AMService service = new AMService(Application.get());
         vzSessionPreferences.getGOTOEncoded();
