@@ -13,7 +13,7 @@ public interface LoginValidateUserPresenter {
 
     void validateUserName(String userId, String loginSource);
 
-    void callNextStepApi(String tk);
+    void callNextStepApi(String selfRegistrationUrl);
 
     void callNextStepForRegResume(String token);
 
