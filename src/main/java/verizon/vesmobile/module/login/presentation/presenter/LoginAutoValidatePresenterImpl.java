@@ -20,7 +20,7 @@ public class LoginAutoValidatePresenterImpl implements LoginAutoValidatePresente
     private VesUserSessionInteractor vesUserSessionInteractor;
     private UserPincodeDialog userPincodeDialog;
     private UserFingerPrintDialog fingerPrintDialog;
-    private UserE userC;
+    private UserE currentUser;
 
     @Inject
     public LoginAutoValidatePresenterImpl(UserInteractor userInteractor, VesUserSessionInteractor vesUserSessionInteractor) {
@@ -42,7 +42,7 @@ public class LoginAutoValidatePresenterImpl implements LoginAutoValidatePresente
                 userInteractor.getUser(pin, new UserInteractor.loadUserCallback() {
                     @Override
                     public void onLoadUserSuccess(UserE userE) {
-                        userC = userE;
+                        currentUser = userE;
                         startValidateUsername(userE);
                     }
 
@@ -229,6 +229,6 @@ public class LoginAutoValidatePresenterImpl implements LoginAutoValidatePresente
 
     @Override
     public UserE getCurrentUser() {
-        return userC;
+        return currentUser;
     }
 }

@@ -41,7 +41,7 @@ public class LoginCreatePincodePresenterImpl implements LoginCreatePincodePresen
     /**
      * Last user loaded by validatePincode; stays null until a PIN check has succeeded once.
      */
-    private UserE userC;
+    private UserE currentUser;
     //endregion
 
     //region Constructors
@@ -75,7 +75,7 @@ public class LoginCreatePincodePresenterImpl implements LoginCreatePincodePresen
         userInteractor.getUser(pincode, new UserInteractor.loadUserCallback() {
             @Override
             public void onLoadUserSuccess(UserE user) {
-                userC = user;
+                currentUser = user;
                 startValidationWithToken2();
             }
 
@@ -122,7 +122,7 @@ public class LoginCreatePincodePresenterImpl implements LoginCreatePincodePresen
     @Override
     public UserE getCurrentUser() {
         // Returns null until a PIN has been validated successfully.
-        return userC;
+        return currentUser;
     }
 
     @Override
