@@ -80,15 +80,15 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
     }
 
     @Override
-    public void validateQuestion(VesUserQuestionsE q) {
+    public void validateQuestion(VesUserQuestionsE question) {
         // An empty answer is rejected locally and no request is sent. A null answer would throw
         // here instead.
-        if (q.getAnswer().isEmpty()) {
+        if (question.getAnswer().isEmpty()) {
             loginValidateQuestionView.showMessage("Please answer your secret question.");
             return;
         }
         loginValidateQuestionView.showLoading();
-        vesUserSessionInteractor.validateSecretQuestion(q, new VesUserSessionInteractor.validateSecretQuestionCallback() {
+        vesUserSessionInteractor.validateSecretQuestion(question, new VesUserSessionInteractor.validateSecretQuestionCallback() {
             @Override
             public void onValidateQuestionSuccess(String res) {
                 VzSessionPreferences preferences = new VzSessionPreferences(loginValidateQuestionView.getContext());
