@@ -163,7 +163,7 @@ public class LoginValidateUserActivity extends BaseActivity implements LoginVali
 
     // A "user#qaN" entry selects a test environment; the part before '#' is the username.
     private String setEnv(String[] usrname) {
-        String val = usrname[0];
+        String username = usrname[0];
         // With exactly one '#', the environment is stored only when it is qa1 to qa4 and any other
         // value leaves the stored one unchanged. With no '#' or more than one, the stored
         // environment is reset to empty. Example: "jdoe#QA2 " stores "qa2" and returns "jdoe".
@@ -175,7 +175,7 @@ public class LoginValidateUserActivity extends BaseActivity implements LoginVali
         } else {
             Util.saveStringPreferences(getApplicationContext(), "APP_ENV","");
         }
-        return val != null ? val : "";
+        return username != null ? username : "";
     }
 
     @Override
