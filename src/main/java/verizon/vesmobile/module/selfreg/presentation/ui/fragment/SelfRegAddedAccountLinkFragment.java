@@ -165,9 +165,9 @@ public class SelfRegAddedAccountLinkFragment extends FragmentBase {
      * type.
      */
     public void addMoreAccount() {
-        String mString = Util.toJson(mCurrentUser);
+        String userJson = Util.toJson(mCurrentUser);
         replaceFragmentAnimIn(R.id.home_activity_container,
-                SelfRegistrationAccountLinkFragment.newInstance(addAccountType, mString),"INVITATION_CODE");
+                SelfRegistrationAccountLinkFragment.newInstance(addAccountType, userJson),"INVITATION_CODE");
     }
 
     /**
