@@ -57,7 +57,7 @@ public class LoginOTPListActivity extends ActivityBase {
 
     List<OtpClass> currentOTPList = new ArrayList<OtpClass>();
 
-    ArrayList<String> ops= new ArrayList<String>();
+    ArrayList<String> options= new ArrayList<String>();
 
     Map<String, OtpClass> otpMAP = new HashMap<String, OtpClass>();
 
@@ -116,20 +116,20 @@ public class LoginOTPListActivity extends ActivityBase {
         // Display text is the map key, so two devices with the same text leave only the later one
         // reachable from the dialog, while the list still shows both labels.
         for(OtpClass oc : currentOTPList){
-            ops.add(oc.getDisplayText());
+            options.add(oc.getDisplayText());
             otpMAP.put(oc.getDisplayText(),oc);
         }
         mDeliverMethod = (EditText) findViewById(R.id.deliver_method);
         // Index 0 is read only when the device list is not empty; the first
         // device is preselected so sending works without opening the dialog.
-        if(!ops.isEmpty()){
-            mDeliverMethod.setText(ops.get(0));
+        if(!options.isEmpty()){
+            mDeliverMethod.setText(options.get(0));
             selectedOTP = currentOTPList.get(0);
         }
 
         dropDialog1D = new DropDialog1D();
         Bundle args = new Bundle();
-        args.putStringArrayList("options", ops);
+        args.putStringArrayList("options", options);
         args.putString("title", "Select your deliver method");
         dropDialog1D.setArguments(args);
 
@@ -191,7 +191,7 @@ public class LoginOTPListActivity extends ActivityBase {
                     currentOTPList.addAll(optClasses);
                     // The labels and map are cleared before setDeliverMethod refills them, so a
                     // second load does not append duplicate options.
-                    ops.clear();
+                    options.clear();
                     otpMAP.clear();
                     setDeliverMethod();
                 },error->{
