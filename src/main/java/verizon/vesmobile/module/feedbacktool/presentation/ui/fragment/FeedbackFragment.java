@@ -191,8 +191,8 @@ public class FeedbackFragment extends BaseFragment implements  View.OnClickListe
         String appVersion = pageType+" "+ String.format(getResources().getString(R.string.feedback_app_version), "2.8.8");
         String message =  txtComments.getText();
         ParamsE params = new ParamsE();
-        FeedbackE f = new FeedbackE(deviceVendor, deviceName, deviceType, text, os, osVersion, screenshot, channel, appVersion, pageType, message, params);
-        feedbackPresenter.sendFeedback(f);
+        FeedbackE feedback = new FeedbackE(deviceVendor, deviceName, deviceType, text, os, osVersion, screenshot, channel, appVersion, pageType, message, params);
+        feedbackPresenter.sendFeedback(feedback);
     }
 
     @Override
