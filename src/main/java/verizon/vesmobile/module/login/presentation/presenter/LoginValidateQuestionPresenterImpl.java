@@ -349,8 +349,8 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
                     public void call(ResponseBody responseBody) {
                         loginValidateQuestionView.hideLoading();
                         try {
-                            String s = responseBody.string();
-                            String fin = scrap(s);
+                            String body = responseBody.string();
+                            String fin = scrap(body);
                             // This test is true only when fin is a substring of "INVALID". Because
                             // "".contains is false for any non-empty fin, a scrap failure is
                             // skipped and any other value goes on to the redirect.
@@ -381,28 +381,28 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
      * Reads a value from fixed positions in the HTML: the 15th piece when split on "<", then its
      * 4th "="-separated part, with "/>" and quotes stripped. Any shape mismatch returns "INVALID".
      */
-    private String scrap(String s){
+    private String scrap(String html){
         try{
-            String[] raw = s.split("<");
+            String[] raw = html.split("<");
             return raw[14].split("=")[3].replaceAll("/>","").replaceAll("\"","");
         }catch (Exception e){
             return "INVALID";
         }
     }
-    private void redirectToVEC(String s) {
+    private void redirectToVEC(String token) {
         CompositeSubscription subscription = new CompositeSubscription();
         VZService service = new VZService(Application.get());
-        subscription.add(service.getApi().redirectVZ(s)
+        subscription.add(service.getApi().redirectVZ(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody responseBody) {
                         try {
-                            String s = responseBody.string();
+                            String body = responseBody.string();
                             // Success means the body does not contain "invalid_token". Otherwise
                             // the user stays on the screen with loading hidden.
-                            if (!s.contains("invalid_token")) {
+                            if (!body.contains("invalid_token")) {
                                 loginValidateQuestionView.onQuestionSuccess("");
                             } else {
                                 loginValidateQuestionView.hideLoading();
