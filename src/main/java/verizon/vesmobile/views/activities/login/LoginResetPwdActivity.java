@@ -441,15 +441,15 @@ public class LoginResetPwdActivity extends ActivityBase {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                String s = VolleyErrorHelper.getMessage(error, getApplicationContext());
+                String message = VolleyErrorHelper.getMessage(error, getApplicationContext());
 
                 // A redirect to the portal surfaces here as an error whose message equals the
                 // portal URL, so it is routed as success. Loading is not hidden on that path.
-                if (s.equals("http://www.portal.example")) {
+                if (message.equals("http://www.portal.example")) {
                     goUserHome();
                 } else {
                     hideLoading();
-                    showErrorMessage(s);
+                    showErrorMessage(message);
                 }
 
                 error.printStackTrace();
