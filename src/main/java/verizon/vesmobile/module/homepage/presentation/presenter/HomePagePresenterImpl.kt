@@ -31,16 +31,16 @@ public class HomePagePresenterImpl() : HomePagePresenter, HomePageRepository.loa
         val repository: HomePageRepository = HomePageDataRepository(userDataSourceFactory)
         // Every slot is set to zero first and then overwritten in the next loop, so no null
         // reaches the repository.
-        val item = arrayOfNulls<Int>(cardsList.size)
-        for (count in item.indices) {
-            item[count] = 0
+        val cardIds = arrayOfNulls<Int>(cardsList.size)
+        for (count in cardIds.indices) {
+            cardIds[count] = 0
         }
         var index = 0
-        for (cards in cardsList) {
-            item[index] = cards.card_id
+        for (card in cardsList) {
+            cardIds[index] = card.card_id
             index++
         }
-        repository.saveCards(item, this)
+        repository.saveCards(cardIds, this)
     }
 
     override fun getMyCards() {
