@@ -51,8 +51,7 @@ public class RestNotificationDataSource extends BaseRestDataSource implements No
                         // Only a successful task carries a token; a failed fetch leaves the cached
                         // token empty.
                         if (task.isSuccessful()) {
-                            String token = task.getResult();
-                            fcmToken = token;
+                            fcmToken = task.getResult();
                         }
                     }
                 });
