@@ -202,11 +202,11 @@ public class LoginResetPwdActivity extends ActivityBase {
         if (validateForm()) {
             showLoading();
             // The service receives both entries in order: the first field, then the re-entry.
-            ArrayList<String> obj = new ArrayList<String>();
-            obj.add(mPwdFirst.getText().toString());
-            obj.add(mPwdSecond.getText().toString());
+            ArrayList<String> passwords = new ArrayList<String>();
+            passwords.add(mPwdFirst.getText().toString());
+            passwords.add(mPwdSecond.getText().toString());
             new IDMService(getApplicationContext()).getApi().submitPwd
-                    (obj).enqueue(new Callback<ResponseBody>() {
+                    (passwords).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
@@ -387,7 +387,7 @@ public class LoginResetPwdActivity extends ActivityBase {
                                     message = resp.string();
 
                                     JSONObject jsonObject=new JSONObject(message);
-                                    showErrorMessage(jsonObject.getString("message").toString());
+                                    showErrorMessage(jsonObject.getString("message"));
                                 } catch (JSONException e) {
                                     // A body that is not JSON is shown verbatim only when it is
                                     // under 150 characters, to keep raw pages out of the dialog.
@@ -441,15 +441,15 @@ public class LoginResetPwdActivity extends ActivityBase {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                String s = VolleyErrorHelper.getMessage(error, getApplicationContext());
+                String message = VolleyErrorHelper.getMessage(error, getApplicationContext());
 
                 // A redirect to the portal surfaces here as an error whose message equals the
                 // portal URL, so it is routed as success. Loading is not hidden on that path.
-                if (s.equals("http://www.portal.example")) {
+                if (message.equals("http://www.portal.example")) {
                     goUserHome();
                 } else {
                     hideLoading();
-                    showErrorMessage(s);
+                    showErrorMessage(message);
                 }
 
                 error.printStackTrace();

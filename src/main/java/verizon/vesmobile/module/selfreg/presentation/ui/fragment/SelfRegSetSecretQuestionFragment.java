@@ -281,22 +281,20 @@ public class SelfRegSetSecretQuestionFragment extends FragmentBase implements Se
      * Order of the array is question id, trimmed answer, then the literal string "true".
      */
     private JSONArray getRequestedParams() {
-        JSONArray jsonObject = new JSONArray();
-        jsonObject.put(setQuestionID);
-        jsonObject.put(answerEditText.getText().toString().trim());
-        jsonObject.put("true");
-        return jsonObject;
+        JSONArray params = new JSONArray();
+        params.put(setQuestionID);
+        params.put(answerEditText.getText().toString().trim());
+        params.put("true");
+        return params;
     }
 
     private String getUrl(String path) {
         // The path is appended directly, so it must begin with "/".
-        String url = new StringBuilder().append("https://identity.example").append(path).toString();
-        return url;
+        return new StringBuilder().append("https://identity.example").append(path).toString();
     }
 
     private String getPolicyUrl(String path) {
-        String url = new StringBuilder().append("https://portal.example").append(path).toString();
-        return url;
+        return new StringBuilder().append("https://portal.example").append(path).toString();
     }
 
     @Override
