@@ -2,6 +2,7 @@ package verizon.vesmobile.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
 import verizon.vesmobile.views.activities.login.goToWirelessActivity;
 
 import static org.junit.Assert.assertEquals;
+import static verizon.vesmobile.testing.Screens.loader;
 import static verizon.vesmobile.testing.Screens.next;
 import static verizon.vesmobile.testing.Screens.snack;
 import static org.junit.Assert.assertFalse;
@@ -137,6 +139,27 @@ public class LoginRulesTest extends LoginTestBase {
 
         question.findViewById(R.id.link_forgot).performClick();
         assertEquals(LoginOTPListActivity.class.getName(), nextName(question));
+    }
+
+    /** The stored GOTO is a redirect with only nonce and client_id, fewer parameters than the redirect to IG reads. */
+    @Test
+    public void aRightAnswerWithAShortGotoEndsTheLoading() {
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
+        backend.answer("GET", "identity.example", "/idm/open/idmlogin/switchDevRegToSqa", "{}");
+        backend.answer("GET", "identity.example", "/idm/open/idmlogin/getUserQuestions", "[{\"id\":7,\"question\":\"Your first pet?\"}]");
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/validateAnswer", "AUTH_SUCCESS,x,ID1,ID2,ID3,goto");
+        backend.answer("POST", "mobile-login.example", "/vzauth/UI/Login", "ok");
+        new VzSessionPreferences(context).saveGOTO("https://mobile-login.example/vzauth/oauth2/realms/root/realms/vzwmb/authorize?nonce=n1&client_id=c1");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
+        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        TextView shown = question.findViewById(R.id.tv_secret_question);
+        BackendStandIn.waitFor(() -> shown.getText().length() > 0);
+
+        fill(question, R.id.txt_secret_answer, "Rex", R.id.btn_continue);
+        View content = question.findViewById(android.R.id.content);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/vzauth/UI/Login"))
+                && loader(content).getVisibility() == View.GONE);
     }
 
     @Test

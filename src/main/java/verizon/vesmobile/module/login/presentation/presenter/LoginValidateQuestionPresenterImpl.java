@@ -327,15 +327,15 @@ public class LoginValidateQuestionPresenterImpl implements LoginValidateQuestion
         if (gotoSplit1.length > 1) {
             String[] gotoSplit2 = gotoSplit1[1].split("&");
 
-            String gotoSplit3 = gotoSplit2[4].split("=")[1];
-            gotoSplit3 = gotoSplit3.replace("%3D", "=");
-
-            String gotoSplit4 = gotoSplit2[2].split("=")[1];
-            String gotoSplit5 = gotoSplit2[3].split("=")[1];
-
-            // This catch also covers index errors thrown while building the arguments inside
-            // secondCall.
+            // This catch also covers index errors thrown while reading the parameters, here and
+            // inside secondCall.
             try {
+                String gotoSplit3 = gotoSplit2[4].split("=")[1];
+                gotoSplit3 = gotoSplit3.replace("%3D", "=");
+
+                String gotoSplit4 = gotoSplit2[2].split("=")[1];
+                String gotoSplit5 = gotoSplit2[3].split("=")[1];
+
                 subscription.add(service.getApi().secondCall(
                         gotoSplit2[0].split("=")[1],
                         gotoSplit2[1].split("=")[1],
