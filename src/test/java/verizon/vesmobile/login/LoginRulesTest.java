@@ -8,17 +8,22 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences;
 import verizon.vesmobile.module.feedbacktool.data.datasource.preferences.VzUserPreferences;
 import verizon.vesmobile.module.login.domain.model.UserE;
+import verizon.vesmobile.module.login.domain.model.VesUserE;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginCreatePinCodeActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateQuestionActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidatePwdActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateUserActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
+import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.login.LoginOTPListActivity;
 import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
 import verizon.vesmobile.views.activities.login.TermsConditionsActivity;
@@ -160,6 +165,12 @@ public class LoginRulesTest extends LoginTestBase {
         View content = question.findViewById(android.R.id.content);
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/vzauth/UI/Login"))
                 && loader(content).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aUserWithRolesAndFeatureTogglesCanBeSerialized() throws Exception {
+        VesUserE user = Util.fromJson("{\"role_list\":[{\"acronym\":\"VECSR-ADM\"}],\"featureToggle\":[{\"feature_name\":\"FT_MOBILE_X\"}]}", VesUserE.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(user);
     }
 
     @Test

@@ -1,10 +1,12 @@
 package verizon.vesmobile.module.login.domain.model;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one feature toggle entry; every field stays a string, including max_count, so
  * numeric use needs parsing by the caller.
  */
-public class FeatureToggle {
+public class FeatureToggle implements Serializable {
     /**
      * Field names use underscores, matching the getter and setter names below.
      */

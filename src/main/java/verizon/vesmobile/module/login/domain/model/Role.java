@@ -1,9 +1,11 @@
 package verizon.vesmobile.module.login.domain.model;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one user role; all fields are strings and none are checked.
  */
-public class Role {
+public class Role implements Serializable {
     String acronym;
     String display_name;
     String role_oid;
