@@ -155,4 +155,16 @@ public class FeedbackTest {
         tap(thanks, R.id.btn_ok);
         assertTrue(editor.isFinishing());
     }
+
+    @Test
+    public void feedbackToolStillSendsAfterARotation() throws Exception {
+        backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":true}");
+        EditFeedbackActivity editor = Robolectric.buildActivity(EditFeedbackActivity.class).setup().recreate().get();
+
+        View form = front(editor, FeedbackFragment.class);
+        ((android.widget.EditText) form.findViewById(R.id.info)).setText("Rotated");
+        tap(form, R.id.btn_submit_feedback);
+        front(editor, FeedbackSentSuccessfulFragment.class);
+        assertEquals("Rotated", new JSONObject(backend.requests().get(backend.requests().size() - 1).body()).getString("user_comment"));
+    }
 }

@@ -56,13 +56,10 @@ public class FeedbackFragment extends BaseFragment implements  View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_feedbacktool, container, false);
-        // Views, listeners and the presenter are set up only on a fresh start; after a restore
-        // none of these fields are assigned and later calls on them would fail.
-        if(savedInstanceState == null){
-            init(view);
-            loadDeviceDetails();
-            initPresenter();
-        }
+        // Views, listeners and the presenter are set up on every creation, a restore included.
+        init(view);
+        loadDeviceDetails();
+        initPresenter();
         return view;
     }
 
