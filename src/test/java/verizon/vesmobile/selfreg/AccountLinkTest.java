@@ -73,12 +73,10 @@ public class AccountLinkTest {
         return Robolectric.buildActivity(HomeCommonContainerActivity.class, intent).setup().get();
     }
 
-    /** Four digits under account information mark a PIN; the code is then typed as an invitation and sent. */
+    /** Four digits under account information are an account PIN, sent for validation. */
     private static View sendPin(HomeCommonContainerActivity home) {
         View link = front(home, SelfRegistrationAccountLinkFragment.class);
         tap(link, R.id.account_rb);
-        type(link, R.id.verification_code_et, "1234");
-        tap(link, R.id.invitation_rb);
         type(link, R.id.verification_code_et, "4321");
         tap(link, R.id.btn_continue);
         return front(home, SelfRegValidatePinAccountFragment.class);
@@ -119,6 +117,22 @@ public class AccountLinkTest {
         assertEquals("77", completion.getString("invitation_code_oid_list"));
         tap(added, R.id.go_to_profile_bt);
         assertTrue(home.isFinishing());
+    }
+
+    /** Four digits typed under account information first do not turn a later invitation code into a PIN. */
+    @Test
+    public void anInvitationCodeAfterFourDigitsIsSentAsAnInvitation() throws Exception {
+        backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[" + ACCOUNT + "]}}");
+        HomeCommonContainerActivity home = addAccount();
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        tap(link, R.id.account_rb);
+        type(link, R.id.verification_code_et, "1234");
+        tap(link, R.id.invitation_rb);
+        type(link, R.id.verification_code_et, "inv42");
+        tap(link, R.id.btn_continue);
+
+        front(home, SelfRegAssociatedAccountLinkFragment.class);
+        assertEquals("INV42", body(OPTIONS).getString("invitation_code"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
     /**
      * Set only by the account-information watcher: true for a 4-digit number, false for a
      * 10-character alphanumeric value. It keeps its last value after switching options, and
-     * linkAccount reads it only when typeId is 1.
+     * linkAccount reads it only when typeId is 0.
      */
     private boolean isPinValidation;
     RadioButton rbAccount;
@@ -282,19 +282,18 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
         switch (typeId){
             case 0:
                 MetricsHelper.INSTANCE.trackEvent("AddAccount.SelectInvitationCodeOrAccountInformation.AccountInfo","Registration");
-                callValidateAccountNumber(api_id);
-                break;
-            case 1:
-                MetricsHelper.INSTANCE.trackEvent("AddAccount.SelectInvitationCodeOrAccountInformation.InvitationCode","Registration");
-                // The account-information path is typeId 0, but the PIN branch sits under typeId
-                // 1. It is reached only if a 4-digit entry set isPinValidation before the user
-                // switched to invitation.
+                // A 4-digit entry is an account PIN; anything else the watcher accepts is an
+                // account number.
                 if (isPinValidation){
                     String url = "https://portal.example"+getStringSrc(R.string.validate_pin);
                     callValidatePinCode(url);
                 }else{
-                    callValidateInvitationCode(api_id);
+                    callValidateAccountNumber(api_id);
                 }
+                break;
+            case 1:
+                MetricsHelper.INSTANCE.trackEvent("AddAccount.SelectInvitationCodeOrAccountInformation.InvitationCode","Registration");
+                callValidateInvitationCode(api_id);
                 break;
         }
     }
@@ -371,16 +370,16 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
         HashMap<String, String> params = new HashMap<>();
         String invitationCode = verificationCodeEt.getText().toString().toUpperCase(Locale.ROOT);
         if (typeId == 1){
+            params.put("invitation_code", invitationCode);
+        }else if (typeId == 0){
             if (isPinValidation){
                 // The PIN is sent as typed, without the upper-casing applied to invitation codes
                 // and service ids.
                 params.put("pin",verificationCodeEt.getText().toString());
             }else {
-                params.put("invitation_code", invitationCode);
+                params.put("service_id",invitationCode);
+                params.put("email_id", mCurrentUserVal.getEmail());
             }
-        }else if (typeId == 0){
-            params.put("service_id",invitationCode);
-            params.put("email_id", mCurrentUserVal.getEmail());
         }
 
         return params;
