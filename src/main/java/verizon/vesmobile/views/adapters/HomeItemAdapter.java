@@ -210,6 +210,27 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.setTitle(home_content.getTitle());
                 viewHolder.setSubTitle(home_content.getSub_title());
             }
+            else if (holder instanceof HomeItemInvoicesHolder)
+            {
+                HomeItem home_content = this.content.get(position);
+                HomeItemInvoicesHolder viewHolder = (HomeItemInvoicesHolder) holder;
+                viewHolder.setTitle(home_content.getTitle());
+                viewHolder.setSubTitle(home_content.getSub_title());
+            }
+            else if (holder instanceof HomeItemInquiryHolder)
+            {
+                HomeItem home_content = this.content.get(position);
+                HomeItemInquiryHolder viewHolder = (HomeItemInquiryHolder) holder;
+                viewHolder.setTitle(home_content.getTitle());
+                viewHolder.setSubTitle(home_content.getSub_title());
+            }
+            else if (holder instanceof HomeItemOrderHolder)
+            {
+                HomeItem home_content = this.content.get(position);
+                HomeItemOrderHolder viewHolder = (HomeItemOrderHolder) holder;
+                viewHolder.setTitle(home_content.getTitle());
+                viewHolder.setSubTitle(home_content.getSub_title());
+            }
             else if (holder instanceof HomeItemNotificationsHolder)
             {
                 HomeItem home_content = this.content.get(position);

@@ -80,6 +80,22 @@ public class HomeCardsTest {
     }
 
     @Test
+    public void recentInvoicesInquiriesAndOrdersCardsShowTheirTitles() {
+        Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(3, "Recent Invoices", "recent_invoices") + ","
+                + card(4, "Recent Inquiries", "recent_inquiries") + "," + card(7, "Recent Orders", "recent_orders") + "]"));
+        RecyclerView cards = main.findViewById(R.id.home_list);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1000, 6000);
+
+        String[] titles = {"Recent Invoices", "Recent Inquiries", "Recent Orders"};
+        for (int i = 0; i < titles.length; i++) {
+            View card = cards.getChildAt(i);
+            assertEquals(titles[i], ((TextView) card.findViewById(R.id.item_home_title)).getText().toString());
+            assertEquals("Last 60 days", ((TextView) card.findViewById(R.id.item_home_subtitle)).getText().toString());
+        }
+    }
+
+    @Test
     public void actionCardOpensItsList() {
         Main2Activity main = MainScreenTest.open(context, new Intent().putExtra("CARDS", "[" + card(1, "Billing Actions", "billing_actions") + "]"));
         BackendStandIn.waitFor(() -> main.findViewById(R.id.view_invoices) != null);
