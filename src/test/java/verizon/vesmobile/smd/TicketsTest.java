@@ -37,6 +37,8 @@ import verizon.vesmobile.views.activities.gcm.ChangeRequestTicketDetails;
 import verizon.vesmobile.views.activities.repairs.RepairsTicketsHomeActivity;
 import verizon.vesmobile.views.activities.smd.TicketFilter;
 import verizon.vesmobile.views.custom.smd.SmdAutoCompleteTextView;
+import verizon.vesmobile.views.custom.smd.SmdNormalFieldHorizontal;
+import verizon.vesmobile.views.fragments.smd.TicketDetailFragment;
 import static verizon.vesmobile.testing.Screens.next;
 
 /** Tickets and events of a service group from the network health card, a ticket's details by type, and the ticket filter. */
@@ -110,6 +112,14 @@ public class TicketsTest {
         Intent request = shadowOf(tickets).getNextStartedActivity();
         assertEquals(ChangeRequestTicketDetails.class.getName(), request.getComponent().getClassName());
         assertEquals(2002L, request.getLongExtra("ETMS_TICKET_NUMBER", 0));
+    }
+
+    @Test
+    public void theSingleTicketDetailShowsTheTicketsTypeAsItsType() {
+        HomeCommonContainerActivity tickets = ticketsOfTheFirstGroup();
+        tickets.getSupportFragmentManager().beginTransaction().add(R.id.home_activity_container, TicketDetailFragment.newInstance(
+                "{\"ticketId\":\"1001\",\"eventType\":\"Incident Ticket\",\"ticketType\":\"Trouble\",\"ticketStatus\":\"Assigned\"}")).commitNow();
+        assertEquals("Trouble", ((SmdNormalFieldHorizontal) tickets.findViewById(R.id.item_smd_ticket_detail_issue_type)).getFieldValue());
     }
 
     @Test

@@ -90,7 +90,7 @@ public class TicketDetailFragment extends FragmentBase {
         priority.setFieldValue(ticket.getPriority());
         correlatedConfigurationItem.setLinkToValue(ticket.getCorrelatedConfigurationItem());
         ticketStatus.setFieldValue(tState);
-        ticketType.setFieldValue(ticket.getTicketStatus());
+        ticketType.setFieldValue(ticket.getTicketType());
         lastUpdateTimestamp.setFieldValue(ticket.getLastUpdateTimestamp());
         altTicketId.setFieldValue(ticket.getAltTicketId());
         category.setFieldValue(ticket.getCategory());
