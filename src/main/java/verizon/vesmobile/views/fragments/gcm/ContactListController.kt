@@ -278,10 +278,14 @@ class ContactListController(
                 contactRVList.layoutManager = LinearLayoutManager(context)
                 contactRVList.adapter = GCMAssignmentListAdapter(assignments, context)
             } else {
-                // The cast assumes the Assignment adapter; under COMPLEX_WFB_SCM the adapter is a
-                // DbContactAdapter and this cast would throw.
-                val adapter = (contactRVList.adapter) as GCMAssignmentListAdapter
-                adapter.addContact(assignment)
+                // Under COMPLEX_WFB_SCM the list holds database contacts, so the new contact is
+                // added as one of those, with the same name, email, phone, role and type.
+                val adapter = contactRVList.adapter
+                if (adapter is DbContactAdapter) {
+                    adapter.addContact(DbContact(assignment.contactName, assignment.contactEmail, assignment.contactPhone, assignment.assignmentType, assignment.contactType))
+                } else {
+                    (adapter as GCMAssignmentListAdapter).addContact(assignment)
+                }
             }
         }
 

@@ -166,6 +166,29 @@ public class CreateChangeRequestTest {
     }
 
     @Test
+    public void aNewContactJoinsTheSavedContactsOfAWfbRequest() {
+        backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard, Emergency\","
+                + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"COMPLEX_WFB_SCM\",\"itil_request\":\"Change\",\"contract_id\":\"100\","
+                + "\"gbl_request_oid\":\"555\",\"fulfillment_system\":\"ESP\",\"customer_view_flag\":\"1\",\"clone_flag\":\"0\","
+                + "\"service_tower\":\"Network\",\"execution_type\":\"Manual\",\"subscriber_oid\":\"9001\"}}");
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
+        CreateChangeRequestActivity activity = openAndPickARequest();
+        View input = fragment(activity, InputInformationFragment.class);
+        ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
+        ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
+        click(input, R.id.ctiButton);
+        row(input, R.id.priorityRVList, 1).findViewById(R.id.priorityContainer).performClick();
+        click(input, R.id.priorityButton);
+
+        click(input, R.id.addNewContactButton);
+        ((EditText) input.findViewById(R.id.addName)).setText("Sam Roe");
+        ((EditText) input.findViewById(R.id.addPhone)).setText("555-0199");
+        ((EditText) input.findViewById(R.id.addEmail)).setText("sam@customer.example");
+        click(input, R.id.addContactListButton);
+        assertEquals("Sam Roe", ((TextView) row(input, R.id.contactRVList, 0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
     public void aTemplateTheAppDoesNotSupportStopsAtTheNotice() {
         backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard\","
                 + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"BULK_UPLOAD\",\"itil_request\":\"Change\","
