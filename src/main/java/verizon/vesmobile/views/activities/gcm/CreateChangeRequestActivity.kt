@@ -52,11 +52,18 @@ class CreateChangeRequestActivity : ActivityBase(), RequestCTIListener {
         mutableListOf("Select Customer", "Select Action", "Input\nInformation")
     }
     /**
-     * Created when the activity is constructed, with this activity as its RequestCTIListener. A
-     * chosen CTI therefore comes back through onRequestCTISelected.
+     * After a recreation the pager shows the pages the framework restored, so those are used;
+     * otherwise new ones are created, with this activity as the RequestCTIListener. A chosen CTI
+     * therefore comes back through onRequestCTISelected.
      */
-    private val ctiFragment = CreateCTIRequestFragment.newInstance(this)
-    private val inputInformationFragment = InputInformationFragment.newInstance()
+    private val ctiFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<CreateCTIRequestFragment>().firstOrNull()
+            ?: CreateCTIRequestFragment.newInstance(this)
+    }
+    private val inputInformationFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<InputInformationFragment>().firstOrNull()
+            ?: InputInformationFragment.newInstance()
+    }
     private lateinit var gcmToolbar : Toolbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

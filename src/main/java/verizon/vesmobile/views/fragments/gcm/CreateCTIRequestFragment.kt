@@ -52,6 +52,12 @@ class CreateCTIRequestFragment()
         }
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A page the framework restores has no listener from newInstance; its host takes that part.
+        if (!::listener.isInitialized) listener = context as RequestCTIListener
+    }
+
     /**
      * Records which container is showing in ViewTracker. With no argument the main container is
      * recorded.

@@ -20,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -108,10 +109,15 @@ public class CreateChangeRequestTest {
         view.performClick();
     }
 
-    /** Opens the screen as the menu does, picks the customer and a frequently used request. */
     private CreateChangeRequestActivity openAndPickARequest() {
-        CreateChangeRequestActivity activity = Robolectric.buildActivity(CreateChangeRequestActivity.class,
-                new Intent(context, CreateChangeRequestActivity.class)).setup().get();
+        return openAndPickARequest(false);
+    }
+
+    /** Opens the screen as the menu does, turned once if asked, picks the customer and a frequently used request. */
+    private CreateChangeRequestActivity openAndPickARequest(boolean turned) {
+        ActivityController<CreateChangeRequestActivity> screen = Robolectric.buildActivity(CreateChangeRequestActivity.class,
+                new Intent(context, CreateChangeRequestActivity.class)).setup();
+        CreateChangeRequestActivity activity = (turned ? screen.recreate() : screen).get();
 
         // Step 1: the customer
         View customers = fragment(activity, CustomerSelectionFragment.class);
@@ -163,6 +169,14 @@ public class CreateChangeRequestTest {
         BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(SUBMIT)).findFirst().get();
         assertTrue(sent.body().contains("Swap the edge router"));
         assertTrue(sent.body().contains("rtr1"));
+    }
+
+    @Test
+    public void afterATurnTheChosenCustomerAndRequestReachTheShownPages() {
+        CreateChangeRequestActivity activity = openAndPickARequest(true);
+        View input = fragment(activity, InputInformationFragment.class);
+        assertEquals("Acme Corp", ((TextView) input.findViewById(R.id.customerName)).getText().toString());
+        assertEquals("Network\nRouter\nConfig change", ((TextView) input.findViewById(R.id.requestedCTI)).getText().toString());
     }
 
     @Test
