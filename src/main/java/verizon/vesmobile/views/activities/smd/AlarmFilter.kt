@@ -59,8 +59,8 @@ class AlarmFilter : ActivityBase() {
                 vb.locationDropdown,
                 vb.locationDropdownLoader)
         }
-        // These run after the filter is loaded, so a dropdown configured here may not yet have its
-        // data source when the restore above tries to select a value in it.
+        // These run after the filter is loaded: the restore above only stores each dropdown's
+        // value, and the dropdown selects it once its data is bound, here or when its list arrives.
         this.configureAlarmStatus()
         this.configureAlarmDateRange()
         this.configureLocation()
