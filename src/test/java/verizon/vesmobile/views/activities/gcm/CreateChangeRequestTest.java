@@ -20,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -108,10 +109,15 @@ public class CreateChangeRequestTest {
         view.performClick();
     }
 
-    /** Opens the screen as the menu does, picks the customer and a frequently used request. */
     private CreateChangeRequestActivity openAndPickARequest() {
-        CreateChangeRequestActivity activity = Robolectric.buildActivity(CreateChangeRequestActivity.class,
-                new Intent(context, CreateChangeRequestActivity.class)).setup().get();
+        return openAndPickARequest(false);
+    }
+
+    /** Opens the screen as the menu does, turned once if asked, picks the customer and a frequently used request. */
+    private CreateChangeRequestActivity openAndPickARequest(boolean turned) {
+        ActivityController<CreateChangeRequestActivity> screen = Robolectric.buildActivity(CreateChangeRequestActivity.class,
+                new Intent(context, CreateChangeRequestActivity.class)).setup();
+        CreateChangeRequestActivity activity = (turned ? screen.recreate() : screen).get();
 
         // Step 1: the customer
         View customers = fragment(activity, CustomerSelectionFragment.class);
@@ -163,6 +169,37 @@ public class CreateChangeRequestTest {
         BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(SUBMIT)).findFirst().get();
         assertTrue(sent.body().contains("Swap the edge router"));
         assertTrue(sent.body().contains("rtr1"));
+    }
+
+    @Test
+    public void afterATurnTheChosenCustomerAndRequestReachTheShownPages() {
+        CreateChangeRequestActivity activity = openAndPickARequest(true);
+        View input = fragment(activity, InputInformationFragment.class);
+        assertEquals("Acme Corp", ((TextView) input.findViewById(R.id.customerName)).getText().toString());
+        assertEquals("Network\nRouter\nConfig change", ((TextView) input.findViewById(R.id.requestedCTI)).getText().toString());
+    }
+
+    @Test
+    public void aNewContactJoinsTheSavedContactsOfAWfbRequest() {
+        backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard, Emergency\","
+                + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"COMPLEX_WFB_SCM\",\"itil_request\":\"Change\",\"contract_id\":\"100\","
+                + "\"gbl_request_oid\":\"555\",\"fulfillment_system\":\"ESP\",\"customer_view_flag\":\"1\",\"clone_flag\":\"0\","
+                + "\"service_tower\":\"Network\",\"execution_type\":\"Manual\",\"subscriber_oid\":\"9001\"}}");
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
+        CreateChangeRequestActivity activity = openAndPickARequest();
+        View input = fragment(activity, InputInformationFragment.class);
+        ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
+        ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
+        click(input, R.id.ctiButton);
+        row(input, R.id.priorityRVList, 1).findViewById(R.id.priorityContainer).performClick();
+        click(input, R.id.priorityButton);
+
+        click(input, R.id.addNewContactButton);
+        ((EditText) input.findViewById(R.id.addName)).setText("Sam Roe");
+        ((EditText) input.findViewById(R.id.addPhone)).setText("555-0199");
+        ((EditText) input.findViewById(R.id.addEmail)).setText("sam@customer.example");
+        click(input, R.id.addContactListButton);
+        assertEquals("Sam Roe", ((TextView) row(input, R.id.contactRVList, 0).findViewById(R.id.name)).getText().toString());
     }
 
     @Test
