@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.model.repairs.ContactInfoE;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
@@ -35,7 +36,9 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_informati
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoMultipleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSuccessFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSummaryFragment;
+import verizon.vesmobile.volley.VolleyClient;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The contact screens of the wizard: several contacts with their access hours and time zone. */
@@ -152,5 +155,45 @@ public class ContactsTest {
         long end = System.currentTimeMillis() + 1000;
         while (System.currentTimeMillis() < end) Drive.frame();
         assertTrue(activity.isDestroyed());
+    }
+
+    /** A general (SCI) ticket's wizard, on to the review of two contacts (F3), the user being the primary. */
+    private RepairsCreateTicketViewActivity twoContactsReview() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_SCI_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"ETMS\",\"serviceType\":\"GENERAL\",\"cmdbProductServiceName\":\"SCI - Customer Connection\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-G1");
+        Drive.fragment(activity, CreateTicketSelectIssueGeneralFragment.class).getView().findViewById(R.id.v_sec_other).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Portal access lost");
+        Drive.click(detail, R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class).getView(), R.id.btnYes);
+        Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class);
+        return activity;
+    }
+
+    private static void enterContact(View form, String name, String phone, String email) {
+        ((EditText) form.findViewById(R.id.txt_enter_name)).setText(name);
+        ((EditText) form.findViewById(R.id.txt_enter_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.txt_enter_email)).setText(email);
+    }
+
+    @Test
+    public void primaryEditSavedAfterTheScreenIsRecreated() {
+        RepairsCreateTicketViewActivity activity = twoContactsReview();
+        Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView().findViewById(R.id.btn_primary_name).performClick();
+        Drive.fragment(activity, CreateTicketContactInfoEditAFragment.class);
+        // The device rotates while the edit form is open; the user saves before the start screen's
+        // new service search (sent again as it is recreated) answers
+        VolleyClient.getInstance().getRequestQueue().stop();
+        try {
+            activity = CreateTicketTest.open.recreate().get();
+            View edit = activity.getSupportFragmentManager().findFragmentByTag("CONTACT_INFO_EDIT_A").getView();
+            enterContact(edit, "Pat Primary", "2145550199", "pat@customer.example");
+            edit.findViewById(R.id.btn_save).performClick();
+        } finally {
+            VolleyClient.getInstance().getRequestQueue().start();
+        }
+        assertEquals("Pat Primary", ContactInfoE.getInstance().getCurrentContactInfo().getPrimary_name());
     }
 }

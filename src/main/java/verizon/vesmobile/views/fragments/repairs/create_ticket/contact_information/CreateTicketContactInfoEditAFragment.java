@@ -40,8 +40,8 @@ public class CreateTicketContactInfoEditAFragment extends FragmentBase {
     String title;
 
     /**
-     * Set only by newInstance; it is a plain field, not in the arguments bundle, so a fragment
-     * recreated by the system has a null callback and title.
+     * Set only by newInstance; the instance is retained across a configuration change such as a
+     * rotation, so the callback, title and starting values are kept.
      */
     Callback callback;
 
@@ -61,6 +61,7 @@ public class CreateTicketContactInfoEditAFragment extends FragmentBase {
 
         fragment.title = title;
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
