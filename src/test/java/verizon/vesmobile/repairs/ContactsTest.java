@@ -27,8 +27,10 @@ import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueGeneralFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE7Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoEditAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoF3Fragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoF4Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE3Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE4stfFragment;
@@ -176,6 +178,21 @@ public class ContactsTest {
         ((EditText) form.findViewById(R.id.txt_enter_name)).setText(name);
         ((EditText) form.findViewById(R.id.txt_enter_phone)).setText(phone);
         ((EditText) form.findViewById(R.id.txt_enter_email)).setText(email);
+    }
+
+    @Test
+    public void anotherContactToNotifyIsSentAsTheAlternateContact() {
+        RepairsCreateTicketViewActivity activity = twoContactsReview();
+        Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView().findViewById(R.id.ll_option_add).performClick();
+        View other = Drive.fragment(activity, CreateTicketContactInfoF4Fragment.class).getView();
+        enterContact(other, "Olive Other", "2145550177", "olive@customer.example");
+        Drive.click(other, R.id.btn_save);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoE7Fragment.class).getView(), R.id.btn_next);
+
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView(), R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("\"alternateSiteContactName\":\"Olive Other\"") && !sent.contains("\"siteContactName\":\"Olive Other\""));
     }
 
     @Test

@@ -116,4 +116,20 @@ public class CreateTicketTest {
                 && sent.body().contains("\"primaryContact\":{\"name\":\"Terry Tester\""));
         assertTrue(sent.body(), sent.body().contains("\"serviceId\":\"SVC-M1\""));
     }
+
+    @Test
+    public void failedCreationRequestIsReported() {
+        backend.answer("POST", "portal.example", SEARCH, service("\"backend\":\"ETMS\",\"serviceType\":\"SVCMANAGED\",\"productType\":\"SVCMANAGED\""));
+        backend.answer("POST", "tickets.example", CREATE, 500, "{\"status\":\"500\",\"message\":\"Internal error\"}");
+        RepairsCreateTicketViewActivity activity = startFor(context, "SVC-M1");
+        Drive.fragment(activity, CreateTicketSelectIssueManagedFragment.class).getView().findViewById(R.id.v_information).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Which ports are monitored?");
+        Drive.click(detail, R.id.btn_next);
+        next(activity, CreateTicketContactInfoSingleFragment.class);
+        next(activity, CreateTicketContactInfoD3Fragment.class);
+
+        next(activity, CreateTicketContactInfoSummaryFragment.class);
+        Drive.snack(activity, "Something went wrong, please try again.");
+    }
 }

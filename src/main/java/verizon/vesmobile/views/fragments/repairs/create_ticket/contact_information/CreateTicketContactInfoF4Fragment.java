@@ -146,9 +146,9 @@ public class CreateTicketContactInfoF4Fragment extends FragmentBase {
         else if (email.equals(""))
             ((RepairsCreateTicketViewActivity) this.getActivity()).showAlertMessage("Email is empty");
         else {
-            // The entered contact is stored through saveLocal with the extension, not through
-            // saveOther, so it replaces the local contact data.
-            ContactInfoE.getInstance().saveLocal(name, phone, email, phone_ext);
+            // The entered contact is stored with its extension as the other contact; the local
+            // contact is left as it is.
+            ContactInfoE.getInstance().saveOther(name, phone, email, phone_ext);
             addFragmentAnimInBackStack(R.id.create_ticket_frame_layout, CreateTicketContactInfoE7Fragment.newInstance(), "CONTACT_INFO_A4");
 
         }
