@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.json.JSONObject;
@@ -38,9 +39,11 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_informati
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoMultipleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSuccessFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSummaryFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.FromToTimePicker;
 import verizon.vesmobile.volley.VolleyClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The contact screens of the wizard: several contacts with their access hours and time zone. */
@@ -212,5 +215,15 @@ public class ContactsTest {
             VolleyClient.getInstance().getRequestQueue().start();
         }
         assertEquals("Pat Primary", ContactInfoE.getInstance().getCurrentContactInfo().getPrimary_name());
+    }
+
+    @Test
+    public void hoursPickerMadeWithoutAFragmentManagerOpensOnTheScreen() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        CheckBox day = new CheckBox(activity);
+        new FromToTimePicker(day, null);
+        day.performClick();
+        Drive.frame();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog"));
     }
 }

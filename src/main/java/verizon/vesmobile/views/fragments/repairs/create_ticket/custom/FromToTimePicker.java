@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.text.SimpleDateFormat;
@@ -49,8 +50,8 @@ public class FromToTimePicker implements View.OnClickListener {
 
 
     /**
-     * This constructor leaves fragmentManager and validationMode null, so opening a dialog through
-     * it has no manager to show on.
+     * The dialogs are shown on the check box's activity; validationMode stays null, so only the
+     * "to" time after "from" check applies.
      */
     public FromToTimePicker( CheckBox checkBox,  Button button) {
         this.mainCheck = checkBox;
@@ -58,6 +59,7 @@ public class FromToTimePicker implements View.OnClickListener {
 
         if (button != null) this.buttonDest.setOnClickListener(this);
         this.mainCheck.setOnClickListener(this);
+        this.fragmentManager = ((FragmentActivity) checkBox.getContext()).getSupportFragmentManager();
 
 
         myCalendarSelectedFrom = Calendar.getInstance();
