@@ -406,6 +406,7 @@ public class CreateTicketContactInfoSummaryFragment extends CreateTicketFragment
               }
             }
             error.printStackTrace();
+            showErrorMessage("Something went wrong, please try again.");
           }
         }) {
 
