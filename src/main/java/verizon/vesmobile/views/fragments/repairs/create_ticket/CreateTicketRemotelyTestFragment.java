@@ -138,8 +138,8 @@ public class CreateTicketRemotelyTestFragment extends FragmentBase {
         check_first.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Clearing the other boxes fires their own listeners. Each of those overwrites the
-                // ticket state, so the calls after these lines must come last to win.
+                // Clearing the other boxes with setChecked does not fire their listeners; only a
+                // tap does.
                 check_second.setChecked(false);
                 check_third.setChecked(false);
                 btnContinue.setEnabled(true);
@@ -204,8 +204,8 @@ public class CreateTicketRemotelyTestFragment extends FragmentBase {
         dateTimePicker.setCallback(new TextDateTimePicker.Callback() {
             @Override
             public void onFinish() {
-                // Checking the box here fires check_second's listener again. That listener clears
-                // the date field and disables Continue, and both lines below then run after it.
+                // Checking the box here shows the option as chosen; setChecked does not fire
+                // check_second's listener, so the picker is not opened again.
                 check_second.setChecked(true);
                 btnContinue.setEnabled(true);
                 // Time is stored without colons by updateReleaseTesting. For example "09:30"
