@@ -1,6 +1,7 @@
 package verizon.vesmobile.repairs;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -44,6 +45,7 @@ import verizon.vesmobile.volley.VolleyClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The contact screens of the wizard: several contacts with their access hours and time zone. */
@@ -225,5 +227,26 @@ public class ContactsTest {
         day.performClick();
         Drive.frame();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog"));
+    }
+
+    @Test
+    public void hoursPickerAsksTheFromTimeAgainAfterItsDialogIsCancelled() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        CheckBox day = new CheckBox(activity);
+        new FromToTimePicker(activity.getSupportFragmentManager(), day, null, false);
+        day.performClick();
+        Drive.frame();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog")).getDialog().cancel();
+        Drive.frame();
+        // The day is unchecked and checked again
+        day.performClick();
+        day.performClick();
+        Drive.frame();
+        DialogFragment from = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog");
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerToDialog"));
+        // A "from" time taken, the "to" time is asked
+        from.getView().findViewById(R.id.okBtn).performClick();
+        Drive.frame();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerToDialog"));
     }
 }

@@ -22,7 +22,7 @@ public class FromToTimePicker implements View.OnClickListener {
 
     String myFormat = "h:mm a";
     /**
-     * Toggles between the "from" and "to" dialog on each call to showPickerDialog.
+     * True once a "from" time is picked, until the "to" dialog is shown.
      */
     boolean isInFromOption = false;
 
@@ -109,8 +109,8 @@ public class FromToTimePicker implements View.OnClickListener {
     }
 
     private void showPickerDialog() {
-        // The flag is flipped right after showing, so the "from" callback's recursive call lands
-        // in the "to" branch.
+        // The flag is set when a "from" time is picked, so the "from" callback's recursive call
+        // lands in the "to" branch, and a "from" dialog closed without a time opens again.
         if (!isInFromOption) {
             CustomTimePickerDialog timePickerDialog = CustomTimePickerDialog.newInstance("",validationMode);
             timePickerDialog.setListener(new CustomTimePickerDialog.Callback() {
@@ -118,11 +118,11 @@ public class FromToTimePicker implements View.OnClickListener {
                 public void onTimeSet(int hourOfDay, int minutes) {
                     myCalendarUpdatingFrom.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     myCalendarUpdatingFrom.set(Calendar.MINUTE, minutes);
+                    isInFromOption = true;
                     showPickerDialog();
                 }
             });
             timePickerDialog.show( fragmentManager, "TimePickerFromDialog" );
-            isInFromOption = true;
         }
         else {
 
