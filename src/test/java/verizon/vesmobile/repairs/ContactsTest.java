@@ -1,9 +1,11 @@
 package verizon.vesmobile.repairs;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.json.JSONObject;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.model.repairs.ContactInfoE;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
@@ -26,8 +29,10 @@ import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueGeneralFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE7Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoEditAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoF3Fragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoF4Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoTwoContactsFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE3Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE4stfFragment;
@@ -35,7 +40,12 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_informati
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoMultipleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSuccessFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSummaryFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.FromToTimePicker;
+import verizon.vesmobile.volley.VolleyClient;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The contact screens of the wizard: several contacts with their access hours and time zone. */
@@ -152,5 +162,91 @@ public class ContactsTest {
         long end = System.currentTimeMillis() + 1000;
         while (System.currentTimeMillis() < end) Drive.frame();
         assertTrue(activity.isDestroyed());
+    }
+
+    /** A general (SCI) ticket's wizard, on to the review of two contacts (F3), the user being the primary. */
+    private RepairsCreateTicketViewActivity twoContactsReview() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_SCI_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"ETMS\",\"serviceType\":\"GENERAL\",\"cmdbProductServiceName\":\"SCI - Customer Connection\""));
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-G1");
+        Drive.fragment(activity, CreateTicketSelectIssueGeneralFragment.class).getView().findViewById(R.id.v_sec_other).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Portal access lost");
+        Drive.click(detail, R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class).getView(), R.id.btnYes);
+        Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class);
+        return activity;
+    }
+
+    private static void enterContact(View form, String name, String phone, String email) {
+        ((EditText) form.findViewById(R.id.txt_enter_name)).setText(name);
+        ((EditText) form.findViewById(R.id.txt_enter_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.txt_enter_email)).setText(email);
+    }
+
+    @Test
+    public void anotherContactToNotifyIsSentAsTheAlternateContact() {
+        RepairsCreateTicketViewActivity activity = twoContactsReview();
+        Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView().findViewById(R.id.ll_option_add).performClick();
+        View other = Drive.fragment(activity, CreateTicketContactInfoF4Fragment.class).getView();
+        enterContact(other, "Olive Other", "2145550177", "olive@customer.example");
+        Drive.click(other, R.id.btn_save);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoE7Fragment.class).getView(), R.id.btn_next);
+
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView(), R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("\"alternateSiteContactName\":\"Olive Other\"") && !sent.contains("\"siteContactName\":\"Olive Other\""));
+    }
+
+    @Test
+    public void primaryEditSavedAfterTheScreenIsRecreated() {
+        RepairsCreateTicketViewActivity activity = twoContactsReview();
+        Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView().findViewById(R.id.btn_primary_name).performClick();
+        Drive.fragment(activity, CreateTicketContactInfoEditAFragment.class);
+        // The device rotates while the edit form is open; the user saves before the start screen's
+        // new service search (sent again as it is recreated) answers
+        VolleyClient.getInstance().getRequestQueue().stop();
+        try {
+            activity = CreateTicketTest.open.recreate().get();
+            View edit = activity.getSupportFragmentManager().findFragmentByTag("CONTACT_INFO_EDIT_A").getView();
+            enterContact(edit, "Pat Primary", "2145550199", "pat@customer.example");
+            edit.findViewById(R.id.btn_save).performClick();
+        } finally {
+            VolleyClient.getInstance().getRequestQueue().start();
+        }
+        assertEquals("Pat Primary", ContactInfoE.getInstance().getCurrentContactInfo().getPrimary_name());
+    }
+
+    @Test
+    public void hoursPickerMadeWithoutAFragmentManagerOpensOnTheScreen() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        CheckBox day = new CheckBox(activity);
+        new FromToTimePicker(day, null);
+        day.performClick();
+        Drive.frame();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog"));
+    }
+
+    @Test
+    public void hoursPickerAsksTheFromTimeAgainAfterItsDialogIsCancelled() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-C1");
+        CheckBox day = new CheckBox(activity);
+        new FromToTimePicker(activity.getSupportFragmentManager(), day, null, false);
+        day.performClick();
+        Drive.frame();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog")).getDialog().cancel();
+        Drive.frame();
+        // The day is unchecked and checked again
+        day.performClick();
+        day.performClick();
+        Drive.frame();
+        DialogFragment from = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TimePickerFromDialog");
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerToDialog"));
+        // A "from" time taken, the "to" time is asked
+        from.getView().findViewById(R.id.okBtn).performClick();
+        Drive.frame();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TimePickerToDialog"));
     }
 }

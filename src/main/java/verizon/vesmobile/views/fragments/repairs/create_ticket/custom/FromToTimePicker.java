@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +22,7 @@ public class FromToTimePicker implements View.OnClickListener {
 
     String myFormat = "h:mm a";
     /**
-     * Toggles between the "from" and "to" dialog on each call to showPickerDialog.
+     * True once a "from" time is picked, until the "to" dialog is shown.
      */
     boolean isInFromOption = false;
 
@@ -49,8 +50,8 @@ public class FromToTimePicker implements View.OnClickListener {
 
 
     /**
-     * This constructor leaves fragmentManager and validationMode null, so opening a dialog through
-     * it has no manager to show on.
+     * The dialogs are shown on the check box's activity; validationMode stays null, so only the
+     * "to" time after "from" check applies.
      */
     public FromToTimePicker( CheckBox checkBox,  Button button) {
         this.mainCheck = checkBox;
@@ -58,6 +59,7 @@ public class FromToTimePicker implements View.OnClickListener {
 
         if (button != null) this.buttonDest.setOnClickListener(this);
         this.mainCheck.setOnClickListener(this);
+        this.fragmentManager = ((FragmentActivity) checkBox.getContext()).getSupportFragmentManager();
 
 
         myCalendarSelectedFrom = Calendar.getInstance();
@@ -107,8 +109,8 @@ public class FromToTimePicker implements View.OnClickListener {
     }
 
     private void showPickerDialog() {
-        // The flag is flipped right after showing, so the "from" callback's recursive call lands
-        // in the "to" branch.
+        // The flag is set when a "from" time is picked, so the "from" callback's recursive call
+        // lands in the "to" branch, and a "from" dialog closed without a time opens again.
         if (!isInFromOption) {
             CustomTimePickerDialog timePickerDialog = CustomTimePickerDialog.newInstance("",validationMode);
             timePickerDialog.setListener(new CustomTimePickerDialog.Callback() {
@@ -116,11 +118,11 @@ public class FromToTimePicker implements View.OnClickListener {
                 public void onTimeSet(int hourOfDay, int minutes) {
                     myCalendarUpdatingFrom.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     myCalendarUpdatingFrom.set(Calendar.MINUTE, minutes);
+                    isInFromOption = true;
                     showPickerDialog();
                 }
             });
             timePickerDialog.show( fragmentManager, "TimePickerFromDialog" );
-            isInFromOption = true;
         }
         else {
 
