@@ -63,7 +63,7 @@ data class BusinessSite(
 
     override fun equals(other: Any?): Boolean {
         // Two sites are equal when their cdgSiteId values match. No other field is compared.
-        return this.cdgSiteId == (other as BusinessSite).cdgSiteId
+        return other is BusinessSite && this.cdgSiteId == other.cdgSiteId
     }
 
     override var isSelected: Boolean
@@ -158,16 +158,7 @@ data class BusinessSite(
     }
 
     override fun hashCode(): Int {
-        // Uses the usual 31-multiplier fold, with null counting as 0. Int overflow wraps silently.
-        var result = cdgSiteId?.hashCode() ?: 0
-        result = 31 * result + (cdgSiteCountry?.hashCode() ?: 0)
-        result = 31 * result + (cdgSiteState?.hashCode() ?: 0)
-        result = 31 * result + (cdgSiteCity?.hashCode() ?: 0)
-        result = 31 * result + (cdgAddress1?.hashCode() ?: 0)
-        result = 31 * result + (cdgAddress2?.hashCode() ?: 0)
-        result = 31 * result + (cdgZipCode?.hashCode() ?: 0)
-        result = 31 * result + (cdgId?.hashCode() ?: 0)
-        result = 31 * result + (cdgName?.hashCode() ?: 0)
-        return result
+        // Hashes only cdgSiteId, the one field equals compares, so equal sites share a hash code.
+        return cdgSiteId?.hashCode() ?: 0
     }
 }

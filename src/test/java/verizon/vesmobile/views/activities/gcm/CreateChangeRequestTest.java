@@ -3,6 +3,7 @@ package verizon.vesmobile.views.activities.gcm;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,9 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.model.gcm.entities.BusinessSite;
+import verizon.vesmobile.model.gcm.entities.RequestCTI;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.fragments.gcm.CreateCTIRequestFragment;
 import verizon.vesmobile.views.fragments.gcm.CustomerSelectionFragment;
@@ -32,6 +37,8 @@ import verizon.vesmobile.views.fragments.gcm.InputInformationFragment;
 import verizon.vesmobile.views.fragments.gcm.SearchGCMInventoryFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,5 +189,29 @@ public class CreateChangeRequestTest {
         assertEquals("This template is under construction. Please try again later.",
                 ((TextView) notice.findViewById(R.id.tv_description)).getText().toString());
         assertEquals(View.GONE, input.findViewById(R.id.inputPriority).getVisibility());
+    }
+
+    @Test
+    public void requestsAndSitesCompareByTheirKeysAndKeepEmptyFieldsThroughAParcel() {
+        RequestCTI request = new RequestCTI("Network", "Config change", "Router", "9001", "11", 555L, 3, "", "", null, "", "Swap", "", "",
+                "", null, "", "", "", "", null, "", "", "", "", "", "", "", null, "", "", "", "", "", "");
+        assertFalse(request.equals(null));
+        assertFalse(request.equals("Network > Router > Config change"));
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        RequestCTI restored = RequestCTI.CREATOR.createFromParcel(parcel);
+        assertNull(restored.getEndDate());
+        assertNull(restored.getImpact());
+        assertEquals("Swap", restored.getTitle());
+
+        BusinessSite site = new BusinessSite();
+        site.setCdgSiteId("S-1");
+        BusinessSite sameSite = new BusinessSite();
+        sameSite.setCdgSiteId("S-1");
+        sameSite.setCdgName("Main office");
+        assertFalse(site.equals(null));
+        assertFalse(site.equals(request));
+        assertEquals(1, new HashSet<>(Arrays.asList(site, sameSite)).size());
     }
 }
