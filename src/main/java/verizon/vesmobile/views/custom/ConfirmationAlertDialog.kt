@@ -14,13 +14,13 @@ import android.widget.TextView
 import verizon.vesmobile.R
 
 /**
- * Its fields are set only through createDialog, not through arguments, so after the fragment is
- * recreated message is empty and backgroundColor is uninitialized.
+ * createDialog keeps title, message and color in the arguments, so a recreated dialog shows them
+ * again; the continue callback is not kept, so after recreation closing only dismisses.
  */
 class ConfirmationAlertDialog : DialogFragment() {
-    private var title: String = ""
-    private var message: String = ""
-    private lateinit var backgroundColor: String
+    private val title: String get() = arguments?.getString("title") ?: ""
+    private val message: String get() = arguments?.getString("message") ?: ""
+    private val backgroundColor: String get() = arguments?.getString("color") ?: ""
     private var continueCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -71,9 +71,11 @@ class ConfirmationAlertDialog : DialogFragment() {
         @JvmStatic
         fun createDialog(title: String = "", message: String, color: String, function: (() -> Unit)?): ConfirmationAlertDialog {
             val dialog = ConfirmationAlertDialog()
-            dialog.backgroundColor = color
-            dialog.title = title
-            dialog.message = message
+            dialog.arguments = Bundle().apply {
+                putString("color", color)
+                putString("title", title)
+                putString("message", message)
+            }
             dialog.continueCallback = function
             return dialog
         }

@@ -11,7 +11,7 @@ import verizon.vesmobile.databinding.ContinueDialogBinding
 
 /**
  * A title, an optional description and one Continue button that runs the given action and closes
- * the dialog. Like ConfirmationAlertDialog, its fields are set only through CreateContinueDialog.
+ * the dialog. Its fields are set only through CreateContinueDialog.
  */
 class ContinueDialog : DialogFragment() {
     private var title: String = ""

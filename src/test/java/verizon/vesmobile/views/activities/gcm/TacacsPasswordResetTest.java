@@ -17,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
@@ -52,10 +53,14 @@ public class TacacsPasswordResetTest {
         backend.close();
     }
 
-    private TACACSPwdResetActivity open() {
+    private ActivityController<TACACSPwdResetActivity> start() {
         Intent intent = new Intent(context, TACACSPwdResetActivity.class)
                 .putExtra("PAGE_ID", "view_request").putExtra("ETMS_TICKET_NUMBER", "5150");
-        return Robolectric.buildActivity(TACACSPwdResetActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TACACSPwdResetActivity.class, intent).setup();
+    }
+
+    private TACACSPwdResetActivity open() {
+        return start().get();
     }
 
     private static void typePasscode(TACACSPwdResetActivity activity, String digits) {
@@ -121,9 +126,12 @@ public class TacacsPasswordResetTest {
         activity.findViewById(R.id.tacacsRetrieveButton).performClick();
         assertEquals(activity.getString(R.string.tacacs_reset_pwd_no_attempts_left), dialogMessage(activity));
 
-        // No data for the two digits: the passcode has expired and cannot be used.
+        // No data for the two digits: the passcode has expired and cannot be used; the notice
+        // still says so after the screen is turned.
         backend.answer("GET", "portal.example", OTP, "{\"success\":true}");
-        TACACSPwdResetActivity expired = open();
+        ActivityController<TACACSPwdResetActivity> turning = start();
+        BackendStandIn.waitFor(() -> turning.get().getFragmentManager().findFragmentByTag("TACACS_DIALOG") != null);
+        TACACSPwdResetActivity expired = turning.recreate().get();
         assertEquals(expired.getString(R.string.tacacs_reset_pwd_passcode_expired), dialogMessage(expired));
         typePasscode(expired, "1234");
         assertFalse(expired.findViewById(R.id.tacacsRetrieveButton).isEnabled());
