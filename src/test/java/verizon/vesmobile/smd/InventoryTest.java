@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -243,7 +244,9 @@ public class InventoryTest {
         Main2Activity home = Screens.home();
         Screens.signIn("FT_MOBILE_SMD_USP_ANDROID");
         home.OnItemSelected("Inventory");
-        HomeCommonContainerActivity inventory = next(home, HomeCommonContainerActivity.class);
+        ActivityController<HomeCommonContainerActivity> screen = Robolectric.buildActivity(HomeCommonContainerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        HomeCommonContainerActivity inventory = screen.get();
 
         RecyclerView services = Screens.shown(inventory, R.id.smd_inventory_list_rvItems);
         // The stand-in answers every page alike, and a short list asks for the next page at once.
@@ -252,13 +255,37 @@ public class InventoryTest {
         assertEquals("1 Active Service IDs", ((TextView) inventory.findViewById(R.id.smd_inventory_list_tvTotal)).getText().toString());
 
         inventory.findViewById(R.id.iv_search).performClick();
-        Fragment[] sheet = new Fragment[1];
-        BackendStandIn.waitFor(() -> (sheet[0] = inventory.getSupportFragmentManager().findFragmentByTag("SMD_INVENTORY_LIST")
-                .getChildFragmentManager().findFragmentByTag("INVENTORY_SEARCH_VIEW")) != null && sheet[0].getView() != null);
-        ((EditText) sheet[0].getView().findViewById(R.id.et_search)).setText("abc");
+        View sheet = searchSheet(inventory);
+        ((EditText) sheet.findViewById(R.id.et_search)).setText("abc");
         backend.clearRequests();
-        sheet[0].getView().findViewById(R.id.btn_apply).performClick();
+        sheet.findViewById(R.id.btn_apply).performClick();
         // a next-page request of the list before may still come in first
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.body().contains("\"ServiceId\":[\"abc*\"]")));
+
+        // The screen turns while the sheet is open with another search type picked: the sheet keeps it and still searches.
+        inventory.findViewById(R.id.iv_search).performClick();
+        searchSheet(inventory).findViewById(R.id.et_search_type).performClick();
+        Fragment[] types = new Fragment[1];
+        BackendStandIn.waitFor(() -> (types[0] = inventory.getSupportFragmentManager().findFragmentByTag("INVENTORY_SEARCH")) != null && types[0].getView() != null);
+        ViewGroup options = types[0].getView().findViewById(R.id.drop_dialog_options);
+        options.getChildAt(2).performClick();
+        View turned = searchSheet(screen.recreate().get());
+        ((EditText) turned.findViewById(R.id.et_search)).setText("5550100");
+        backend.clearRequests();
+        turned.findViewById(R.id.btn_apply).performClick();
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.body().contains("\"neId\":[\"5550100\"]")));
+    }
+
+    /** The open search sheet of the inventory list (after a recreation the container adds a second list over the restored one). */
+    private static View searchSheet(HomeCommonContainerActivity inventory) {
+        View[] sheet = new View[1];
+        BackendStandIn.waitFor(() -> {
+            for (Fragment list : inventory.getSupportFragmentManager().getFragments()) {
+                Fragment open = list.getChildFragmentManager().findFragmentByTag("INVENTORY_SEARCH_VIEW");
+                if (open != null && open.getView() != null) sheet[0] = open.getView();
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
     }
 }

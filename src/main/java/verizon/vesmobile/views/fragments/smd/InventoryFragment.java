@@ -443,6 +443,12 @@ public class InventoryFragment extends FragmentBase implements InventoryListener
             return Unit.INSTANCE;
 
         });
+        // A sheet left open before the screen was recreated is restored by the framework; it gets
+        // the same listener.
+        InventorySearchBottomSheet restoredSheet = (InventorySearchBottomSheet) getChildFragmentManager().findFragmentByTag("INVENTORY_SEARCH_VIEW");
+        if (restoredSheet != null) {
+            restoredSheet.setOnActionListenerListener(searchBottomSheet.getOnActionListenerListener());
+        }
 
         inventoryUspSearch.setOnClickListener(view -> {
 

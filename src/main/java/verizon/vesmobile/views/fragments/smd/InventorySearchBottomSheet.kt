@@ -19,11 +19,11 @@ import verizon.vesmobile.views.custom.DropDialog1D.DropDialog1D
 import verizon.vesmobile.views.custom.DropDialog1D.DropDialogListener1D
 
 /**
- * Hands the built JSON search payload to the caller, then the sheet dismisses itself. A non-empty
- * constructor means the fragment cannot be recreated by the framework after process death.
+ * Hands the built JSON search payload to the caller, then the sheet dismisses itself. A sheet the
+ * framework recreates starts with an empty listener until the caller sets its own again.
  */
 class InventorySearchBottomSheet(
-    private val onActionListenerListener: (query: String) -> Unit
+    var onActionListenerListener: (query: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
 
@@ -37,6 +37,12 @@ class InventorySearchBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentSelection = savedInstanceState?.getString("currentSelection") ?: currentSelection
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentSelection", currentSelection)
     }
 
     override fun onCreateView(
