@@ -13,6 +13,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.StringRequest;
 
+import org.json.JSONArray;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -54,6 +56,8 @@ public class CustomStringRequest extends StringRequest {
         showLog( "START --> " + (method == Request.Method.GET ? "GET " : "POST ") + url );
         showLog( "params: " + Params );
         this.arrayParams = Params;
+        // The list goes out as the JSON array body, like strParams.
+        this.strParams = new JSONArray(Params).toString();
     }
 
     public CustomStringRequest(int method, String url, Map<String, String> loginParams, Response.Listener<String> listener, Response.ErrorListener errorListener) {
