@@ -129,6 +129,7 @@ class CustomerSelectionFragment :
         // Searching only advances when a customer was already picked from the list or dropdown;
         // the search text itself is unused.
         if(customer != null){
+            (activity as CreateChangeRequestActivity).addFragmentToTracker()
             (activity as CreateChangeRequestActivity).nextPage(1)
             (activity as CreateChangeRequestActivity).setCustomerSelected(customer!!)
         }

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +36,7 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.model.gcm.entities.BusinessSite;
 import verizon.vesmobile.model.gcm.entities.RequestCTI;
 import verizon.vesmobile.testing.TestUser;
+import verizon.vesmobile.utils.gcm.ViewTracker;
 import verizon.vesmobile.views.fragments.gcm.CreateCTIRequestFragment;
 import verizon.vesmobile.views.fragments.gcm.CustomerSelectionFragment;
 import verizon.vesmobile.views.fragments.gcm.InputInformationFragment;
@@ -176,6 +181,26 @@ public class CreateChangeRequestTest {
         BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(SUBMIT)).findFirst().get();
         assertTrue(sent.body().contains("Swap the edge router"));
         assertTrue(sent.body().contains("rtr1"));
+    }
+
+    /** The customer field's search icon also leads to the requests; back from there returns to the customers. */
+    @Test
+    public void backFromRequestsReachedThroughTheSearchIconReturnsToTheCustomers() {
+        ViewTracker.getInstance().getCtiFragmentList().clear(); // as in a new process; other tests leave sub-screens in it
+        CreateChangeRequestActivity activity = Robolectric.buildActivity(CreateChangeRequestActivity.class,
+                new Intent(context, CreateChangeRequestActivity.class)).setup().get();
+        View customers = fragment(activity, CustomerSelectionFragment.class);
+        row(customers, R.id.customerRVList, 0).findViewById(R.id.customer_selected).performClick();
+        View search = customers.findViewById(R.id.customerNameSearch);
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, search.getWidth() - 1, 1, 0));
+        ViewPager pager = activity.findViewById(R.id.createChangeRequestViewPager);
+        assertEquals(1, pager.getCurrentItem());
+
+        Toolbar toolbar = activity.findViewById(R.id.gcmCreateRequestToolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
