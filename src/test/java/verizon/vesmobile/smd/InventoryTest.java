@@ -42,6 +42,7 @@ import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivit
 import verizon.vesmobile.views.activities.smd.InventoryFilter;
 import verizon.vesmobile.views.custom.smd.SmdAutoCompleteTextView;
 import verizon.vesmobile.views.custom.smd.SmdFieldDropDownListHorizontal;
+import verizon.vesmobile.views.fragments.smd.InventoryFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 import static verizon.vesmobile.testing.Screens.next;
@@ -269,14 +270,16 @@ public class InventoryTest {
         BackendStandIn.waitFor(() -> (types[0] = inventory.getSupportFragmentManager().findFragmentByTag("INVENTORY_SEARCH")) != null && types[0].getView() != null);
         ViewGroup options = types[0].getView().findViewById(R.id.drop_dialog_options);
         options.getChildAt(2).performClick();
-        View turned = searchSheet(screen.recreate().get());
+        HomeCommonContainerActivity recreated = screen.recreate().get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InventoryFragment).count());
+        View turned = searchSheet(recreated);
         ((EditText) turned.findViewById(R.id.et_search)).setText("5550100");
         backend.clearRequests();
         turned.findViewById(R.id.btn_apply).performClick();
         BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.body().contains("\"neId\":[\"5550100\"]")));
     }
 
-    /** The open search sheet of the inventory list (after a recreation the container adds a second list over the restored one). */
+    /** The open search sheet of the inventory list. */
     private static View searchSheet(HomeCommonContainerActivity inventory) {
         View[] sheet = new View[1];
         BackendStandIn.waitFor(() -> {

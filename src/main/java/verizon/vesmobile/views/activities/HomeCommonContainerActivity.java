@@ -165,6 +165,7 @@ public class HomeCommonContainerActivity extends ActivityBase {
 				boolean favorite = getIntent().getExtras().getBoolean("favorite");
 				currentFragment = "SMD_NETWORK_HEALTH_LIST";
 				updateToolbarTitle("", true);
+				if (getSupportFragmentManager().findFragmentByTag("SMD_NETWORK_HEALTH_LIST") == null)
 				getSupportFragmentManager()
 						.beginTransaction()
 						.setCustomAnimations(
@@ -302,6 +303,9 @@ public class HomeCommonContainerActivity extends ActivityBase {
 			// handles it.
 			if (addModeFragment)
 			{
+				// A recreated activity keeps the list the framework restored instead of adding a
+				// second one over it.
+				if (getSupportFragmentManager().findFragmentByTag(tag) == null)
 				getSupportFragmentManager()
 					.beginTransaction()
 				    .setCustomAnimations(
