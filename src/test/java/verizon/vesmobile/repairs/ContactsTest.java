@@ -111,22 +111,11 @@ public class ContactsTest {
 
     @Test
     public void twoContactsWithThePrimaryEdited() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_SCI_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
-                "\"backend\":\"ETMS\",\"serviceType\":\"GENERAL\",\"cmdbProductServiceName\":\"SCI - Customer Connection\""));
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-G1");
-        Drive.fragment(activity, CreateTicketSelectIssueGeneralFragment.class).getView().findViewById(R.id.v_sec_other).performClick();
-        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
-        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Portal access lost");
-        Drive.click(detail, R.id.btn_next);
-
-        Drive.click(Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class).getView(), R.id.btnYes);
+        RepairsCreateTicketViewActivity activity = twoContactsReview();
         View review = Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView();
         review.findViewById(R.id.btn_primary_name).performClick();
         View edit = Drive.fragment(activity, CreateTicketContactInfoEditAFragment.class).getView();
-        ((EditText) edit.findViewById(R.id.txt_enter_name)).setText("Pat Primary");
-        ((EditText) edit.findViewById(R.id.txt_enter_phone)).setText("2145550199");
-        ((EditText) edit.findViewById(R.id.txt_enter_email)).setText("pat@customer.example");
+        enterContact(edit, "Pat Primary", "2145550199", "pat@customer.example");
         Drive.click(edit, R.id.btn_save);
         Drive.waitText(review, R.id.txt_primary_name, "Pat Primary");
         Drive.click(review, R.id.btn_next);
@@ -139,16 +128,8 @@ public class ContactsTest {
 
     @Test
     public void leavingTheSummaryBeforeAFailedCreationAnswers() throws Exception {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_GENERAL_SCI_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
-                "\"backend\":\"ETMS\",\"serviceType\":\"GENERAL\",\"cmdbProductServiceName\":\"SCI - Customer Connection\""));
         backend.answer("POST", "tickets.example", CreateTicketTest.CREATE, "{\"success\":false,\"data\":{\"transactionInfo\":null}}");
-        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-G1");
-        Drive.fragment(activity, CreateTicketSelectIssueGeneralFragment.class).getView().findViewById(R.id.v_sec_other).performClick();
-        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
-        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Portal access lost");
-        Drive.click(detail, R.id.btn_next);
-        Drive.click(Drive.fragment(activity, CreateTicketContactInfoTwoContactsFragment.class).getView(), R.id.btnYes);
+        RepairsCreateTicketViewActivity activity = twoContactsReview();
         Drive.click(Drive.fragment(activity, CreateTicketContactInfoF3Fragment.class).getView(), R.id.btn_next);
 
         // Submit, and leave the wizard before the answer is delivered

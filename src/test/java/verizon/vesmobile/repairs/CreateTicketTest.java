@@ -87,18 +87,22 @@ public class CreateTicketTest {
         return v;
     }
 
-    @Test
-    public void managedServiceIssueWithOneContactIsSubmitted() throws Exception {
-        backend.answer("POST", "portal.example", SEARCH, service("\"backend\":\"ETMS\",\"serviceType\":\"SVCMANAGED\",\"productType\":\"SVCMANAGED\""));
-        backend.answer("POST", "tickets.example", CREATE, "{\"success\":true,\"data\":{\"outObj\":{\"ticketNumber\":\"4444444444444\"}}}");
-        RepairsCreateTicketViewActivity activity = startFor(context, "SVC-M1");
-
+    /** A managed service's information question, the user as the one contact, on to the summary. */
+    private static void toTheSummaryOfAManagedInformationTicket(RepairsCreateTicketViewActivity activity) {
         Drive.fragment(activity, CreateTicketSelectIssueManagedFragment.class).getView().findViewById(R.id.v_information).performClick();
         View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
         ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Which ports are monitored?");
         Drive.click(detail, R.id.btn_next);
         next(activity, CreateTicketContactInfoSingleFragment.class);
         next(activity, CreateTicketContactInfoD3Fragment.class);
+    }
+
+    @Test
+    public void managedServiceIssueWithOneContactIsSubmitted() throws Exception {
+        backend.answer("POST", "portal.example", SEARCH, service("\"backend\":\"ETMS\",\"serviceType\":\"SVCMANAGED\",\"productType\":\"SVCMANAGED\""));
+        backend.answer("POST", "tickets.example", CREATE, "{\"success\":true,\"data\":{\"outObj\":{\"ticketNumber\":\"4444444444444\"}}}");
+        RepairsCreateTicketViewActivity activity = startFor(context, "SVC-M1");
+        toTheSummaryOfAManagedInformationTicket(activity);
 
         View summary = Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView();
         assertEquals("SVC-M1", Screens.text(summary, R.id.txt_summary_serviceid));
@@ -122,13 +126,7 @@ public class CreateTicketTest {
         backend.answer("POST", "portal.example", SEARCH, service("\"backend\":\"ETMS\",\"serviceType\":\"SVCMANAGED\",\"productType\":\"SVCMANAGED\""));
         backend.answer("POST", "tickets.example", CREATE, 500, "{\"status\":\"500\",\"message\":\"Internal error\"}");
         RepairsCreateTicketViewActivity activity = startFor(context, "SVC-M1");
-        Drive.fragment(activity, CreateTicketSelectIssueManagedFragment.class).getView().findViewById(R.id.v_information).performClick();
-        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
-        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Which ports are monitored?");
-        Drive.click(detail, R.id.btn_next);
-        next(activity, CreateTicketContactInfoSingleFragment.class);
-        next(activity, CreateTicketContactInfoD3Fragment.class);
-
+        toTheSummaryOfAManagedInformationTicket(activity);
         next(activity, CreateTicketContactInfoSummaryFragment.class);
         Drive.snack(activity, "Something went wrong, please try again.");
     }

@@ -145,17 +145,22 @@ public class CreateChangeRequestTest {
         return activity;
     }
 
+    /** Step 3's first sub-screens: title and objective, then the second priority (Emergency). */
+    private static void titleObjectiveAndPriority(View input) {
+        ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
+        ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
+        click(input, R.id.ctiButton);
+        row(input, R.id.priorityRVList, 1).findViewById(R.id.priorityContainer).performClick();
+        click(input, R.id.priorityButton);
+    }
+
     @Test
     public void requestGoesFromCustomerToConfirmation() throws Exception {
         CreateChangeRequestActivity activity = openAndPickARequest();
 
         // Step 3: title and objective, priority, contacts, a configuration item, other details
         View input = fragment(activity, InputInformationFragment.class);
-        ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
-        ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
-        click(input, R.id.ctiButton);
-        row(input, R.id.priorityRVList, 1).findViewById(R.id.priorityContainer).performClick();
-        click(input, R.id.priorityButton);
+        titleObjectiveAndPriority(input);
         row(input, R.id.contactRVList, 0);
         click(input, R.id.contactListButton);
         click(input, R.id.searchButton);
@@ -220,11 +225,7 @@ public class CreateChangeRequestTest {
         backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
         CreateChangeRequestActivity activity = openAndPickARequest();
         View input = fragment(activity, InputInformationFragment.class);
-        ((EditText) input.findViewById(R.id.requestTitle)).setText("Swap the edge router");
-        ((EditText) input.findViewById(R.id.objective)).setText("Replace failing hardware");
-        click(input, R.id.ctiButton);
-        row(input, R.id.priorityRVList, 1).findViewById(R.id.priorityContainer).performClick();
-        click(input, R.id.priorityButton);
+        titleObjectiveAndPriority(input);
 
         click(input, R.id.addNewContactButton);
         ((EditText) input.findViewById(R.id.addName)).setText("Sam Roe");
