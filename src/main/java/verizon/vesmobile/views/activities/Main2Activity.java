@@ -50,6 +50,7 @@ public class Main2Activity extends ActivityBase implements BurgerMenuListener, H
     private static final int REQUEST_DOWNLOAD_INVOICE = 500;
 
     ActivityMain2Binding binding;
+    private final HomePagePresenterImpl presenter = new HomePagePresenterImpl();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,18 +80,17 @@ public class Main2Activity extends ActivityBase implements BurgerMenuListener, H
         binding.burgerMenu.setLayoutManager(new LinearLayoutManager(this));
         binding.burgerMenu.setAdapter(new BurgerMenu2Adapter(new BurgerMenuItem().getMenuItemsv2(user, this), this));
 
-        if (savedInstanceState == null) {
+        if (getSupportFragmentManager().findFragmentByTag("HOME") == null) {
             // Cards picked on the homepage setup come with the intent; otherwise the user's saved
-            // cards are loaded.
+            // cards are loaded, again when the screen was recreated before they came.
             String cards = getExtra("CARDS");
             if (!cards.isEmpty()) {
                 showHome(cards);
             } else {
-                HomePagePresenterImpl presenter = new HomePagePresenterImpl();
                 presenter.addView(this);
                 presenter.getMyCards();
             }
-            openNotification(getExtra("NOTIFICATION_DATA"));
+            if (savedInstanceState == null) openNotification(getExtra("NOTIFICATION_DATA"));
         }
     }
 
@@ -237,6 +237,12 @@ public class Main2Activity extends ActivityBase implements BurgerMenuListener, H
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.removeView();
+        super.onDestroy();
     }
 
     @Override

@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
@@ -116,6 +117,17 @@ public class HomeCardsTest {
         BackendStandIn.waitFor(() -> main.findViewById(R.id.view_orders) != null);
         assertEquals(null, main.findViewById(R.id.view_invoices));
         assertEquals("tester", backend.requests().get(0).header("login_id"));
+    }
+
+    @Test
+    public void savedCardsReachTheScreenRecreatedWhileTheyLoad() {
+        backend.answer("GET", "portal.example", "/vema-mobile-preferences/preferences/cards",
+                "{\"success\":true,\"data\":[" + card(6, "Order Actions", "order_actions") + "]}");
+        // The device turns before the main looper has run, so the answer cannot reach the first screen
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class, new Intent(context, Main2Activity.class))
+                .create().start().resume().recreate().get();
+
+        BackendStandIn.waitFor(() -> main.findViewById(R.id.view_orders) != null);
     }
 
     @Test
