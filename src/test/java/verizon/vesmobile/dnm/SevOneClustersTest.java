@@ -2,6 +2,7 @@ package verizon.vesmobile.dnm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -72,6 +73,8 @@ public class SevOneClustersTest {
         options.getChildAt(1).performClick();
         BackendStandIn.waitFor(() -> backend.requests().size() == 2 && rows.getChildCount() == 2);
         assertEquals("K2", cluster.getText().toString());
+        String reload = backend.requests().get(1).body();
+        assertTrue(reload, reload.contains("\"clusterId\":\"K2\""));
     }
 
     @Test

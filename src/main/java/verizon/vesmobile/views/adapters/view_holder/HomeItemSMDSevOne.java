@@ -114,6 +114,10 @@ public class HomeItemSMDSevOne
     clusterContainer.setVisibility(View.GONE);
     Map<String, String> headerParams = new HashMap<String, String>();
     headerParams.put("env", "VEC");
+    // A picked cluster goes with the request; the first load has none yet.
+    if (filterValue.getText().length() > 0) {
+      headerParams.put("clusterId", filterValue.getText().toString());
+    }
     // On failure, falls back to placeholder cluster ids and an empty result
     GsonRequest<SevOneClusterResponse> request = new GsonRequest<SevOneClusterResponse>(Request.Method.POST, "https://api.example/api/vec/smd/sevone/getClusterIds", SevOneClusterResponse.class, new JSONObject(headerParams), successListener(), error -> {
       adapter.removeLoadingItem();
