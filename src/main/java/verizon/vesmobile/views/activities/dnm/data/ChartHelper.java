@@ -28,8 +28,7 @@ public class ChartHelper {
     LineChart lineChart;
     List<Utilization> utilizationList;
     /**
-     * Set only by the second constructor, which never calls initChart(), so that chart is left
-     * unconfigured.
+     * Set only by the second constructor.
      */
     Double bandWidth;
 
@@ -52,6 +51,8 @@ public class ChartHelper {
         this.lineChart = lineChart;
         this.utilizationList = utilizationList;
         this.bandWidth = bandWidth;
+
+        initChart();
     }
 
 
