@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,9 +21,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
+import verizon.vesmobile.module.feedbacktool.app.FeedbackTool;
 import verizon.vesmobile.module.feedbacktool.presentation.ui.activity.EditFeedbackActivity;
 import verizon.vesmobile.module.feedbacktool.presentation.ui.dialog.PreviewFeedbackDialogFragment;
 import verizon.vesmobile.module.feedbacktool.presentation.ui.fragment.FeedbackFragment;
@@ -117,6 +120,20 @@ public class FeedbackTest {
         assertEquals(null, shadowOf(host[0]).getNextStartedActivity());
     }
 
+    /** Waits for the screenshot editor, blacks out an area and saves. */
+    private static void blackOutAndSave(EditFeedbackActivity editor) {
+        PreviewFeedbackDialogFragment[] shown = new PreviewFeedbackDialogFragment[1];
+        BackendStandIn.waitFor(() -> (shown[0] = (PreviewFeedbackDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("DialogFragment")) != null
+                && shown[0].getView() != null);
+        PreviewFeedbackDialogFragment preview = shown[0];
+        View panel = preview.requireView().findViewById(R.id.ivEdit);
+        tap(preview.requireView(), R.id.btn_black_out);
+        long t = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
+        tap(preview.requireView(), R.id.btn_save);
+    }
+
     @Test
     public void feedbackToolSendsTheMarkedScreen() throws Exception {
         shadowOf((Application) context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -130,16 +147,7 @@ public class FeedbackTest {
         View form = front(editor, FeedbackFragment.class);
         ((android.widget.EditText) form.findViewById(R.id.info)).setText("The list is slow");
         tap(form, R.id.cb_attach_image);
-        PreviewFeedbackDialogFragment[] shown = new PreviewFeedbackDialogFragment[1];
-        BackendStandIn.waitFor(() -> (shown[0] = (PreviewFeedbackDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("DialogFragment")) != null
-                && shown[0].getView() != null);
-        PreviewFeedbackDialogFragment preview = shown[0];
-        View panel = preview.requireView().findViewById(R.id.ivEdit);
-        tap(preview.requireView(), R.id.btn_black_out);
-        long t = SystemClock.uptimeMillis();
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
-        tap(preview.requireView(), R.id.btn_save);
+        blackOutAndSave(editor);
         assertEquals(View.VISIBLE, form.findViewById(R.id.rl_screen_feedback).getVisibility());
 
         backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":false,\"msg\":\"Feedback is closed today\"}");
@@ -167,4 +175,26 @@ public class FeedbackTest {
         front(editor, FeedbackSentSuccessfulFragment.class);
         assertEquals("Rotated", new JSONObject(backend.requests().get(backend.requests().size() - 1).body()).getString("user_comment"));
     }
+
+    @Test
+    public void theScreenshotEditorStillSavesAfterARotation() throws Exception {
+        backend.answer("POST", "feedback-portal.example", CREATE, "{\"success\":true}");
+        FeedbackTool.bitmapScreen = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        ActivityController<EditFeedbackActivity> controller = Robolectric.buildActivity(EditFeedbackActivity.class).setup();
+        tap(front(controller.get(), FeedbackFragment.class), R.id.cb_attach_image);
+        BackendStandIn.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("DialogFragment") != null);
+
+        EditFeedbackActivity editor = controller.recreate().get();
+        blackOutAndSave(editor);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, editor.getSupportFragmentManager().findFragmentByTag("DialogFragment"));
+        View form = editor.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.rl_screen_feedback).getVisibility());
+        ((android.widget.EditText) form.findViewById(R.id.info)).setText("Rotated while marking");
+        tap(form, R.id.btn_submit_feedback);
+        front(editor, FeedbackSentSuccessfulFragment.class);
+        JSONObject sent = new JSONObject(backend.requests().get(backend.requests().size() - 1).body());
+        assertTrue(sent.getString("page_image").length() > "data:image/png;base64,".length());
+    }
+
 }

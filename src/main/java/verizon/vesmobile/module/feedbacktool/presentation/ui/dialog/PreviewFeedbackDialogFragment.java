@@ -39,6 +39,12 @@ public class PreviewFeedbackDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (feedbackBitmapE == null) {
+            // Rebuilt by the system without its picture and listener: this copy closes, and the
+            // form's restored "attach" box opens the editor again.
+            dismiss();
+            return null;
+        }
         FragmentEditFeedbacktoolBinding binding = FragmentEditFeedbacktoolBinding.inflate(inflater, container, false);
         PanelEditImageView panel = binding.ivEdit;
         panel.setImageBitmap(feedbackBitmapE.getFeedbackBitmap());
