@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import verizon.vesmobile.module.feedbacktool.presentation.ui.fragment.FeedbackSe
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.activities.HomeOrderContainerActivity;
 import verizon.vesmobile.views.custom.Ves1DToolbar;
+import verizon.vesmobile.views.custom.dialog.VesDialogFragment;
 import verizon.vesmobile.views.activities.HomeCommonContainerActivity;
 import verizon.vesmobile.views.fragments.others.FeedBackFragment;
 
@@ -197,4 +199,18 @@ public class FeedbackTest {
         assertTrue(sent.getString("page_image").length() > "data:image/png;base64,".length());
     }
 
+    @Test
+    public void aTickedShowAgainBoxStopsTheFeedbackAlert() throws Exception {
+        EditFeedbackActivity host = Robolectric.buildActivity(EditFeedbackActivity.class).setup().get();
+        VesDialogFragment alert = VesDialogFragment.newInstance("Feedback", new View(host), true);
+        alert.addPositiveListener("Continue", () -> {
+        });
+        alert.show(host.getSupportFragmentManager(), "alert");
+        BackendStandIn.waitFor(() -> alert.getView() != null);
+        tap(alert.requireView(), R.id.cb_show_again);
+        tap(alert.requireView(), R.id.btn_positive_option);
+
+        new FeedbackTool(host).open(Uri.parse("content://feedback/screen.png"));
+        assertEquals(Uri.parse("content://feedback/screen.png"), next(host, EditFeedbackActivity.class).getIntent().getParcelableExtra("KEY_URI"));
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,14 @@ import androidx.fragment.app.DialogFragment;
 
 import verizon.vesmobile.R;
 import verizon.vesmobile.databinding.VzDialogFragmentBinding;
+import verizon.vesmobile.views.custom.data.AlertDialogPreferences;
 
 /**
  * Dialog with a title, a caller-built content view and up to two buttons. Each button runs its
- * listener and then dismisses the dialog; a button with no listener added stays hidden. The content
- * view and listeners live in fields, not arguments, so they are not restored after recreation.
+ * listener and then dismisses the dialog; a button with no listener added stays hidden. With the
+ * show-again box ticked, a button first stores that the ALERT_ID_DEFAULT alert is not shown again.
+ * The content view and listeners live in fields, not arguments, so they are not restored after
+ * recreation.
  */
 public class VesDialogFragment extends DialogFragment {
 
@@ -84,20 +88,23 @@ public class VesDialogFragment extends DialogFragment {
             binding.viewChild.addView(content);
         }
         binding.btnClose.setOnClickListener(v -> dismiss());
-        setupButton(binding.btnPositiveOption, positiveText, positiveListener);
-        setupButton(binding.btnNegativeOption, negativeText, negativeListener);
+        setupButton(binding.btnPositiveOption, positiveText, positiveListener, binding.cbShowAgain);
+        setupButton(binding.btnNegativeOption, negativeText, negativeListener, binding.cbShowAgain);
         binding.btnPositiveOption.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 positiveIcon ? R.drawable.shared_button_icon : 0, 0);
         return binding.getRoot();
     }
 
-    private void setupButton(Button button, String text, OnClickListener listener) {
+    private void setupButton(Button button, String text, OnClickListener listener, CheckBox showAgain) {
         if (listener == null) {
             button.setVisibility(View.GONE);
             return;
         }
         button.setText(text);
         button.setOnClickListener(v -> {
+            if (showAgain.isChecked()) {
+                new AlertDialogPreferences(requireContext()).dontShowAlert(ALERT_ID_DEFAULT);
+            }
             listener.onClick();
             dismiss();
         });
