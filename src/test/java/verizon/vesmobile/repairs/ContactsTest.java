@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 import verizon.vesmobile.R;
 import verizon.vesmobile.model.repairs.ContactInfoE;
+import verizon.vesmobile.model.repairs.SiteAccessContactE;
 import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.utils.Util;
 import verizon.vesmobile.views.activities.repairs.RepairsCreateTicketViewActivity;
@@ -29,6 +30,7 @@ import verizon.vesmobile.views.custom.Others.VesSuperTextArea;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketIssueAdditionalDetailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueCircuitFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.CreateTicketSelectIssueGeneralFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoD3Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE7Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoEditAFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoF3Fragment;
@@ -38,9 +40,12 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_informati
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE4stfFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoE5Fragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoMultipleFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSuccessFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSummaryFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.FromToTimePicker;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketIssueNONDESIGNEDOtherIssueFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueNONDESIGNEDFragment;
 import verizon.vesmobile.volley.VolleyClient;
 
 import static org.junit.Assert.assertEquals;
@@ -143,6 +148,34 @@ public class ContactsTest {
         long end = System.currentTimeMillis() + 1000;
         while (System.currentTimeMillis() < end) Drive.frame();
         assertTrue(activity.isDestroyed());
+    }
+
+    @Test
+    public void vztAllDayAccessIsSentAgainAfterGoingBackFromTheSummary() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
+        // (an earlier ticket of the run may have chosen all-day or business hours)
+        SiteAccessContactE.getInstance().setIs24x7(false);
+        SiteAccessContactE.getInstance().setBusinessHrs(false);
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-Z1");
+        Drive.fragment(activity, CreateTicketSelectIssueNONDESIGNEDFragment.class).getView().findViewById(R.id.other).performClick();
+        Drive.fragment(activity, CreateTicketIssueNONDESIGNEDOtherIssueFragment.class).getView().findViewById(R.id.v_damage).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Cable box knocked over");
+        Drive.click(detail, R.id.btn_next);
+        // The one contact has access all day, every day
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSingleFragment.class).getView(), R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoD3Fragment.class).getView(), R.id.btn_next);
+
+        // Back from the summary, and on to it again
+        Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class);
+        activity.onBackPressed();
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoD3Fragment.class).getView(), R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView(), R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"00:00\",\"accessHoursTo\":\"00:00\"}"));
     }
 
     /** A general (SCI) ticket's wizard, on to the review of two contacts (F3), the user being the primary. */

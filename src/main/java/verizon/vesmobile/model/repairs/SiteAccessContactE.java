@@ -49,7 +49,7 @@ public class SiteAccessContactE {
     /**
      * Returns at most two entries: the first day with hours set, then the last. With hours only on
      * Monday and Friday (indices 1 and 5), the result is [Monday, Friday]. The selected entries
-     * are converted in place, so the stored hours also change to 24-hour form.
+     * are returned as copies in 24-hour form; the stored hours keep the form they were saved in.
      */
     public ArrayList<SiteAccessHours> getVZTBusinessListHours(){
         ArrayList<SiteAccessHours> finalData = new ArrayList<>();
@@ -70,32 +70,30 @@ public class SiteAccessContactE {
             }
         }
 
-        weekHours.get(lastPosition).setAccessHoursFrom(convert12To24(weekHours.get(lastPosition).getAccessHoursFrom()));
-        weekHours.get(lastPosition).setAccessHoursTo(convert12To24(weekHours.get(lastPosition).getAccessHoursTo()));
         // Last is inserted first and first is then inserted at index 0, which puts the earliest
         // day at the front.
-        finalData.add(0,weekHours.get(lastPosition));
+        finalData.add(0,new SiteAccessHours(weekHours.get(lastPosition).getDay(),
+                convert12To24(weekHours.get(lastPosition).getAccessHoursFrom()),
+                convert12To24(weekHours.get(lastPosition).getAccessHoursTo())));
 
         if (firstPosition != lastPosition) {
-            weekHours.get(firstPosition).setAccessHoursFrom(convert12To24(weekHours.get(firstPosition).getAccessHoursFrom()));
-            weekHours.get(firstPosition).setAccessHoursTo(convert12To24(weekHours.get(firstPosition).getAccessHoursTo()));
-            finalData.add(0,weekHours.get(firstPosition));
+            finalData.add(0,new SiteAccessHours(weekHours.get(firstPosition).getDay(),
+                    convert12To24(weekHours.get(firstPosition).getAccessHoursFrom()),
+                    convert12To24(weekHours.get(firstPosition).getAccessHoursTo())));
         }
         return finalData;
     }
 
     /**
      * Keeps every day that has hours set, in Sunday-to-Saturday order. Each kept entry is
-     * rewritten in place to 24-hour form.
+     * returned as a copy in 24-hour form; the stored hours are left as they were saved.
      */
     public ArrayList<SiteAccessHours> getVZTSpecificListHours(){
         ArrayList<SiteAccessHours> finalData = new ArrayList<>();
         for (SiteAccessHours item: weekHours){
             if(!item.getAccessHoursFrom().equals("00:00") ||
                     !item.getAccessHoursTo().equals("00:00")){
-                item.setAccessHoursFrom(convert12To24(item.getAccessHoursFrom()));
-                item.setAccessHoursTo(convert12To24(item.getAccessHoursTo()));
-                finalData.add(item);
+                finalData.add(new SiteAccessHours(item.getDay(), convert12To24(item.getAccessHoursFrom()), convert12To24(item.getAccessHoursTo())));
             }
         }
         return finalData;
@@ -103,8 +101,8 @@ public class SiteAccessContactE {
 
     /**
      * Converts "h:mm AM/PM" to 24-hour form. For example, "3:30 PM" gives "15:30" and "12:15 AM"
-     * gives "00:15". Midnight markers map to "00:00:00". Input with no space and no suffix falls
-     * into the PM branch.
+     * gives "00:15". Midnight markers map to "00:00:00". Input with no suffix is already in
+     * 24-hour form, such as the "09:00" and "13:00" slots, and is returned as it is.
      */
     public String convert12To24(String timeString){
         if (timeString.equals("00:00") || timeString.equals("00:00:00")) return "00:00:00";
@@ -116,6 +114,7 @@ public class SiteAccessContactE {
         // Only the first two characters after the space are read, so "PM." or "PMx" still count as
         // PM.
         if(timeSplit.length > 1) amPmText = timeSplit[1].substring(0,2);
+        else return timeString;
 
         if(amPmText.equals("AM") || "am".equals(amPmText)){
             finalStr = (timeArr[0].equals("12") ? "00" : timeArr[0]) + ":" + timeSplit[0];
