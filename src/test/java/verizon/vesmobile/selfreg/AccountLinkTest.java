@@ -75,11 +75,14 @@ public class AccountLinkTest {
 
     /** Four digits under account information are an account PIN, sent for validation. */
     private static View sendPin(HomeCommonContainerActivity home) {
-        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        enterPin(front(home, SelfRegistrationAccountLinkFragment.class));
+        return front(home, SelfRegValidatePinAccountFragment.class);
+    }
+
+    private static void enterPin(View link) {
         tap(link, R.id.account_rb);
         type(link, R.id.verification_code_et, "4321");
         tap(link, R.id.btn_continue);
-        return front(home, SelfRegValidatePinAccountFragment.class);
     }
 
     private JSONObject body(String path) throws Exception {
@@ -272,6 +275,21 @@ public class AccountLinkTest {
         type(pin, R.id.account_no_et, "ACC-100");
         tap(pin, R.id.validate_account_btn);
         assertEquals("Something went wrong, please try again.", snack(home));
+    }
+
+    /** A PIN the server finds invalid keeps the form, says so and records the failure. */
+    @Test
+    public void aWrongPinIsRefused() {
+        backend.answer("POST", "portal.example", "/vec/public/selfreg/acct/validatePin", "{\"data\":{\"isValidPin\":false}}");
+        HomeCommonContainerActivity home = addAccount();
+        View link = front(home, SelfRegistrationAccountLinkFragment.class);
+        enterPin(link);
+
+        assertEquals("Please enter a valid PIN", snack(home));
+        assertEquals(View.VISIBLE, link.findViewById(R.id.error_info).getVisibility());
+        assertTrue(front(home, SelfRegistrationAccountLinkFragment.class) == link);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/vec/public/wisegate/user/registration")
+                && r.body().contains("MB_VERIFY_ACCOUNT_FAILURE")));
     }
 
     @Test

@@ -56,12 +56,15 @@ public class SelfRegistrationAccountLinkPresenterImpl implements
             accountLinkView.hideLoading();
 
             try {
-                // A false isValidPin does nothing: no metric and no message. Only a parse failure
-                // records the failure metric.
+                // A false isValidPin records the failure metric and shows the error; a parse
+                // failure records the metric only.
                 if(response.getJSONObject("data").getBoolean("isValidPin")) {
                     registerMetric(SelfRegMetricType.AddAccountAccSuccess, requestArray);
                     accountLinkView.navigateAccountView();
 
+                }else {
+                    registerMetric(SelfRegMetricType.AddAccountAccFailure,requestArray);
+                    accountLinkView.showError("Please enter a valid PIN");
                 }
             } catch (JSONException e) {
                 registerMetric(SelfRegMetricType.AddAccountAccFailure,requestArray);
