@@ -62,6 +62,20 @@ public class LoginJobsTest extends LoginTestBase {
         assertTrue(exchange.body(), exchange.body().contains("grant_type=authorization_code") && exchange.body().contains("code=C0DE"));
     }
 
+    /** The token exchange cannot reach the server: the loader goes, the sign-in page comes back and the user is told. */
+    @Test
+    public void aTokenExchangeThatFailsShowsTheSignInPageAgain() {
+        LoginWebViewActivity web = webView();
+        View loader = loader(web.findViewById(android.R.id.content));
+        System.setProperty(BackendStandIn.PROPERTY, "http://127.0.0.1:9");
+        callBack(web);
+
+        assertEquals("Something went wrong, please try again.", snack(web));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.webview).getVisibility());
+        assertEquals(View.GONE, loader.getVisibility());
+        assertNull(shadowOf(web).getNextStartedActivity());
+    }
+
     /** An earlier session's stamp, older than the time-out, is left behind; the homepage was shown before, so "later" goes to the main screen and stays. */
     @Test
     public void userHomeLoadsTheUserAndOffersQuickAccessOrLater() {

@@ -111,11 +111,19 @@ public abstract class LoginTestBase {
 
     /** The splash finds no stored user and opens the web view, whose callback URL is exchanged for a token. */
     UserHomeActivity signInWithTheWebView() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        LoginWebViewActivity web = next(splash, LoginWebViewActivity.class);
+        LoginWebViewActivity web = webView();
+        callBack(web);
+        return next(web, UserHomeActivity.class);
+    }
+
+    static LoginWebViewActivity webView() {
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginWebViewActivity.class);
+    }
+
+    /** The sign-in page sends the web view to the callback URL with a code. */
+    static void callBack(LoginWebViewActivity web) {
         WebView view = web.findViewById(R.id.webview);
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "vema://auth/callback?code=C0DE&state=s");
-        return next(web, UserHomeActivity.class);
     }
 
     /** What the quick access creation keeps on the device. */

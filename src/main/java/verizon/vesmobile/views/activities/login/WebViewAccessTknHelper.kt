@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Base64
 import android.util.Log
+import android.view.View
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 
@@ -27,6 +28,7 @@ import verizon.vesmobile.BuildConfig
 import verizon.vesmobile.app.Application
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzUserSettingsPreferences
+import verizon.vesmobile.module.app.framework.presentation.ui.activity.BaseActivity
 import verizon.vesmobile.module.login.data.datasource.rest.service.AMService
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity
 
@@ -40,7 +42,8 @@ object WebViewAccessTknHelper {
         AMService(context).api.getAccessTkn(params)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    log("getAccessTkn " + t.stackTrace.toString())
+                    log("getAccessTkn " + t.toString())
+                    showTknFailure(context)
                 }
 
                 override fun onResponse(
@@ -95,7 +98,8 @@ object WebViewAccessTknHelper {
         AMService(context).api.getAccessTkn(params)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    log("getAccessTkn " + t.stackTrace.toString())
+                    log("getAccessTkn " + t.toString())
+                    showTknFailure(context)
                 }
 
                 override fun onResponse(
@@ -129,7 +133,8 @@ object WebViewAccessTknHelper {
         VecBusAPI(context).apiService.getAccessTkn1D("authorization_code", code, "vema://auth/callback")
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    log("getAccessTkn " + t.stackTrace.toString())
+                    log("getAccessTkn " + t.toString())
+                    showTknFailure(context)
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -177,7 +182,7 @@ object WebViewAccessTknHelper {
             "vema://auth/callback"
         ).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                log("getAccessTkn " + t.stackTrace.toString())
+                log("getAccessTkn " + t.toString())
                 callback.invoke("Something went wrong, please try again.")
             }
 
@@ -225,6 +230,18 @@ object WebViewAccessTknHelper {
                 }
             }
         })
+    }
+
+    /**
+     * A token exchange that fails to reach the server hides the loader of the screen that started
+     * it, shows the login page again and says so, so the user can sign in again.
+     */
+    private fun showTknFailure(context: Context) {
+        (context as? BaseActivity)?.run {
+            hideLoading()
+            if (this is LoginWebViewActivity) webView.visibility = View.VISIBLE
+            showErrorMessage("Something went wrong, please try again.")
+        }
     }
 
     fun getCode(callbackUrl: String): String {
