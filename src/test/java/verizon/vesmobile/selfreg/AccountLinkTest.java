@@ -96,6 +96,14 @@ public class AccountLinkTest {
         throw new AssertionError("no request to " + path);
     }
 
+    /** The attributes of the self-registration metric of that name, once it is posted. */
+    private JSONObject metric(String name) throws Exception {
+        String[] sent = new String[1];
+        BackendStandIn.waitFor(() -> backend.requests().stream().filter(r -> r.path().equals("/vec/public/wisegate/user/registration")
+                && r.body().contains("\"" + name + "\"")).findFirst().map(r -> sent[0] = r.body()).isPresent());
+        return new JSONObject(sent[0]).getJSONObject("attributes");
+    }
+
     @Test
     public void linksAnAccountWithAnInvitationCode() throws Exception {
         backend.answer("POST", HOST, OPTIONS, "{\"data\":{\"accData\":[" + ACCOUNT + "]}}");
@@ -110,6 +118,9 @@ public class AccountLinkTest {
 
         View found = front(home, SelfRegAssociatedAccountLinkFragment.class);
         assertEquals("INV42", body(OPTIONS).getString("invitation_code"));
+        JSONObject verified = metric("MB_VERIFY_INVITATION_CODE_SUCCESS");
+        assertEquals("tester", verified.getString("user_id"));
+        assertEquals("INV42", verified.getString("invitation_code"));
         androidx.recyclerview.widget.RecyclerView list = found.findViewById(R.id.accociated_account_list);
         assertEquals(1, list.getAdapter().getItemCount());
         tap(found, R.id.associated_account_btn);
@@ -198,6 +209,9 @@ public class AccountLinkTest {
 
         View ban = front(home, SelfRegAccountNextStepValidationFragment.class);
         assertEquals("AB12CD34EF", body(OPTIONS).getString("service_id"));
+        JSONObject verified = metric("MB_VERIFY_ACCOUNT_SUCCESS");
+        assertEquals("tester", verified.getString("user_id"));
+        assertEquals("AB12CD34EF", verified.getString("service_id"));
         assertEquals(context.getString(R.string.validate_ban), text(ban, R.id.validate_type));
         type(ban, R.id.nextStep_et, "BAN-9");
         tap(ban, R.id.validate_nextStep);
@@ -279,7 +293,7 @@ public class AccountLinkTest {
 
     /** A PIN the server finds invalid keeps the form, says so and records the failure. */
     @Test
-    public void aWrongPinIsRefused() {
+    public void aWrongPinIsRefused() throws Exception {
         backend.answer("POST", "portal.example", "/vec/public/selfreg/acct/validatePin", "{\"data\":{\"isValidPin\":false}}");
         HomeCommonContainerActivity home = addAccount();
         View link = front(home, SelfRegistrationAccountLinkFragment.class);
@@ -288,8 +302,7 @@ public class AccountLinkTest {
         assertEquals("Please enter a valid PIN", snack(home));
         assertEquals(View.VISIBLE, link.findViewById(R.id.error_info).getVisibility());
         assertTrue(front(home, SelfRegistrationAccountLinkFragment.class) == link);
-        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().equals("/vec/public/wisegate/user/registration")
-                && r.body().contains("MB_VERIFY_ACCOUNT_FAILURE")));
+        assertEquals("tester", metric("MB_VERIFY_ACCOUNT_FAILURE").getString("user_id"));
     }
 
     @Test

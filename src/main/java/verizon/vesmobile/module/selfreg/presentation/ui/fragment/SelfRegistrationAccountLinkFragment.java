@@ -307,7 +307,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
              HashMap<String, String> params = getVerificationRequestedParams();
              String userId = userIdTv.getText().toString();
              String pin = params.get("invitation_code");
-             String [] validatePinParams = new String[]{pin,userId};
+             String [] validatePinParams = new String[]{userId,pin};
             selfRegistrationAccountLinkPresenter.callValidatePinApi(params, api_id, validatePinParams);
         } else {
             String errorMessage = "Invitation code can not be empty";
@@ -321,7 +321,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
             HashMap<String, String> params = getVerificationRequestedParams();
             String userId = userIdTv.getText().toString();
             String invitationCode = params.get("invitation_code");
-            String [] validateInvitationCodeParams = new String[]{invitationCode,userId};
+            String [] validateInvitationCodeParams = new String[]{userId,invitationCode};
             selfRegistrationAccountLinkPresenter.setInvitationCode(params, api_id,validateInvitationCodeParams);
         } else {
             String errorMessage = "Invitation code can not be empty";
@@ -337,7 +337,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
             // getVerificationRequestedParams does the same.
             String accountNumber = verificationCodeEt.getText().toString().toUpperCase(Locale.ROOT);
             String userId = userIdTv.getText().toString();
-            String [] validateAccountParams = new String[]{accountNumber,userId};
+            String [] validateAccountParams = new String[]{userId,accountNumber};
             selfRegistrationAccountLinkPresenter.callAccountValidation(params, api_id,validateAccountParams);
         } else {
             String errorMessage = "Account number can not be empty ";
