@@ -66,8 +66,18 @@ public class LoginJobsTest extends LoginTestBase {
     @Test
     public void aTokenExchangeThatFailsShowsTheSignInPageAgain() {
         LoginWebViewActivity web = webView();
-        View loader = loader(web.findViewById(android.R.id.content));
         System.setProperty(BackendStandIn.PROPERTY, "http://127.0.0.1:9");
+        signInPageComesBack(web);
+    }
+
+    @Test
+    public void aRefusedCodeShowsTheSignInPageAgain() {
+        backend.answer("POST", "portal.vendor.example", TOKEN_PATH, 400, "{\"error\":\"invalid_grant\"}");
+        signInPageComesBack(webView());
+    }
+
+    private static void signInPageComesBack(LoginWebViewActivity web) {
+        View loader = loader(web.findViewById(android.R.id.content));
         callBack(web);
 
         assertEquals("Something went wrong, please try again.", snack(web));

@@ -51,8 +51,8 @@ object WebViewAccessTknHelper {
                     response: Response<ResponseBody>
                 ) {
                     // string() reads the body once and apply runs with the text as this. A null or
-                    // empty body leaves the user on the current screen. A non-JSON body or a
-                    // missing access_token is logged and also leaves the user on the current screen.
+                    // empty body (as for a refused exchange), a non-JSON body or a missing
+                    // access_token is reported like a failed call.
                     response.body()?.string().apply {
                         if (!this.isNullOrEmpty()) try {
                             val json = JSONObject(this)
@@ -73,7 +73,8 @@ object WebViewAccessTknHelper {
 
                         } catch (e: JSONException) {
                             log("getAccessTkn " + e.toString())
-                        }
+                            showTknFailure(context)
+                        } else showTknFailure(context)
                     }
                 }
             })
@@ -123,7 +124,8 @@ object WebViewAccessTknHelper {
                             goHome(context)
                         } catch (e: JSONException) {
                             log("getAccessTkn " + e.toString())
-                        }
+                            showTknFailure(context)
+                        } else showTknFailure(context)
                     }
                 }
             })
@@ -159,10 +161,11 @@ object WebViewAccessTknHelper {
                                 log("getAccessTkn " + headers)
                                 log("getAccessTkn " + cookies)
                                 goHome(context)
-                            }
+                            } else showTknFailure(context)
                         } catch (e: JSONException) {
                             log("getAccessTkn " + e.toString())
-                        }
+                            showTknFailure(context)
+                        } else showTknFailure(context)
                     }
                 }
             })
@@ -233,7 +236,7 @@ object WebViewAccessTknHelper {
     }
 
     /**
-     * A token exchange that fails to reach the server hides the loader of the screen that started
+     * A token exchange that fails or brings no token hides the loader of the screen that started
      * it, shows the login page again and says so, so the user can sign in again.
      */
     private fun showTknFailure(context: Context) {
