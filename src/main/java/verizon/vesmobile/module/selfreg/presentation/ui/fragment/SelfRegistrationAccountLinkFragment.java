@@ -83,9 +83,8 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
     SelfRegistrationAccountLinkPresenter selfRegistrationAccountLinkPresenter;
 
     /**
-     * When mCurrentUserVal is empty no arguments are set, so initComponents later reads null
-     * arguments for both keys, and a null addAccountType makes the equals calls in linkAccount and
-     * onResume throw.
+     * When mCurrentUserVal is empty no arguments are set, so initComponents later reads "" for
+     * both keys (getArgument), and finds no user to show.
      */
     public static SelfRegistrationAccountLinkFragment newInstance(String addAccountType, String mCurrentUserVal){
         SelfRegistrationAccountLinkFragment fragment = new SelfRegistrationAccountLinkFragment();
@@ -356,8 +355,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
     @Override
     public void onResume() {
         super.onResume();
-        // Throws if the fragment was created without arguments, because addAccountType is then
-        // null.
+        // addAccountType is "" if the fragment was created without arguments.
         if (addAccountType.equals("SHELL")){
             if (commonContainerActivity != null ){
                 commonContainerActivity.updateToolbarTitle("Add Account", true);
