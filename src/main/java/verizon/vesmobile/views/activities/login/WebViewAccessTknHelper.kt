@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Base64
 import android.util.Log
+import android.view.View
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 
@@ -27,6 +28,7 @@ import verizon.vesmobile.BuildConfig
 import verizon.vesmobile.app.Application
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzUserSettingsPreferences
+import verizon.vesmobile.module.app.framework.presentation.ui.activity.BaseActivity
 import verizon.vesmobile.module.login.data.datasource.rest.service.AMService
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity
 
@@ -40,7 +42,8 @@ object WebViewAccessTknHelper {
         AMService(context).api.getAccessTkn(params)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    log("getAccessTkn " + t.stackTrace.toString())
+                    log("getAccessTkn " + t.toString())
+                    showTknFailure(context)
                 }
 
                 override fun onResponse(
@@ -48,8 +51,8 @@ object WebViewAccessTknHelper {
                     response: Response<ResponseBody>
                 ) {
                     // string() reads the body once and apply runs with the text as this. A null or
-                    // empty body leaves the user on the current screen. A non-JSON body or a
-                    // missing access_token is logged and also leaves the user on the current screen.
+                    // empty body (as for a refused exchange), a non-JSON body or a missing
+                    // access_token is reported like a failed call.
                     response.body()?.string().apply {
                         if (!this.isNullOrEmpty()) try {
                             val json = JSONObject(this)
@@ -70,7 +73,8 @@ object WebViewAccessTknHelper {
 
                         } catch (e: JSONException) {
                             log("getAccessTkn " + e.toString())
-                        }
+                            showTknFailure(context)
+                        } else showTknFailure(context)
                     }
                 }
             })
@@ -95,7 +99,8 @@ object WebViewAccessTknHelper {
         AMService(context).api.getAccessTkn(params)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    log("getAccessTkn " + t.stackTrace.toString())
+                    log("getAccessTkn " + t.toString())
+                    showTknFailure(context)
                 }
 
                 override fun onResponse(
@@ -119,7 +124,8 @@ object WebViewAccessTknHelper {
                             goHome(context)
                         } catch (e: JSONException) {
                             log("getAccessTkn " + e.toString())
-                        }
+                            showTknFailure(context)
+                        } else showTknFailure(context)
                     }
                 }
             })
@@ -129,7 +135,8 @@ object WebViewAccessTknHelper {
         VecBusAPI(context).apiService.getAccessTkn1D("authorization_code", code, "vema://auth/callback")
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    log("getAccessTkn " + t.stackTrace.toString())
+                    log("getAccessTkn " + t.toString())
+                    showTknFailure(context)
                 }
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -154,10 +161,11 @@ object WebViewAccessTknHelper {
                                 log("getAccessTkn " + headers)
                                 log("getAccessTkn " + cookies)
                                 goHome(context)
-                            }
+                            } else showTknFailure(context)
                         } catch (e: JSONException) {
                             log("getAccessTkn " + e.toString())
-                        }
+                            showTknFailure(context)
+                        } else showTknFailure(context)
                     }
                 }
             })
@@ -177,7 +185,7 @@ object WebViewAccessTknHelper {
             "vema://auth/callback"
         ).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                log("getAccessTkn " + t.stackTrace.toString())
+                log("getAccessTkn " + t.toString())
                 callback.invoke("Something went wrong, please try again.")
             }
 
@@ -225,6 +233,18 @@ object WebViewAccessTknHelper {
                 }
             }
         })
+    }
+
+    /**
+     * A token exchange that fails or brings no token hides the loader of the screen that started
+     * it, shows the login page again and says so, so the user can sign in again.
+     */
+    private fun showTknFailure(context: Context) {
+        (context as? BaseActivity)?.run {
+            hideLoading()
+            if (this is LoginWebViewActivity) webView.visibility = View.VISIBLE
+            showErrorMessage("Something went wrong, please try again.")
+        }
     }
 
     fun getCode(callbackUrl: String): String {

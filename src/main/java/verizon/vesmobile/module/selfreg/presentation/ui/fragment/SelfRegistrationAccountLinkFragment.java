@@ -83,9 +83,8 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
     SelfRegistrationAccountLinkPresenter selfRegistrationAccountLinkPresenter;
 
     /**
-     * When mCurrentUserVal is empty no arguments are set, so initComponents later reads null
-     * arguments for both keys, and a null addAccountType makes the equals calls in linkAccount and
-     * onResume throw.
+     * When mCurrentUserVal is empty no arguments are set, so initComponents later reads "" for
+     * both keys (getArgument), and finds no user to show.
      */
     public static SelfRegistrationAccountLinkFragment newInstance(String addAccountType, String mCurrentUserVal){
         SelfRegistrationAccountLinkFragment fragment = new SelfRegistrationAccountLinkFragment();
@@ -307,7 +306,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
              HashMap<String, String> params = getVerificationRequestedParams();
              String userId = userIdTv.getText().toString();
              String pin = params.get("invitation_code");
-             String [] validatePinParams = new String[]{pin,userId};
+             String [] validatePinParams = new String[]{userId,pin};
             selfRegistrationAccountLinkPresenter.callValidatePinApi(params, api_id, validatePinParams);
         } else {
             String errorMessage = "Invitation code can not be empty";
@@ -321,7 +320,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
             HashMap<String, String> params = getVerificationRequestedParams();
             String userId = userIdTv.getText().toString();
             String invitationCode = params.get("invitation_code");
-            String [] validateInvitationCodeParams = new String[]{invitationCode,userId};
+            String [] validateInvitationCodeParams = new String[]{userId,invitationCode};
             selfRegistrationAccountLinkPresenter.setInvitationCode(params, api_id,validateInvitationCodeParams);
         } else {
             String errorMessage = "Invitation code can not be empty";
@@ -337,7 +336,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
             // getVerificationRequestedParams does the same.
             String accountNumber = verificationCodeEt.getText().toString().toUpperCase(Locale.ROOT);
             String userId = userIdTv.getText().toString();
-            String [] validateAccountParams = new String[]{accountNumber,userId};
+            String [] validateAccountParams = new String[]{userId,accountNumber};
             selfRegistrationAccountLinkPresenter.callAccountValidation(params, api_id,validateAccountParams);
         } else {
             String errorMessage = "Account number can not be empty ";
@@ -356,8 +355,7 @@ public class SelfRegistrationAccountLinkFragment extends FragmentBase implements
     @Override
     public void onResume() {
         super.onResume();
-        // Throws if the fragment was created without arguments, because addAccountType is then
-        // null.
+        // addAccountType is "" if the fragment was created without arguments.
         if (addAccountType.equals("SHELL")){
             if (commonContainerActivity != null ){
                 commonContainerActivity.updateToolbarTitle("Add Account", true);
