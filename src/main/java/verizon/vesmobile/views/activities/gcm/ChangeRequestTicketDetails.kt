@@ -43,7 +43,7 @@ class ChangeRequestTicketDetails : ActivityBase() {
     private var attachment: Attachment? = null
     /**
      * The presenter is held weakly, so get() can return null. Later callers rebuild it before use,
-     * but onCreate dereferences it with !! right after creating it.
+     * and onCreate keeps the one it creates in a local until its load has started.
      */
     private var gcmPresenter: WeakReference<GCMPresenter>? = null
 
@@ -53,7 +53,8 @@ class ChangeRequestTicketDetails : ActivityBase() {
         vb = ActivityGcmChangeRequestTicketDetailsBinding.inflate(layoutInflater)
 
         /* Setting up gcm presenter */
-        gcmPresenter = WeakReference(GCMPresenter(this))
+        val presenter = GCMPresenter(this)
+        gcmPresenter = WeakReference(presenter)
 
         /* Initializing variables, setup events (listeners, etc) and loading data */
         initVariables()
@@ -62,7 +63,7 @@ class ChangeRequestTicketDetails : ActivityBase() {
         // behind the error dialog.
         if(intent.hasExtra(ticketNumberKey)) {
             ticketNumber = intent.getLongExtra(ticketNumberKey, 0L)
-            gcmPresenter?.get()!!.loadRequestDetails(
+            presenter.loadRequestDetails(
                 ticketNumber,
                 { requestDetails ->
                     this.ticketDetails = requestDetails
