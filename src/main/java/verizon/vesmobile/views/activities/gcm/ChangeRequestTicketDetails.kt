@@ -93,9 +93,10 @@ class ChangeRequestTicketDetails : ActivityBase() {
     }
 
     private fun setupViewPager() {
-        overviewFragment = ChangeRequestDetailsOverviewFragment.newInstance(
-            ticketDetails
-        )
+        // After a recreation the pager shows the overview the framework restored, so reloads go to
+        // that one.
+        overviewFragment = supportFragmentManager.fragments.filterIsInstance<ChangeRequestDetailsOverviewFragment>().firstOrNull()
+            ?: ChangeRequestDetailsOverviewFragment.newInstance(ticketDetails)
 
         val viewPagerAdapter = ViewPagerAdapter(supportFragmentManager)
         viewPagerAdapter.addFragment(overviewFragment, "Overview")

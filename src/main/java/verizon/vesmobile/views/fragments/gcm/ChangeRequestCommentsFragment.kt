@@ -67,6 +67,8 @@ class ChangeRequestCommentsFragment : FragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment the framework recreates has no ticket from newInstance; it takes the one it saved.
+        ticketDetails = ticketDetails ?: Util.fromJson(savedInstanceState?.getString("ticketDetails"), TicketDetails::class.java)
         init(view)
 
         val hasFeatureToggle: Boolean = Util.hasFeatureToggle(context, "FT_SMD_MOBILE_PILOT_CHANGE_REQUEST_COMMENT_ANDROID")
@@ -134,6 +136,11 @@ class ChangeRequestCommentsFragment : FragmentBase() {
             })
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("ticketDetails", Util.toJson(ticketDetails))
     }
 
     private fun init(view: View){

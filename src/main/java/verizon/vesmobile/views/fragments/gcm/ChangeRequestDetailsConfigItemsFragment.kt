@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import verizon.vesmobile.base.BaseFragmentBinding
 import verizon.vesmobile.databinding.FragmentGcmChangeRequestDetailsConfigItemsBinding
 import verizon.vesmobile.model.gcm.entities.TicketDetails
+import verizon.vesmobile.utils.Util
 import verizon.vesmobile.views.adapters.GCMConfigItemsAdapter
 
 /**
@@ -20,8 +21,8 @@ class ChangeRequestDetailsConfigItemsFragment :
 
     companion object {
         /**
-         * The ticket is held in a field, not in arguments, so a fragment recreated by the system
-         * has no ticket and shows the no-data view.
+         * The ticket is held in a field and in the saved state, so a fragment recreated by the
+         * system shows the same ticket.
          */
         @JvmStatic
         fun newInstance(ticketDetails: TicketDetails?): ChangeRequestDetailsConfigItemsFragment {
@@ -41,7 +42,13 @@ class ChangeRequestDetailsConfigItemsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ticketDetails = ticketDetails ?: Util.fromJson(savedInstanceState?.getString("ticketDetails"), TicketDetails::class.java)
         init()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("ticketDetails", Util.toJson(ticketDetails))
     }
     private fun init() {
         // A null ticket, a null list and an empty list all fall through to the no-data branch.

@@ -61,8 +61,15 @@ class ChangeRequestDetailsOverviewFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A fragment the framework recreates has no ticket from newInstance; it takes the one it saved.
+        ticketDetails = ticketDetails ?: Util.fromJson(savedInstanceState?.getString("ticketDetails"), TicketDetails::class.java)
         gcmPresenter = WeakReference(GCMPresenter(requireContext()))
         init(view)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("ticketDetails", Util.toJson(ticketDetails))
     }
 
     private fun init(view: View) {
