@@ -104,8 +104,16 @@ class InputInformationFragment : BaseFragmentBinding<GcmInputInformationBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A page the framework recreates gets no customer from the activity; it takes the one it
+        // saved, before the restored CTI is handed to it again.
+        savedInstanceState?.getParcelable<Customer>("customer")?.let { setCustomer(it) }
         setupEvents()
         metricHelper.trackView("Services.CreateChangeRequest.InputInformation", "Services")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::customer.isInitialized) outState.putParcelable("customer", customer)
     }
 
     private fun getContacts(gblOid: Long, showLoadingPage: Boolean) {

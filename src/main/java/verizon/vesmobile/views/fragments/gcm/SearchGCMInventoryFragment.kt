@@ -1,5 +1,6 @@
 package verizon.vesmobile.views.fragments.gcm
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,21 +22,41 @@ class SearchGCMInventoryFragment : FragmentBase() {
      * 0 selects the service-id search with seven identifier types; 1 selects the request-id search
      * with four. Any other value yields an empty criteria list.
      */
-    private var searchCriteria: Int = 0
-    private var subscriberOID: Long = 0
+    private val searchCriteria: Int get() = arguments?.getInt("searchCriteria") ?: 0
+    private val subscriberOID: Long get() = arguments?.getLong("subscriberOID") ?: 0
     /**
      * Defaults to "01", which exists in both criteria lists, so getType() can resolve before the
      * user picks anything.
      */
     private var selectedRequestType: String = "01"
     private var selectedWildCard: String = "01"
-    private var gblOid: String = ""
-    private var e2eiFlag: String = ""
-    private var responseServiceIdType: String = ""
+    private val gblOid: String get() = arguments?.getString("gblOid") ?: ""
+    private val e2eiFlag: String get() = arguments?.getString("e2eiFlag") ?: ""
+    private val responseServiceIdType: String get() = arguments?.getString("responseServiceIdType") ?: ""
 
     private var wildCardMap: MutableMap<String, MutableList<ServiceIdentifierType>> = mutableMapOf()
 
+    init {
+        val wildCardOptions = mutableListOf(
+            ServiceIdentifierType("02", "Begins with"),
+            ServiceIdentifierType("01", "Equals")
+        )
+
+        // Location ID and Solution Instance ID get the full two-entry list, so their wildcard
+        // dropdown offers "Begins with" and "Equals".
+        wildCardMap["Location ID"] = wildCardOptions
+        wildCardMap["Solution Instance ID"] = wildCardOptions
+        // slice(1..1) keeps only the "Equals" entry, so these two types can only be searched
+        // by exact match; the copy is a new list, not the shared one.
+        wildCardMap["Service Instance ID"] = wildCardOptions.slice(1..1).toMutableList()
+        wildCardMap["Account Number"] = wildCardOptions.slice(1..1).toMutableList()
+    }
+
     companion object {
+        /**
+         * The criteria and identifiers go in the arguments, so a search screen the framework
+         * recreates keeps them.
+         */
         @JvmStatic
         fun newInstance(
             listener: OnSearchListener,
@@ -46,28 +67,24 @@ class SearchGCMInventoryFragment : FragmentBase() {
             searchCriteria: Int = 0
         ): SearchGCMInventoryFragment {
             val fragment = SearchGCMInventoryFragment()
-            val wildCardOptions = mutableListOf(
-                ServiceIdentifierType("02", "Begins with"),
-                ServiceIdentifierType("01", "Equals")
-            )
 
             fragment.listener = listener
-            fragment.subscriberOID = subscriberOID
-            fragment.gblOid = gblOid
-            fragment.e2eiFlag = e2eiFlag
-            fragment.responseServiceIdType = responseServiceIdType
-            fragment.searchCriteria = searchCriteria
-
-            // Location ID and Solution Instance ID get the full two-entry list, so their wildcard
-            // dropdown offers "Begins with" and "Equals".
-            fragment.wildCardMap["Location ID"] = wildCardOptions
-            fragment.wildCardMap["Solution Instance ID"] = wildCardOptions
-            // slice(1..1) keeps only the "Equals" entry, so these two types can only be searched
-            // by exact match; the copy is a new list, not the shared one.
-            fragment.wildCardMap["Service Instance ID"] = wildCardOptions.slice(1..1).toMutableList()
-            fragment.wildCardMap["Account Number"] = wildCardOptions.slice(1..1).toMutableList()
+            fragment.arguments = Bundle().apply {
+                putLong("subscriberOID", subscriberOID)
+                putString("gblOid", gblOid)
+                putString("e2eiFlag", e2eiFlag)
+                putString("responseServiceIdType", responseServiceIdType)
+                putInt("searchCriteria", searchCriteria)
+            }
             return fragment
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A search screen the framework restores has no listener from newInstance; the input page
+        // it was opened from, restored beside it, takes that part again.
+        if (!::listener.isInitialized) listener = parentFragmentManager.fragments.filterIsInstance<OnSearchListener>().first()
     }
 
     override fun onCreateView(

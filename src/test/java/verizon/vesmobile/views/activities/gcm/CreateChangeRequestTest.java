@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -127,10 +129,17 @@ public class CreateChangeRequestTest {
 
     /** Opens the screen as the menu does, turned once if asked, picks the customer and a frequently used request. */
     private CreateChangeRequestActivity openAndPickARequest(boolean turned) {
-        ActivityController<CreateChangeRequestActivity> screen = Robolectric.buildActivity(CreateChangeRequestActivity.class,
-                new Intent(context, CreateChangeRequestActivity.class)).setup();
-        CreateChangeRequestActivity activity = (turned ? screen.recreate() : screen).get();
+        ActivityController<CreateChangeRequestActivity> screen = open();
+        return pickARequest((turned ? screen.recreate() : screen).get());
+    }
 
+    private ActivityController<CreateChangeRequestActivity> open() {
+        return Robolectric.buildActivity(CreateChangeRequestActivity.class,
+                new Intent(context, CreateChangeRequestActivity.class)).setup();
+    }
+
+    /** Picks the customer and a frequently used request. */
+    private CreateChangeRequestActivity pickARequest(CreateChangeRequestActivity activity) {
         // Step 1: the customer
         View customers = fragment(activity, CustomerSelectionFragment.class);
         row(customers, R.id.customerRVList, 0).findViewById(R.id.customer_selected).performClick();
@@ -154,17 +163,23 @@ public class CreateChangeRequestTest {
         click(input, R.id.priorityButton);
     }
 
+    /** Step 3 up to the configuration-item search: title and objective, priority, contacts. */
+    private static View toTheSearch(CreateChangeRequestActivity activity) {
+        View input = fragment(activity, InputInformationFragment.class);
+        titleObjectiveAndPriority(input);
+        row(input, R.id.contactRVList, 0);
+        click(input, R.id.contactListButton);
+        click(input, R.id.searchButton);
+        return fragment(activity, SearchGCMInventoryFragment.class);
+    }
+
     @Test
     public void requestGoesFromCustomerToConfirmation() throws Exception {
         CreateChangeRequestActivity activity = openAndPickARequest();
 
         // Step 3: title and objective, priority, contacts, a configuration item, other details
         View input = fragment(activity, InputInformationFragment.class);
-        titleObjectiveAndPriority(input);
-        row(input, R.id.contactRVList, 0);
-        click(input, R.id.contactListButton);
-        click(input, R.id.searchButton);
-        View search = fragment(activity, SearchGCMInventoryFragment.class);
+        View search = toTheSearch(activity);
         ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
         click(search, R.id.searchBtn);
         row(input, R.id.configurationItemsRVList, 0).findViewById(R.id.inventoryCheckbox).performClick();
@@ -214,6 +229,25 @@ public class CreateChangeRequestTest {
         View input = fragment(activity, InputInformationFragment.class);
         assertEquals("Acme Corp", ((TextView) input.findViewById(R.id.customerName)).getText().toString());
         assertEquals("Network\nRouter\nConfig change", ((TextView) input.findViewById(R.id.requestedCTI)).getText().toString());
+    }
+
+    @Test
+    public void afterATurnOnTheInventorySearchItSearchesForTheChosenCustomerAndRequest() {
+        ActivityController<CreateChangeRequestActivity> screen = open();
+        toTheSearch(pickARequest(screen.get()));
+
+        CreateChangeRequestActivity turned = screen.recreate().get();
+        View search = fragment(turned, SearchGCMInventoryFragment.class);
+        ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
+        backend.clearRequests();
+        click(search, R.id.searchBtn);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getServiceByKeyType")));
+        String sent = URLDecoder.decode(backend.requests().stream().filter(r -> r.path().endsWith("getServiceByKeyType"))
+                .findFirst().get().body(), StandardCharsets.UTF_8);
+        assertTrue(sent, sent.contains("\"serviceId\":\"rtr1\""));
+        assertTrue(sent, sent.contains("\"customerIdValue\":\"9001\""));
+        assertTrue(sent, sent.contains("\"gbl_request_oid\":\"555\""));
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("GCM_SEARCH"));
     }
 
     @Test
