@@ -162,7 +162,7 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
         this.manageSubscription(subscription)
     }
 
-    fun downloadFile(requestOID:Long, attachmentId:Long, filename:String, successCallback: (file: File) -> Unit) {
+    fun downloadFile(requestOID:Long, attachmentId:Long, filename:String, successCallback: (file: File) -> Unit, errorCallback: (error: Throwable) -> Unit) {
         val service = this.gcmService.api
         val subscription = service.downloadAttachment(requestOID, attachmentId)
                 .subscribeOn(Schedulers.io())
@@ -177,6 +177,7 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         System.out.print("Error downloading" + e.message)
+                        errorCallback(e)
                     }
 
                     override fun onNext(file: File) {

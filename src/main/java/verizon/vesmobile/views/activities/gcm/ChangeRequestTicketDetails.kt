@@ -169,6 +169,9 @@ class ChangeRequestTicketDetails : ActivityBase() {
                         file.length(),
                         true
                     )
+                },
+                { error ->
+                    showErrorMessage("Something went wrong while downloading your file")
                 }
             )
         }

@@ -57,8 +57,8 @@ class GCMAttachmentListViewHolder(itemView: View) :
                     this.gcmPresenter?.get()?.downloadFile(
                         entity.gblRequestOid,
                         entity.gblAttachmentOid,
-                        entity.name!!
-                    ) { file ->
+                        entity.name!!,
+                        { file ->
                         (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
                             .addCompletedDownload(
                                 file.name,
@@ -69,7 +69,10 @@ class GCMAttachmentListViewHolder(itemView: View) :
                                 file.length(),
                                 true
                             )
-                    }
+                        },
+                        { error ->
+                            (context as ChangeRequestTicketDetails).showErrorMessage("Something went wrong while downloading your file")
+                        })
                 }
             }
         }

@@ -1,5 +1,6 @@
 package verizon.vesmobile.views.activities.gcm;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
@@ -34,6 +35,7 @@ import verizon.vesmobile.views.custom.gcm.dialog.AddCommentDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static verizon.vesmobile.testing.Screens.snack;
 
 /** A change request's details, as the SMD ticket details' link opens them (ETMS_TICKET_NUMBER as a Long). */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +137,19 @@ public class ChangeRequestDetailsTest {
         BackendStandIn.Recorded file = backend.requests().stream().filter(r -> r.path().equals(UPLOAD)).findFirst().get();
         assertTrue(file.body().contains("\"ETMSTicketNo\":\"5150\""));
         assertTrue(file.body().contains("site-photo.png"));
+    }
+
+    @Test
+    public void aFailedAttachmentDownloadIsReported() {
+        backend.answer("GET", "portal.example", "/api/vec/stream/gcm/downloadFile", 500, "{}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChangeRequestTicketDetails activity = open().get();
+        RecyclerView attachments = activity.findViewById(R.id.attachmentRVList);
+        BackendStandIn.waitFor(() -> attachments.findViewHolderForAdapterPosition(0) != null);
+        attachments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.custom_field_horizontal_name).performClick();
+        assertEquals("Something went wrong while downloading your file", snack(activity));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/vec/stream/gcm/downloadFile")
+                && r.query().contains("attachmentId=9")));
     }
 
     @Test
