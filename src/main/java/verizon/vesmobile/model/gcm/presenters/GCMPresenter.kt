@@ -142,18 +142,22 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                     val responseString = response.string()
                     val jObj = JSONObject(responseString)
 
-                    // An invalid response, or a missing data object, calls neither callback, so
-                    // the caller is never told.
+                    // An invalid response, or a missing data object, is reported as
+                    // InvalidResponseException.
                     if (SmdUtils.isResponseValid(jObj)) {
                         try {
                             val jObjData = jObj.optJSONObject(this.dataNode)
                             if (jObjData != null) {
                                 val implementationPlan = gSon.fromJson(jObjData.toString(), ImplementationPlan::class.java)
                                 successCallback(implementationPlan)
+                            } else {
+                                errorCallback(InvalidResponseException())
                             }
                         } catch (e: Exception) {
                             errorCallback(e)
                         }
+                    } else {
+                        errorCallback(InvalidResponseException())
                     }
                 }, {
                     error -> errorCallback(error)
@@ -261,9 +265,10 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                                             val responseString = response.string()
                                             val jObj = JSONObject(responseString)
 
-                                            // Success needs a valid response; otherwise no
-                                            // callback runs. The try only catches exceptions
-                                            // thrown by successCallback itself.
+                                            // Success needs a valid response; otherwise
+                                            // errorCallback gets InvalidResponseException. The try
+                                            // only catches exceptions thrown by successCallback
+                                            // itself.
                                             if (SmdUtils.isResponseValid(jObj)) {
                                                 try {
                                                     successCallback()
@@ -271,6 +276,8 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                                                 catch (e: Exception) {
                                                     errorCallback(e)
                                                 }
+                                            } else {
+                                                errorCallback(InvalidResponseException())
                                             }
                                         }, {
                                             error -> errorCallback(error)
@@ -625,8 +632,7 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
 
     fun getContactsList(contractId: Int, subscribeOID: Long, successCallback: (dbContacts: MutableList<DbContact>) -> Unit, errorCallback: (error: Throwable) -> Unit) {
         val service = this.gcmService.api
-        // This subscription has no onError handler, so a network failure reaches RxJava's default
-        // handling instead of errorCallback.
+        // A network failure reaches errorCallback through the subscription's error handler.
         val subscription = service.getContactList(contractId, subscribeOID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -673,6 +679,8 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                         errorCallback(e)
                     }
 
+                }, {
+                    error -> errorCallback(error)
                 })
 
         this.manageSubscription(subscription)
@@ -713,7 +721,8 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                     response ->
                     val responseString = response.string()
                     val jsonObject = JSONObject(responseString)
-                    // An invalid response, or a missing data object, calls neither callback.
+                    // An invalid response is reported as InvalidResponseException; a missing data
+                    // object calls neither callback.
                     if (SmdUtils.isResponseValid(jsonObject)) {
                         try {
                             val jObjData = jsonObject.optJSONObject("data")
@@ -732,6 +741,8 @@ class GCMPresenter(val context: Context, private val gcmService: GCMService = GC
                         } catch (e: Exception) {
                             errorCallback(e)
                         }
+                    } else {
+                        errorCallback(InvalidResponseException())
                     }
 
                 },{ error ->  errorCallback(error) }

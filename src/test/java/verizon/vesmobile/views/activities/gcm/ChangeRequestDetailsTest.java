@@ -33,6 +33,7 @@ import verizon.vesmobile.testing.TestUser;
 import verizon.vesmobile.views.custom.gcm.dialog.AddCommentDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static verizon.vesmobile.testing.Screens.snack;
@@ -100,6 +101,20 @@ public class ChangeRequestDetailsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** On the comments tab, writes a comment in the add dialog and adds it; returns the dialog. */
+    private static AddCommentDialog addAComment(ChangeRequestTicketDetails activity, String text) {
+        ((TabLayout) activity.findViewById(R.id.changeRequestTabLayout)).getTabAt(2).select();
+        activity.findViewById(R.id.addComments).performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        AddCommentDialog dialog = null;
+        for (Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof AddCommentDialog) dialog = (AddCommentDialog) f;
+        }
+        ((EditText) dialog.getView().findViewById(R.id.addCommentText)).setText(text);
+        dialog.getView().findViewById(R.id.addCommentButton).performClick();
+        return dialog;
+    }
+
     @Test
     public void detailsShowTheRequestAndTakeACommentAndAnAttachment() {
         ChangeRequestTicketDetails activity = open().get();
@@ -110,14 +125,7 @@ public class ChangeRequestDetailsTest {
         ((TabLayout) activity.findViewById(R.id.changeRequestTabLayout)).getTabAt(2).select();
         RecyclerView comments = activity.findViewById(R.id.commentsRecyclerViewList);
         assertEquals(1, comments.getAdapter().getItemCount());
-        activity.findViewById(R.id.addComments).performClick();
-        activity.getFragmentManager().executePendingTransactions();
-        AddCommentDialog dialog = null;
-        for (Fragment f : activity.getFragmentManager().getFragments()) {
-            if (f instanceof AddCommentDialog) dialog = (AddCommentDialog) f;
-        }
-        ((EditText) dialog.getView().findViewById(R.id.addCommentText)).setText("Please expedite");
-        dialog.getView().findViewById(R.id.addCommentButton).performClick();
+        addAComment(activity, "Please expedite");
         BackendStandIn.waitFor(() -> comments.getAdapter().getItemCount() == 2);
         BackendStandIn.Recorded sent = backend.requests().stream().filter(r -> r.path().equals(COMMENT)).findFirst().get();
         assertTrue(sent.query(), sent.query().contains("comments=Please"));
@@ -137,6 +145,20 @@ public class ChangeRequestDetailsTest {
         BackendStandIn.Recorded file = backend.requests().stream().filter(r -> r.path().equals(UPLOAD)).findFirst().get();
         assertTrue(file.body().contains("\"ETMSTicketNo\":\"5150\""));
         assertTrue(file.body().contains("site-photo.png"));
+    }
+
+    @Test
+    public void aRefusedImplementationPlanAndCommentAreReported() {
+        backend.answer("POST", "portal.example", "/api/vec/gcm/GCMReqFullFilmentService/loadImplementationPlan", "{\"success\":false}");
+        backend.answer("POST", "portal.example", COMMENT, "{\"success\":false}");
+        ChangeRequestTicketDetails activity = open().get();
+        BackendStandIn.waitFor(() -> activity.findViewById(R.id.implementationPlanLoader).getVisibility() == View.GONE);
+        assertFalse(activity.findViewById(R.id.toggleImplementationPlan).isEnabled());
+
+        AddCommentDialog dialog = addAComment(activity, "Please expedite");
+        assertEquals("Something went wrong while uploading your file", snack(activity));
+        assertFalse(dialog.isAdded());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.commentsRecyclerViewList)).getAdapter().getItemCount());
     }
 
     @Test

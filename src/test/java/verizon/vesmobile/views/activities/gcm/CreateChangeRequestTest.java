@@ -251,12 +251,41 @@ public class CreateChangeRequestTest {
     }
 
     @Test
+    public void aRefusedInventorySearchIsReported() {
+        backend.answer("POST", PORTAL, "/api/vec/gcm/getServiceByKeyType", "{\"success\":false,\"msg\":\"Search failed\"}");
+        CreateChangeRequestActivity activity = openAndPickARequest();
+        View search = toTheSearch(activity);
+        ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
+        click(search, R.id.searchBtn);
+        assertEquals("There is no Configuration Items with this criteria", notice(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingContainer).getVisibility());
+    }
+
+    /** The text of the error notice the screen shows (waits for it). */
+    private static String notice(CreateChangeRequestActivity activity) {
+        BackendStandIn.waitFor(() -> frame() && activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity") != null);
+        View notice = activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity").getView();
+        return ((TextView) notice.findViewById(R.id.tv_description)).getText().toString();
+    }
+
+    @Test
     public void aNewContactJoinsTheSavedContactsOfAWfbRequest() {
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
+        assertEquals("Sam Roe", aContactAddedByHandToAWfbRequest());
+    }
+
+    @Test
+    public void aContactIsAddedByHandWhenTheSavedContactsOfAWfbRequestFailToLoad() {
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", 500, "{}");
+        assertEquals("Sam Roe", aContactAddedByHandToAWfbRequest());
+    }
+
+    /** A WFB (COMPLEX_WFB_SCM) request up to its contacts, where a contact is added by hand; returns the first row's name. */
+    private String aContactAddedByHandToAWfbRequest() {
         backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard, Emergency\","
                 + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"COMPLEX_WFB_SCM\",\"itil_request\":\"Change\",\"contract_id\":\"100\","
                 + "\"gbl_request_oid\":\"555\",\"fulfillment_system\":\"ESP\",\"customer_view_flag\":\"1\",\"clone_flag\":\"0\","
                 + "\"service_tower\":\"Network\",\"execution_type\":\"Manual\",\"subscriber_oid\":\"9001\"}}");
-        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
         CreateChangeRequestActivity activity = openAndPickARequest();
         View input = fragment(activity, InputInformationFragment.class);
         titleObjectiveAndPriority(input);
@@ -266,7 +295,7 @@ public class CreateChangeRequestTest {
         ((EditText) input.findViewById(R.id.addPhone)).setText("555-0199");
         ((EditText) input.findViewById(R.id.addEmail)).setText("sam@customer.example");
         click(input, R.id.addContactListButton);
-        assertEquals("Sam Roe", ((TextView) row(input, R.id.contactRVList, 0).findViewById(R.id.name)).getText().toString());
+        return ((TextView) row(input, R.id.contactRVList, 0).findViewById(R.id.name)).getText().toString();
     }
 
     @Test
@@ -281,10 +310,7 @@ public class CreateChangeRequestTest {
         ((EditText) input.findViewById(R.id.objective)).setText("Many sites");
         click(input, R.id.ctiButton);
 
-        BackendStandIn.waitFor(() -> frame() && activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity") != null);
-        View notice = activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity").getView();
-        assertEquals("This template is under construction. Please try again later.",
-                ((TextView) notice.findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("This template is under construction. Please try again later.", notice(activity));
         assertEquals(View.GONE, input.findViewById(R.id.inputPriority).getVisibility());
     }
 
