@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -127,10 +129,17 @@ public class CreateChangeRequestTest {
 
     /** Opens the screen as the menu does, turned once if asked, picks the customer and a frequently used request. */
     private CreateChangeRequestActivity openAndPickARequest(boolean turned) {
-        ActivityController<CreateChangeRequestActivity> screen = Robolectric.buildActivity(CreateChangeRequestActivity.class,
-                new Intent(context, CreateChangeRequestActivity.class)).setup();
-        CreateChangeRequestActivity activity = (turned ? screen.recreate() : screen).get();
+        ActivityController<CreateChangeRequestActivity> screen = open();
+        return pickARequest((turned ? screen.recreate() : screen).get());
+    }
 
+    private ActivityController<CreateChangeRequestActivity> open() {
+        return Robolectric.buildActivity(CreateChangeRequestActivity.class,
+                new Intent(context, CreateChangeRequestActivity.class)).setup();
+    }
+
+    /** Picks the customer and a frequently used request. */
+    private CreateChangeRequestActivity pickARequest(CreateChangeRequestActivity activity) {
         // Step 1: the customer
         View customers = fragment(activity, CustomerSelectionFragment.class);
         row(customers, R.id.customerRVList, 0).findViewById(R.id.customer_selected).performClick();
@@ -154,17 +163,23 @@ public class CreateChangeRequestTest {
         click(input, R.id.priorityButton);
     }
 
+    /** Step 3 up to the configuration-item search: title and objective, priority, contacts. */
+    private static View toTheSearch(CreateChangeRequestActivity activity) {
+        View input = fragment(activity, InputInformationFragment.class);
+        titleObjectiveAndPriority(input);
+        row(input, R.id.contactRVList, 0);
+        click(input, R.id.contactListButton);
+        click(input, R.id.searchButton);
+        return fragment(activity, SearchGCMInventoryFragment.class);
+    }
+
     @Test
     public void requestGoesFromCustomerToConfirmation() throws Exception {
         CreateChangeRequestActivity activity = openAndPickARequest();
 
         // Step 3: title and objective, priority, contacts, a configuration item, other details
         View input = fragment(activity, InputInformationFragment.class);
-        titleObjectiveAndPriority(input);
-        row(input, R.id.contactRVList, 0);
-        click(input, R.id.contactListButton);
-        click(input, R.id.searchButton);
-        View search = fragment(activity, SearchGCMInventoryFragment.class);
+        View search = toTheSearch(activity);
         ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
         click(search, R.id.searchBtn);
         row(input, R.id.configurationItemsRVList, 0).findViewById(R.id.inventoryCheckbox).performClick();
@@ -217,12 +232,60 @@ public class CreateChangeRequestTest {
     }
 
     @Test
+    public void afterATurnOnTheInventorySearchItSearchesForTheChosenCustomerAndRequest() {
+        ActivityController<CreateChangeRequestActivity> screen = open();
+        toTheSearch(pickARequest(screen.get()));
+
+        CreateChangeRequestActivity turned = screen.recreate().get();
+        View search = fragment(turned, SearchGCMInventoryFragment.class);
+        ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
+        backend.clearRequests();
+        click(search, R.id.searchBtn);
+        BackendStandIn.waitFor(() -> backend.requests().stream().anyMatch(r -> r.path().endsWith("getServiceByKeyType")));
+        String sent = URLDecoder.decode(backend.requests().stream().filter(r -> r.path().endsWith("getServiceByKeyType"))
+                .findFirst().get().body(), StandardCharsets.UTF_8);
+        assertTrue(sent, sent.contains("\"serviceId\":\"rtr1\""));
+        assertTrue(sent, sent.contains("\"customerIdValue\":\"9001\""));
+        assertTrue(sent, sent.contains("\"gbl_request_oid\":\"555\""));
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("GCM_SEARCH"));
+    }
+
+    @Test
+    public void aRefusedInventorySearchIsReported() {
+        backend.answer("POST", PORTAL, "/api/vec/gcm/getServiceByKeyType", "{\"success\":false,\"msg\":\"Search failed\"}");
+        CreateChangeRequestActivity activity = openAndPickARequest();
+        View search = toTheSearch(activity);
+        ((EditText) search.findViewById(R.id.requestIdSearch)).setText("rtr1");
+        click(search, R.id.searchBtn);
+        assertEquals("There is no Configuration Items with this criteria", notice(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingContainer).getVisibility());
+    }
+
+    /** The text of the error notice the screen shows (waits for it). */
+    private static String notice(CreateChangeRequestActivity activity) {
+        BackendStandIn.waitFor(() -> frame() && activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity") != null);
+        View notice = activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity").getView();
+        return ((TextView) notice.findViewById(R.id.tv_description)).getText().toString();
+    }
+
+    @Test
     public void aNewContactJoinsTheSavedContactsOfAWfbRequest() {
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
+        assertEquals("Sam Roe", aContactAddedByHandToAWfbRequest());
+    }
+
+    @Test
+    public void aContactIsAddedByHandWhenTheSavedContactsOfAWfbRequestFailToLoad() {
+        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", 500, "{}");
+        assertEquals("Sam Roe", aContactAddedByHandToAWfbRequest());
+    }
+
+    /** A WFB (COMPLEX_WFB_SCM) request up to its contacts, where a contact is added by hand; returns the first row's name. */
+    private String aContactAddedByHandToAWfbRequest() {
         backend.answer("POST", PORTAL, "/api/vec/gcm/ctiDetail", "{\"success\":true,\"data\":{\"change_type\":\"Standard, Emergency\","
                 + "\"verizon_ci\":\"N\",\"gblOid\":555,\"request_template\":\"COMPLEX_WFB_SCM\",\"itil_request\":\"Change\",\"contract_id\":\"100\","
                 + "\"gbl_request_oid\":\"555\",\"fulfillment_system\":\"ESP\",\"customer_view_flag\":\"1\",\"clone_flag\":\"0\","
                 + "\"service_tower\":\"Network\",\"execution_type\":\"Manual\",\"subscriber_oid\":\"9001\"}}");
-        backend.answer("GET", PORTAL, "/api/vec/gcm/getContactsList", "{\"data\":[]}");
         CreateChangeRequestActivity activity = openAndPickARequest();
         View input = fragment(activity, InputInformationFragment.class);
         titleObjectiveAndPriority(input);
@@ -232,7 +295,7 @@ public class CreateChangeRequestTest {
         ((EditText) input.findViewById(R.id.addPhone)).setText("555-0199");
         ((EditText) input.findViewById(R.id.addEmail)).setText("sam@customer.example");
         click(input, R.id.addContactListButton);
-        assertEquals("Sam Roe", ((TextView) row(input, R.id.contactRVList, 0).findViewById(R.id.name)).getText().toString());
+        return ((TextView) row(input, R.id.contactRVList, 0).findViewById(R.id.name)).getText().toString();
     }
 
     @Test
@@ -247,10 +310,7 @@ public class CreateChangeRequestTest {
         ((EditText) input.findViewById(R.id.objective)).setText("Many sites");
         click(input, R.id.ctiButton);
 
-        BackendStandIn.waitFor(() -> frame() && activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity") != null);
-        View notice = activity.getSupportFragmentManager().findFragmentByTag("CreateChangeRequestActivity").getView();
-        assertEquals("This template is under construction. Please try again later.",
-                ((TextView) notice.findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("This template is under construction. Please try again later.", notice(activity));
         assertEquals(View.GONE, input.findViewById(R.id.inputPriority).getVisibility());
     }
 
