@@ -43,8 +43,10 @@ import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_informati
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSingleFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSuccessFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketContactInfoSummaryFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.contact_information.CreateTicketVZTstfFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.custom.FromToTimePicker;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketIssueNONDESIGNEDOtherIssueFragment;
+import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketIssueNONDESIGNEDPremiseDetailFragment;
 import verizon.vesmobile.views.fragments.repairs.create_ticket.vzt.CreateTicketSelectIssueNONDESIGNEDFragment;
 import verizon.vesmobile.volley.VolleyClient;
 
@@ -176,6 +178,50 @@ public class ContactsTest {
         Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
         String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
         assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"00:00\",\"accessHoursTo\":\"00:00\"}"));
+    }
+
+    @Test
+    public void vztMondayMorningSlotIsSentAsSpecificHoursAfterAnAllDayTicket() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
+        // An earlier ticket of the session chose all-day access
+        SiteAccessContactE.getInstance().setIs24x7(true);
+        try {
+            vztMondayMorningSlot();
+        } finally {
+            // (the later tickets of the run start again with no day saved)
+            SiteAccessContactE.getInstance().saveMonday("00:00", "00:00");
+        }
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("\"type\":\"SPECIFIC_HOURS\"")
+                && sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"09:00\",\"accessHoursTo\":\"09:00\"}"));
+    }
+
+    /** A VZT ticket through the access-hours slots (E3, then VZTstf): Monday from 09:00, submitted. */
+    private void vztMondayMorningSlot() {
+        RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-Z1");
+        Drive.fragment(activity, CreateTicketSelectIssueNONDESIGNEDFragment.class).getView().findViewById(R.id.other).performClick();
+        Drive.fragment(activity, CreateTicketIssueNONDESIGNEDOtherIssueFragment.class).getView().findViewById(R.id.v_other).performClick();
+        View detail = Drive.fragment(activity, CreateTicketIssueAdditionalDetailFragment.class).getView();
+        ((VesSuperTextArea) detail.findViewById(R.id.tv_info)).setText("Line crackles on every call");
+        Drive.click(detail, R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoMultipleFragment.class).getView(), R.id.btnYes);
+        View local = Drive.fragment(activity, CreateTicketContactInfoE3Fragment.class).getView();
+        enterContact(local, "Lee Local", "2145550133", "lee@customer.example");
+        Drive.click(local, R.id.btn_save);
+
+        // Access on Monday, from 09:00
+        View hours = Drive.fragment(activity, CreateTicketVZTstfFragment.class).getView();
+        hours.findViewById(R.id.chk_day_1).performClick();
+        hours.findViewById(R.id.btn_day_1).performClick();
+        Drive.click(hours, R.id.btn_next);
+        View premise = Drive.fragment(activity, CreateTicketIssueNONDESIGNEDPremiseDetailFragment.class).getView();
+        ((VesSuperTextArea) premise.findViewById(R.id.tv_info)).setText("Side door");
+        Drive.click(premise, R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoE5Fragment.class).getView(), R.id.btn_next);
+        Drive.click(Drive.fragment(activity, CreateTicketContactInfoSummaryFragment.class).getView(), R.id.btn_next);
+        Drive.fragment(activity, CreateTicketContactInfoSuccessFragment.class);
     }
 
     /** A general (SCI) ticket's wizard, on to the review of two contacts (F3), the user being the primary. */

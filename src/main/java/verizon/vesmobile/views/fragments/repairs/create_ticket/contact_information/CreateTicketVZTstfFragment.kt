@@ -269,9 +269,11 @@ class CreateTicketVZTstfFragment : FragmentBase() {
             model.saveFriday(chkDay5.tag.toString(),chkDay5.tag.toString())
         }
 
-        // Marks the model as holding specific day and time choices before moving to the next
-        // screen.
+        // Marks the model as holding specific day and time choices, not the 24x7 or business
+        // hours an earlier ticket may have chosen, before moving to the next screen.
         model.setSpecific(true)
+        model.setIs24x7(false)
+        model.setBusinessHrs(false)
         addFragmentAnimInBackStack(
                 R.id.create_ticket_frame_layout,
                 CreateTicketIssueNONDESIGNEDPremiseDetailFragment.newInstance(),
