@@ -198,6 +198,25 @@ public class ContactsTest {
                 && sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"09:00\",\"accessHoursTo\":\"09:00\"}"));
     }
 
+    @Test
+    public void vztMondayMorningSlotIsSentWithoutTheDaysOfAnEarlierTicket() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
+        // An earlier ticket of the session chose access on Tuesday
+        SiteAccessContactE.getInstance().saveTuesday("8:00 AM", "5:00 PM");
+        try {
+            vztMondayMorningSlot();
+        } finally {
+            // (the later tickets of the run start again with no day saved)
+            SiteAccessContactE.getInstance().saveMonday("00:00", "00:00");
+            SiteAccessContactE.getInstance().saveTuesday("00:00", "00:00");
+        }
+        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
+        assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"09:00\",\"accessHoursTo\":\"09:00\"}")
+                && !sent.contains("\"day\":\"Tuesday\""));
+    }
+
     /** A VZT ticket through the access-hours slots (E3, then VZTstf): Monday from 09:00, submitted. */
     private void vztMondayMorningSlot() {
         RepairsCreateTicketViewActivity activity = CreateTicketTest.startFor(context, "SVC-Z1");

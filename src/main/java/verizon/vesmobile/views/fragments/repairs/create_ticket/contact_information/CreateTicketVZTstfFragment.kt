@@ -249,6 +249,16 @@ class CreateTicketVZTstfFragment : FragmentBase() {
             return
         }
 
+        // Reset every day before saving the checked ones, so hours saved before (by an earlier
+        // ticket, or for a day unchecked since) are not sent with them.
+        model.saveSunday("00:00", "00:00")
+        model.saveMonday("00:00", "00:00")
+        model.saveTuesday("00:00", "00:00")
+        model.saveWednesday("00:00", "00:00")
+        model.saveThursday("00:00", "00:00")
+        model.saveFriday("00:00", "00:00")
+        model.saveSaturday("00:00", "00:00")
+
         if (flagMonday) {
             model.saveMonday(chkDay1.tag.toString(), chkDay1.tag.toString())
         }
