@@ -249,6 +249,16 @@ class CreateTicketVZTstfFragment : FragmentBase() {
             return
         }
 
+        // Reset every day before saving the checked ones, so hours saved before (by an earlier
+        // ticket, or for a day unchecked since) are not sent with them.
+        model.saveSunday("00:00", "00:00")
+        model.saveMonday("00:00", "00:00")
+        model.saveTuesday("00:00", "00:00")
+        model.saveWednesday("00:00", "00:00")
+        model.saveThursday("00:00", "00:00")
+        model.saveFriday("00:00", "00:00")
+        model.saveSaturday("00:00", "00:00")
+
         if (flagMonday) {
             model.saveMonday(chkDay1.tag.toString(), chkDay1.tag.toString())
         }
@@ -269,9 +279,11 @@ class CreateTicketVZTstfFragment : FragmentBase() {
             model.saveFriday(chkDay5.tag.toString(),chkDay5.tag.toString())
         }
 
-        // Marks the model as holding specific day and time choices before moving to the next
-        // screen.
+        // Marks the model as holding specific day and time choices, not the 24x7 or business
+        // hours an earlier ticket may have chosen, before moving to the next screen.
         model.setSpecific(true)
+        model.setIs24x7(false)
+        model.setBusinessHrs(false)
         addFragmentAnimInBackStack(
                 R.id.create_ticket_frame_layout,
                 CreateTicketIssueNONDESIGNEDPremiseDetailFragment.newInstance(),
