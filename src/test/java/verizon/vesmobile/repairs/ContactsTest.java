@@ -154,9 +154,7 @@ public class ContactsTest {
 
     @Test
     public void vztAllDayAccessIsSentAgainAfterGoingBackFromTheSummary() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
-                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
+        vztNondesignedLine();
         // (an earlier ticket of the run may have chosen all-day or business hours)
         SiteAccessContactE.getInstance().setIs24x7(false);
         SiteAccessContactE.getInstance().setBusinessHrs(false);
@@ -181,29 +179,10 @@ public class ContactsTest {
     }
 
     @Test
-    public void vztMondayMorningSlotIsSentAsSpecificHoursAfterAnAllDayTicket() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
-                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
-        // An earlier ticket of the session chose all-day access
+    public void vztMondayMorningSlotIsSentAloneAsSpecificHoursAfterAnEarlierTicket() {
+        vztNondesignedLine();
+        // An earlier ticket of the session chose all-day access, and before that access on Tuesday
         SiteAccessContactE.getInstance().setIs24x7(true);
-        try {
-            vztMondayMorningSlot();
-        } finally {
-            // (the later tickets of the run start again with no day saved)
-            SiteAccessContactE.getInstance().saveMonday("00:00", "00:00");
-        }
-        String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
-        assertTrue(sent, sent.contains("\"type\":\"SPECIFIC_HOURS\"")
-                && sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"09:00\",\"accessHoursTo\":\"09:00\"}"));
-    }
-
-    @Test
-    public void vztMondayMorningSlotIsSentWithoutTheDaysOfAnEarlierTicket() {
-        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
-        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
-                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
-        // An earlier ticket of the session chose access on Tuesday
         SiteAccessContactE.getInstance().saveTuesday("8:00 AM", "5:00 PM");
         try {
             vztMondayMorningSlot();
@@ -213,8 +192,16 @@ public class ContactsTest {
             SiteAccessContactE.getInstance().saveTuesday("00:00", "00:00");
         }
         String sent = backend.requests().stream().filter(r -> r.path().equals(CreateTicketTest.CREATE)).findFirst().get().body();
-        assertTrue(sent, sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"09:00\",\"accessHoursTo\":\"09:00\"}")
+        assertTrue(sent, sent.contains("\"type\":\"SPECIFIC_HOURS\"")
+                && sent.contains("{\"day\":\"Monday\",\"accessHoursFrom\":\"09:00\",\"accessHoursTo\":\"09:00\"}")
                 && !sent.contains("\"day\":\"Tuesday\""));
+    }
+
+    /** The user may open VZT non-designed tickets, and the searched line is one. */
+    private void vztNondesignedLine() {
+        TestUser.signIn(context, "VECSR-ADM", "FT_MOBILE_CREATE_TICKET_VZT_NONDESIGNED_ANDROID");
+        backend.answer("POST", "portal.example", CreateTicketTest.SEARCH, CreateTicketTest.service(
+                "\"backend\":\"VZT\",\"serviceTypeCategory\":\"NONDESIGNED\",\"serviceType\":\"POTS\""));
     }
 
     /** A VZT ticket through the access-hours slots (E3, then VZTstf): Monday from 09:00, submitted. */
