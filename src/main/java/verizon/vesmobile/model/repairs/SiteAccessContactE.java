@@ -72,14 +72,10 @@ public class SiteAccessContactE {
 
         // Last is inserted first and first is then inserted at index 0, which puts the earliest
         // day at the front.
-        finalData.add(0,new SiteAccessHours(weekHours.get(lastPosition).getDay(),
-                convert12To24(weekHours.get(lastPosition).getAccessHoursFrom()),
-                convert12To24(weekHours.get(lastPosition).getAccessHoursTo())));
+        finalData.add(0,in24HourForm(weekHours.get(lastPosition)));
 
         if (firstPosition != lastPosition) {
-            finalData.add(0,new SiteAccessHours(weekHours.get(firstPosition).getDay(),
-                    convert12To24(weekHours.get(firstPosition).getAccessHoursFrom()),
-                    convert12To24(weekHours.get(firstPosition).getAccessHoursTo())));
+            finalData.add(0,in24HourForm(weekHours.get(firstPosition)));
         }
         return finalData;
     }
@@ -93,10 +89,15 @@ public class SiteAccessContactE {
         for (SiteAccessHours item: weekHours){
             if(!item.getAccessHoursFrom().equals("00:00") ||
                     !item.getAccessHoursTo().equals("00:00")){
-                finalData.add(new SiteAccessHours(item.getDay(), convert12To24(item.getAccessHoursFrom()), convert12To24(item.getAccessHoursTo())));
+                finalData.add(in24HourForm(item));
             }
         }
         return finalData;
+    }
+
+    /** A copy of the day's entry with its hours in 24-hour form. */
+    private SiteAccessHours in24HourForm(SiteAccessHours item){
+        return new SiteAccessHours(item.getDay(), convert12To24(item.getAccessHoursFrom()), convert12To24(item.getAccessHoursTo()));
     }
 
     /**
