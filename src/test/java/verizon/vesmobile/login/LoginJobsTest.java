@@ -281,15 +281,12 @@ public class LoginJobsTest extends LoginTestBase {
 
     @Test
     public void passcodeInsteadOfTheSecurityQuestionLinksTheShellAccount() {
-        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
         backend.answer("GET", "identity.example", "/idm/open/idmlogin/getOtpDevices", "[[{\"displayString\":\"SMS to ***1234\",\"id\":\"d1\"}]]");
         backend.answer("POST", "identity.example", "/idm/open/idmlogin/sendOtpCode", "{}");
         backend.answer("POST", "identity.example", "/idm/open/idmlogin/verifyOtpCode", "GO_TO_ACCT_LINK,x,guid-1,x,shell-1");
         backend.answer("POST", "portal.example", context.getString(R.string.add_account_url),
                 "{\"data\":{\"email_id\":\"jane@example.com\",\"login_id\":\"jdoe\",\"first_name\":\"Jane\",\"last_name\":\"Doe\",\"token\":\"L1\"}}");
-        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
-        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
-        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        LoginValidateQuestionActivity question = toTheSecurityQuestion();
         question.findViewById(R.id.txt_verify_passcode).performClick();
         LoginValidateOTPActivity otp = next(question, LoginValidateOTPActivity.class);
 
@@ -309,11 +306,8 @@ public class LoginJobsTest extends LoginTestBase {
 
     @Test
     public void sendingAPasscodeWithoutDevicesLeavesNoSpinner() {
-        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
         backend.answer("GET", "identity.example", "/idm/open/idmlogin/getOtpDevices", 500, "{}");
-        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
-        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
-        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        LoginValidateQuestionActivity question = toTheSecurityQuestion();
         question.findViewById(R.id.txt_verify_passcode).performClick();
         LoginValidateOTPActivity otp = next(question, LoginValidateOTPActivity.class);
         View content = otp.findViewById(android.R.id.content);

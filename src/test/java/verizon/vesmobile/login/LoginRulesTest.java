@@ -149,15 +149,12 @@ public class LoginRulesTest extends LoginTestBase {
     /** The stored GOTO is a redirect with only nonce and client_id, fewer parameters than the redirect to IG reads. */
     @Test
     public void aRightAnswerWithAShortGotoEndsTheLoading() {
-        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
         backend.answer("GET", "identity.example", "/idm/open/idmlogin/switchDevRegToSqa", "{}");
         backend.answer("GET", "identity.example", "/idm/open/idmlogin/getUserQuestions", "[{\"id\":7,\"question\":\"Your first pet?\"}]");
         backend.answer("POST", "identity.example", "/idm/open/idmlogin/validateAnswer", "AUTH_SUCCESS,x,ID1,ID2,ID3,goto");
         backend.answer("POST", "mobile-login.example", "/vzauth/UI/Login", "ok");
         new VzSessionPreferences(context).saveGOTO("https://mobile-login.example/vzauth/oauth2/realms/root/realms/vzwmb/authorize?nonce=n1&client_id=c1");
-        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
-        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
-        LoginValidateQuestionActivity question = next(login, LoginValidateQuestionActivity.class);
+        LoginValidateQuestionActivity question = toTheSecurityQuestion();
         TextView shown = question.findViewById(R.id.tv_secret_question);
         BackendStandIn.waitFor(() -> shown.getText().length() > 0);
 

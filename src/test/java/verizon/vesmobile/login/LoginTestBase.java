@@ -28,6 +28,8 @@ import verizon.vesmobile.R;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzSessionPreferences;
 import verizon.vesmobile.module.app.framework.data.datasource.preferences.VzUserSettingsPreferences;
 import verizon.vesmobile.module.feedbacktool.data.datasource.preferences.VzUserPreferences;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateQuestionActivity;
+import verizon.vesmobile.module.login.presentation.ui.activity.LoginValidateUserActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.SplashActivity;
 import verizon.vesmobile.module.login.presentation.ui.activity.UserHomeActivity;
 import verizon.vesmobile.views.activities.login.LoginWebViewActivity;
@@ -103,6 +105,14 @@ public abstract class LoginTestBase {
             if (i + 1 < idsAndTexts.length) ((EditText) view).setText((String) idsAndTexts[i + 1]);
             else view.performClick();
         }
+    }
+
+    /** The native sign-in takes the user's name and password and asks the security question. */
+    LoginValidateQuestionActivity toTheSecurityQuestion() {
+        backend.answer("POST", "identity.example", "/idm/open/idmlogin/authenticate", "KBA_QA_AUTH");
+        LoginValidateUserActivity login = Robolectric.buildActivity(LoginValidateUserActivity.class).setup().get();
+        fill(login, R.id.txt_username, "jdoe", R.id.txt_pd, "secret", R.id.btn_continue);
+        return next(login, LoginValidateQuestionActivity.class);
     }
 
     String body(String path) {
